@@ -289,6 +289,9 @@ object Routes {
             val page = all.drop(r.qi("offset") ?: 0).take(r.qi("limit") ?: 20)
             ok(obj("items" to page, "pagination" to pagination(r, all.size, page.size)))
         }
+
+        // J17 native login: the login form's sign-in on the SPA server ({brand}/{region}/accounts/login)
+        on("POST", 'R', "{brand}/{region}/accounts/login") { nativeLogin(it) }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

@@ -488,5 +488,15 @@ class Shop {
         return number + (10 - sum % 10) % 10
     }
 
+    // J17 native login: the form sends Base64 of {"loginId", "password"} as its authKey; the account's
+    // e-mail address and password sign in (as the other logins do), any other pair is refused.
+    fun nativeLogin(r: Req): Any {
+        val form = Gson().fromJson(String(java.util.Base64.getMimeDecoder().decode(r.b("authKey") ?: "")), JsonObject::class.java)
+        if (form?.get("loginId")?.asString != account.get("email").asString || form.get("password")?.asString != account.get("password").asString) {
+            return Res(401, error(401, "the e-mail address or the password is wrong"))
+        }
+        return login(r)
+    }
+
     fun route(r: Req): Res = Routes.route(this, r)
 }

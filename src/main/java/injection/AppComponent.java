@@ -1455,7 +1455,8 @@ public abstract class AppComponent {
         featureConfigProvider = (javax.inject.Provider) localeProvider;
         useCaseEnvironmentProvider = (javax.inject.Provider) contextProvider;
         userStoreProvider = (javax.inject.Provider) appConfigProvider3;
-        authStoreProvider = (javax.inject.Provider) preferenceFlowStoreProvider;
+        // The account preferences' Rx store (RxAccountStore), which every reader casts it to.
+        authStoreProvider = (javax.inject.Provider) clockProvider2;
         memberStoreProvider = (javax.inject.Provider) appConfigProvider;
         dataErrorHandlerProvider = (javax.inject.Provider) schedulerProvider;
         eventTrackerProvider = trackingProvider;
@@ -1891,7 +1892,8 @@ public abstract class AppComponent {
         // other keys read a component field here, so a field that is still null at this point is
         // what goes into the map under that key.
         builder.put(SplashViewModel.class, SplashViewModel_Factory.InstanceHolder.INSTANCE);
-        builder.put(LoginViewModel.class, component.loginViewModelProvider);
+        // The native login form's view model (LoginFragment asks for it under its class): the merged kind 6 builds it.
+        builder.put(signin.SignInViewModel.class, component.loginViewModelProvider);
         builder.put(LoginFormViewModel.class, component.loginFormViewModelProvider);
         builder.put(OnboardingViewModel.class, component.onboardingViewModelProvider);
         builder.put(OnboardingPageViewModel.class, component.onboardingPageViewModelProvider);
@@ -2362,6 +2364,9 @@ public abstract class AppComponent {
         // positional, so keep each call's order.
         modules.SubscribeSchedulerFactory subscribeSchedulerFactory = modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE;
         modules.ObserveSchedulerFactory observeSchedulerFactory = modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE;
+        // The string resources (the registry's AndroidStringProvider), read below under this name by
+        // the product detail bindings and the sign-in view model.
+        localeManagerProvider = ((app.injection.ProviderRegistry) this).productDatabaseProvider;
         // Must follow the inventory, store basket, review and style bindings above. It must also
         // precede the store list and product summary view models, which read
         // productDetailUseCaseProvider.

@@ -23,7 +23,9 @@ public final class QuadArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("QuadArgProvider binding " + id);
+        // The four-provider merged factory: its kinds are RepositoryProviderSwitch's (6 the sign-in view model, ...).
+        return (T) new app.di.RepositoryProviderSwitch(primary, secondary, third, fourth, id).get();
     }
 }

@@ -1,0 +1,106 @@
+package com.dorritor.ja.catalogue.screen.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.nativelogin.NativeLoginActivity
+import login.view.LoginFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J17: the native login form signs the member in with the shop's credentials and refuses wrong ones. */
+@RunWith(RobolectricTestRunner::class)
+class NativeLoginTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Runs the main looper in short steps until the window shows [text] (a message shows for a few seconds only). */
+    private fun waitFor(activity: Activity, text: String): List<String> {
+        var shown = texts(activity.window.decorView)
+        for (i in 0 until 100) {
+            if (text in shown) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shown = texts(activity.window.decorView)
+        }
+        return shown
+    }
+
+    private fun signIn(email: String, password: String, wait: Boolean = true): NativeLoginActivity {
+        val activity = Robolectric.buildActivity(NativeLoginActivity::class.java, Intent(app, NativeLoginActivity::class.java)).setup().get()
+        idle()
+        val form = fragments(activity).filterIsInstance<LoginFragment>().single().binding
+        form.firstInput.setText(email)
+        form.secondInput.setText(password)
+        idle()
+        form.submitButton.performClick()
+        if (wait) idle()
+        return activity
+    }
+
+    @Test
+    fun theShopsCredentialsSignTheMemberIn() {
+        // the account of the shop's data (data/shop.json: account)
+        val activity = signIn("member@example.com", "shop-password")
+        // the form closes with its OK result, the member signed in under the shop's member number
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val account = app.getSharedPreferences("account_data", 0)
+        assertEquals("1000000010008", account.getString("member_id", null))
+        assertEquals(true, account.getBoolean("logged in", false))
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedWithTheErrorMessage() {
+        val activity = signIn("member@example.com", "wrong-password", wait = false)
+        // the form stays, with the error's message
+        val shown = waitFor(activity, app.getString(com.dorritor.ca.catalogue.R.string.text_app_error_occuerred))
+        assertTrue(!activity.isFinishing)
+        assertTrue(shown.toString(), shown.contains(app.getString(com.dorritor.ca.catalogue.R.string.text_app_error_occuerred)))
+        assertEquals(false, app.getSharedPreferences("account_data", 0).getBoolean("logged in", false))
+    }
+}
