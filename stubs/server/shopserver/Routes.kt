@@ -292,6 +292,9 @@ object Routes {
 
         // J17 native login: the login form's sign-in on the SPA server ({brand}/{region}/accounts/login)
         on("POST", 'R', "{brand}/{region}/accounts/login") { nativeLogin(it) }
+        // J17 web login: the login page that the app's web view opens ({region}/api/native-app/v5/{locale}/connect)
+        // takes the member's e-mail address and password and sends the page on to the app's callback with a code
+        on("POST", 'V', "connect") { webLogin(it) }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

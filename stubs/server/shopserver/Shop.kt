@@ -498,5 +498,13 @@ class Shop {
         return login(r)
     }
 
+    /** J17 web login: the login page's form; the account's e-mail and password go on to the app's callback uri with a code. */
+    fun webLogin(r: Req): Any {
+        if (r.b("email") != account.get("email").asString || r.b("password") != account.get("password").asString) {
+            return Res(401, error(401, "the e-mail address or the password is wrong"))
+        }
+        return ok(obj("redirectUrl" to "shopapp://login/callback?state=" + java.net.URLEncoder.encode(r.q("state") ?: "", "UTF-8") + "&code=" + nextId("code-")))
+    }
+
     fun route(r: Req): Res = Routes.route(this, r)
 }

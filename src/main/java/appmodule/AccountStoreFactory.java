@@ -3,7 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Provides the account mapper (ApiMapper kind 0: the account to the login session).
+ * Provides the account mapper: the account that a login answers to the member model.
  */
 public final class AccountStoreFactory<T> implements Factory<T> {
 
@@ -12,7 +12,8 @@ public final class AccountStoreFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        return (T) new mapper.ApiMapper(0);
+        // The linkage repositories' callers read the login's account as the member model.
+        return (T) new mapper.MemberAccountMapper();
     }
 
     public static final class InstanceHolder {

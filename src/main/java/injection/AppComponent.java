@@ -2704,12 +2704,13 @@ public abstract class AppComponent {
         membershipCardViewModelProvider = MembershipCardViewModel::new;
         // The web login view model over the web login repository, the size assistant, the IQ settings,
         // and a use case and data manager of its own over the login flow store (and the shared
-        // preferences the review prompt time is kept in).
+        // preferences the review prompt time is kept in). The flow store is the account preferences'
+        // Rx store (the registry's preferenceFlowStoreProvider holds the common preferences).
         newWebLoginViewModelProvider = () -> new NewWebLoginViewModel(webLoginRepositoryProvider.get(),
                 mySizeAssistInteractorProvider.get(), ixtaVoSettingsStoreProvider.get(),
                 new com.dorritor.ja.catalogue.screen.login.web.WebLoginUseCase(webLoginRepositoryProvider.get(),
-                        preferenceFlowStoreProvider.get()),
-                new com.dorritor.ja.catalogue.screen.login.web.WebLoginDataManager(preferenceFlowStoreProvider.get(),
+                        clockProvider2.get()),
+                new com.dorritor.ja.catalogue.screen.login.web.WebLoginDataManager(clockProvider2.get(),
                         sharedPreferencesProvider.get()),
                 logger.get());
         newsViewModelProvider = NewsViewModel::new;

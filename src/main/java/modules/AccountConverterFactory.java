@@ -3,7 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Provides the account (to the login session) mapper (ApiMapper kind 0).
+ * Provides the account (to the member model) mapper.
  */
 public final class AccountConverterFactory<T> implements Factory<T> {
 
@@ -12,7 +12,8 @@ public final class AccountConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        return (T) new mapper.ApiMapper(0);
+        // The linkage repositories' callers read the login's account as the member model.
+        return (T) new mapper.MemberAccountMapper();
     }
 
     public static final class InstanceHolder {

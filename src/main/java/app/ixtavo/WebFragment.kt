@@ -14,6 +14,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebResourceRequest
 import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -144,6 +145,12 @@ abstract class WebFragment : Fragment(), FragmentInjectable {
             settings.cacheMode = cacheMode
             addJavascriptInterface(createNativeBridge(), "android")
             webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+                    redirect(request.url)
+
+                @Deprecated("Deprecated in Java")
+                override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean = redirect(Uri.parse(url))
+
                 override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                     webViewModel.showProgress.set(true)
                 }
@@ -169,6 +176,19 @@ abstract class WebFragment : Fragment(), FragmentInjectable {
             }
         }
         return binding.root
+    }
+
+    /**
+     * A page that goes to a redirect uri registered on the view model (the same scheme, host and
+     * path, as the login's callback uri) is not loaded: its query parameters go to that uri's
+     * callback.
+     */
+    private fun redirect(url: Uri): Boolean {
+        val (uri, callback) = webViewModel.redirectHandlers.entries
+            .firstOrNull { (uri, _) -> uri.scheme == url.scheme && uri.authority == url.authority && uri.path == url.path }
+            ?: return false
+        callback?.onRedirect(url.queryParameterNames.associateWith { url.getQueryParameter(it).orEmpty() }, uri)
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =

@@ -65,7 +65,7 @@ class AuthUrlFactory @Inject constructor(@Named("scheme") private val scheme: St
             val hostUri = Uri.parse(config.hostRoot())
             return Uri.Builder()
                 .scheme(hostUri.scheme)
-                .authority(hostUri.authority)
+                .encodedAuthority(hostUri.encodedAuthority)
                 .appendPath(appInfo.countryCode)
                 .appendEncodedPath("api/native-app/v5")
                 .appendPath(appInfo.language2)

@@ -1,0 +1,114 @@
+package com.dorritor.ja.catalogue.screen.login
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.ixtavo.WebLoginFragment
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.login.NewWebLoginActivity
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/** J17: the web login screen opens the shop's login page; the page's way back to the app with its code signs the member in. */
+@RunWith(RobolectricTestRunner::class)
+class WebLoginTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** What the login page does with the form (a web view runs no page here): it posts the form and answers where to go next. */
+    private fun submitLoginPage(page: String, email: String, password: String): Pair<Int, String> {
+        val connection = URL(page).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        val code = connection.responseCode
+        val body = (if (code < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+        return code to body
+    }
+
+    @Test
+    fun thePagesWayBackWithItsCodeSignsTheMemberIn() {
+        val activity = Robolectric.buildActivity(NewWebLoginActivity::class.java, Intent(app, NewWebLoginActivity::class.java)).setup().get()
+        idle()
+        val login = fragments(activity).filterIsInstance<WebLoginFragment>().single()
+        val web = views(login.requireView()).filterIsInstance<WebView>().single()
+        // the shop's login page, with the login's state
+        val page = shadowOf(web).lastLoadedUrl
+        val pageUri = Uri.parse(page)
+        assertEquals(System.getProperty("shop.server"), pageUri.encodedAuthority)
+        assertTrue(page, pageUri.path!!.endsWith("/connect"))
+
+        // the member signs in on the page with the shop's account (data/shop.json: account)
+        val (status, answer) = submitLoginPage(page, "member@example.com", "shop-password")
+        assertEquals(200, status)
+        val back = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("result").get("redirectUrl").asString
+        // the page goes back to the app's callback: the screen takes it instead of loading it
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
+        idle()
+
+        val account = app.getSharedPreferences("account_data", 0)
+        assertEquals(true, account.getBoolean("logged in", false))
+        assertEquals("1000000010008", account.getString("member_id", null))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aCallbackOfAnotherLoginIsNotTaken() {
+        val activity = Robolectric.buildActivity(NewWebLoginActivity::class.java, Intent(app, NewWebLoginActivity::class.java)).setup().get()
+        idle()
+        val login = fragments(activity).filterIsInstance<WebLoginFragment>().single()
+        val web = views(login.requireView()).filterIsInstance<WebView>().single()
+        // a way back whose state is not this login's
+        val (_, answer) = submitLoginPage(shadowOf(web).lastLoadedUrl.replace(Regex("state=[^&]*"), "state=other"), "member@example.com", "shop-password")
+        val back = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("result").get("redirectUrl").asString
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
+        idle()
+        assertEquals(false, app.getSharedPreferences("account_data", 0).getBoolean("logged in", false))
+        assertTrue(!activity.isFinishing)
+    }
+}
