@@ -65,8 +65,16 @@ public class DialogLoginCautionBinding extends ToolbarBindingBase {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The button confirms the caution: the model's confirm event, which closes the dialog.
+        if ((dirtyFlags & 0x3L) != 0L) {
+            final SignInViewModel model = this.model;
+            button.setOnClickListener(model == null ? null
+                    : view -> model.getCautionConfirmEvent().accept(app.config.Navigation.INSTANCE));
         }
     }
 }

@@ -95,6 +95,24 @@ class NativeLoginTest {
     }
 
     @Test
+    fun theCautionButtonShowsTheLoginCaution() {
+        val activity = Robolectric.buildActivity(NativeLoginActivity::class.java, Intent(app, NativeLoginActivity::class.java)).setup().get()
+        idle()
+        val form = fragments(activity).filterIsInstance<LoginFragment>().single()
+        // the toolbar's caution button (menu/login.xml)
+        assertTrue(form.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(com.dorritor.ca.catalogue.R.id.caution_button)))
+        idle()
+        val caution = fragments(activity).filterIsInstance<login.view.LoginCautionDialog>().single()
+        assertTrue(caution.dialog!!.isShowing)
+        val shown = texts(caution.dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(app.getString(com.dorritor.ca.catalogue.R.string.text_login_caution)))
+        // its OK button closes it
+        views(caution.dialog!!.window!!.decorView).filterIsInstance<TextView>().single { it.text.toString() == "OK" }.performClick()
+        idle()
+        assertTrue(fragments(activity).none { it is login.view.LoginCautionDialog })
+    }
+
+    @Test
     fun aWrongPasswordIsRefusedWithTheErrorMessage() {
         val activity = signIn("member@example.com", "wrong-password", wait = false)
         // the form stays, with the error's message
