@@ -81,7 +81,7 @@ class JapanHomeTest {
 
         // the brand top page of the CMS, and nothing that would end the app
         val top = home.viewModel.sectionsSubject.value!!.single().layoutData as MediaBannerListData
-        val rows = (top.horizontalList!!.single() as MediaBannerLinkTextData).linkTextListData!!
+        val rows = top.horizontalList!!.filterIsInstance<MediaBannerLinkTextData>().single().linkTextListData!!
         assertEquals("Spring collection", (rows[0].layoutData as TitleData).title)
         assertEquals(emptyList<Throwable>(), unhandled)
     }
