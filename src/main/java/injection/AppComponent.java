@@ -2066,6 +2066,15 @@ public abstract class AppComponent {
         builder.put(app.settings3.SettingsViewModel.class, (javax.inject.Provider<Object>) app.settings3.SettingsViewModel::new);
         builder.put(app.productdetail.ProductDetailViewModel.class, (javax.inject.Provider<Object>) app.productdetail.ProductDetailViewModel::new);
         builder.put(app.settings3.NotificationSettingsViewModel.class, component.notificationSettingsViewModelProvider);
+        // The product's stylings (J7): the styling list (StylingListFragment) and the style book list
+        // (StyleBookListFragment) over the styling use case, from the bindings that build them (the
+        // fields' declared types are not the view models they build: 20 StylesViewModel, 19
+        // StoreConfigViewModel); the style hint filters (RenleRiaFilterFragment(2), styling's SearchFragment).
+        builder.put(app.catalogue.styles.StylesViewModel.class, component.stylingDetailViewModelProvider);
+        builder.put(app.catalogue.styles.StoreConfigViewModel.class, component.stylingListViewModelProvider);
+        builder.put(app.catalogue.styles.RenleRiaFilterViewModel.class, component.stylingHintViewModelProvider);
+        builder.put(app.catalogue.styles.RenleRiaFilterSheetViewModel.class, component.stylingProductsViewModelProvider);
+        builder.put(app.catalogue.styles.FlowViewModel.class, (javax.inject.Provider<Object>) app.catalogue.styles.FlowViewModel::new);
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.

@@ -155,6 +155,6 @@ public class CatalogueListBinding extends CatalogueBaseBinding  {
         }
 
         // Runs after setSelected so the include applies the new state in this same pass.
-        this.progressBar.executePendingBindings();
+        executeBindingsOn(this.progressBar);
     }
 }
