@@ -1626,7 +1626,9 @@ public class ProviderRegistry extends AppComponent {
         module.EightDependencyFactory productSummaryUseCase = (module.EightDependencyFactory) (productSummaryUseCaseProvider = new module.EightDependencyFactory(subscribeScheduler, observeScheduler, errorHandler10, productRepository6, productDetailRepository6, eventBus7, loginState3, trackingConfig3, 4));
         // The search presenter built just above is the product search contract that the gender, category
         // and suggestion view models take.
-        productSearchContractProvider = productSummaryUseCaseProvider;
+        // One presenter for the whole app: the search tab's view model submits the typed keyword to it
+        // and the suggestion pages' (activity-scoped) view model reads its suggestions from it.
+        productSearchContractProvider = DoubleCheck.provider((Provider) productSummaryUseCaseProvider);
         // The store selection presenter is the store mode that the search results view model reads.
         storeModeViewProvider = (Provider) storeUseCaseProvider;
         Provider<tracker.EventTracker> eventTracker3 = eventTrackerProvider;

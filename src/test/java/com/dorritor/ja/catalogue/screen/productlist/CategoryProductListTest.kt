@@ -108,5 +108,8 @@ class CategoryProductListTest {
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
         val prices = texts(activity.window.decorView).filter { it.startsWith("JPY") }
         assertEquals(listOf("JPY 4,990", "JPY 2,990"), prices)
+        // the cells show the names of their new products too, not the ones they held before the sort
+        val names = texts(activity.window.decorView).filter { it.endsWith("Jeans") && it != "Jeans" }
+        assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), names)
     }
 }

@@ -101,4 +101,36 @@ class SearchTabTest {
         idle()
         assertEquals(listOf("cotton", "zzzq"), history?.map { it.keyword })
     }
+
+    @Test
+    fun typedLettersSuggestTheShopsKeywordsAndTheHistoryIsCleared() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.selectTab(SearchTab)
+        idle()
+        val field = activity.findViewById<EditText>(R.id.search_field)!!
+        field.clearFocus()
+        field.requestFocus()
+        idle()
+        search(field, "cotton")
+
+        // while "cot" is typed, the keyword page suggests the names of the shop's products that hold it,
+        // and the history list shows the keyword searched before
+        field.setText("cot")
+        idle()
+        val typed = texts(activity.window.decorView)
+        assertTrue("$typed", typed.containsAll(listOf("Cotton Crew Neck T-Shirt", "Kids Cotton T-Shirt", "cotton")))
+        assertFalse("$typed", typed.contains("Stretch Slim Fit Jeans"))
+
+        // the history header's clear button empties the history
+        val header = activity.findViewById<View>(R.id.history_header)!!.parent as ViewGroup
+        (0 until header.childCount).map { header.getChildAt(it) }.single { it.hasOnClickListeners() }.performClick()
+        idle()
+        assertFalse("${texts(activity.window.decorView)}", texts(activity.window.decorView).contains("cotton"))
+        val tab = fragments(activity).filterIsInstance<app.search3.SearchFragment>().single()
+        var history: List<HistoryItem>? = null
+        ViewModelProvider(tab, tab.viewModelFactory).get(SuggestionViewModel::class.java).observeFilters().subscribe { history = it }
+        idle()
+        assertEquals(emptyList<HistoryItem>(), history)
+    }
 }
