@@ -121,7 +121,8 @@ class Shop {
         "colors" to list.flatMap { it.colors }.distinctBy { it[0] }.map { named(it[0], it[1]).apply { addProperty("hexBackgroundColor", "#" + it[2]) } },
         "sizes" to list.flatMap { it.sizes }.distinctBy { it[0] }.map { named(it[0], it[1]) },
         "flags" to rows("flags").filter { f -> list.any { f[1] in it.flags } }.map { obj("id" to it[0].toInt(), "code" to it[1], "name" to it[2]) },
-        "tree" to obj("genders" to taxa("genders", list), "classes" to taxa("classes", list), "categories" to taxa("categories", list))
+        "tree" to obj("genders" to taxa("genders", list), "classes" to taxa("classes", list), "categories" to taxa("categories", list)),
+        "prices" to priceBands(list), "priceRange" to priceBands(list)
     )
 
     private fun taxa(name: String, list: List<Prod>) = rows(name).filter { t -> list.any { t[0].toInt().let { id -> id == it.gender || id == it.cls || id == it.category } } }
@@ -480,4 +481,19 @@ class Shop {
     }
 
     fun route(r: Req): Res = Routes.route(this, r)
+
+    /**
+     * J5: the price bands of a list's filter, 1,000 wide from below its cheapest product to its dearest,
+     * the last one open (to 0), each with the number of the list's products in it.
+     */
+    fun priceBands(list: List<Prod>): List<JsonObject> {
+        if (list.isEmpty()) return emptyList()
+        val low = (list.minOf { it.sells } / 1000).toInt() * 1000
+        val high = (list.maxOf { it.sells } / 1000).toInt() * 1000
+        return (low..high step 1000).mapIndexed { i, from ->
+            val to = if (from == high) 0 else from + 1000
+            obj("key" to i.toString(), "from" to from, "to" to to,
+                "count" to list.count { it.sells >= from && (to == 0 || it.sells < to) })
+        }
+    }
 }

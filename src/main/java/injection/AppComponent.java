@@ -2075,6 +2075,11 @@ public abstract class AppComponent {
         builder.put(app.catalogue.styles.RenleRiaFilterViewModel.class, component.stylingHintViewModelProvider);
         builder.put(app.catalogue.styles.RenleRiaFilterSheetViewModel.class, component.stylingProductsViewModelProvider);
         builder.put(app.catalogue.styles.FlowViewModel.class, (javax.inject.Provider<Object>) app.catalogue.styles.FlowViewModel::new);
+        // The filter screen of a product list (SearchFilterFragment): over the list's own use case and
+        // the filter state it shares with the list's view model (ProductListViewModel above).
+        builder.put(app.productsearch.FilterViewModel2.class, (javax.inject.Provider<Object>) () -> new app.productsearch.FilterViewModel2(
+                (ProductListUseCase) component.component.productCatalogUseCaseProvider.get(), (app.config.ProductInfo2) component.localeProvider.get(),
+                (app.productlist.FilterManager) component.pickupSlotProvider.get()));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.

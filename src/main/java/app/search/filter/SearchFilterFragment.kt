@@ -417,7 +417,9 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     fun getFilterSourceViewModel(): ProductListViewModel2 {
         return when {
             isFromTextSearch() -> ViewModelProvider(requireActivity(), provideViewModelFactory())[SearchResultsViewModel::class.java]
-            else -> ViewModelProvider(requireActivity(), provideViewModelFactory())[ProductListViewModel::class.java]
+            // A category list keeps its view model in its own store (ProductListFragment) and shows
+            // this screen among its children: the list's model is the parent fragment's.
+            else -> ViewModelProvider(parentFragment ?: requireActivity(), provideViewModelFactory())[ProductListViewModel::class.java]
         }
     }
 

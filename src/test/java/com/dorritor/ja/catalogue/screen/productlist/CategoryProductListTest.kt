@@ -112,4 +112,30 @@ class CategoryProductListTest {
         val names = texts(activity.window.decorView).filter { it.endsWith("Jeans") && it != "Jeans" }
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), names)
     }
+
+    @Test
+    fun theFilterScreenOffersTheCategorysOptionsAndAColourNarrowsThem() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.selectTab(SearchTab)
+        idle()
+        clickable(activity.window.decorView, "Bottoms")!!.performClick()
+        idle()
+
+        // the filter bar's title opens the filter screen over the list, with the sizes, colours and
+        // flags of the category's products (the server's aggregations)
+        val filterBar = activity.findViewById<RecyclerView>(R.id.list)!!.parent as ViewGroup
+        (0 until filterBar.childCount).map { filterBar.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        val sheet = fragments(activity).filterIsInstance<app.search.filter.SearchFilterFragment>().single().dialog!!.window!!.decorView
+        val offered = texts(sheet)
+        assertTrue("$offered", offered.containsAll(listOf("29", "30", "31", "32", "33", "Blue", "Black", "New", "Sale")))
+
+        // Black is the slim jeans' colour only: the sizes offered narrow to theirs
+        clickable(sheet, "Black")!!.performClick()
+        idle()
+        val narrowed = texts(sheet)
+        assertTrue("$narrowed", narrowed.containsAll(listOf("29", "31", "33", "Black")))
+        assertTrue("$narrowed", narrowed.none { it == "30" || it == "32" })
+    }
 }
