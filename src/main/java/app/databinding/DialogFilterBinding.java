@@ -17,6 +17,7 @@ public class DialogFilterBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.sections, 1);
         sViewsWithIds.put(R.id.search_filter_root, 2);
         sViewsWithIds.put(R.id.bottom_bar, 3);
+        sViewsWithIds.put(R.id.show_results, 4);
     }
 
     public final RecyclerView sections;
@@ -24,18 +25,21 @@ public class DialogFilterBinding extends ViewDataBinding {
     public final View searchFilterRoot;
     /** The bar of buttons below the list. */
     public final View bottomBar;
+    /** The bottom bar's button: the number of products the chosen filters give; a tap applies them. */
+    public final android.widget.Button showResults;
     protected FilterViewModel2 mViewModel;
     public long mDirtyFlags = -1L;
 
     public DialogFilterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private DialogFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.sections = (RecyclerView) bindings[1];
         this.searchFilterRoot = (View) bindings[2];
         this.bottomBar = (View) bindings[3];
+        this.showResults = (android.widget.Button) bindings[4];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -79,15 +83,36 @@ public class DialogFilterBinding extends ViewDataBinding {
         return false;
     }
 
+    /** The result count (the view model's pageIndex, local field 0) changed: bit 0x4. */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
+    /** The show-results button reads the count of the chosen filters' products and applies them on a tap. */
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        final FilterViewModel2 viewModel = mViewModel;
+        androidx.databinding.ObservableInt count = viewModel != null ? viewModel.pageIndex : null;
+        updateRegistration(0, count);
+        if (showResults != null) {
+            showResults.setText(showResults.getResources().getString(R.string.text_search_result_num,
+                    String.valueOf(count != null ? count.get() : 0)));
+            if ((dirtyFlags & 0x3L) != 0) {
+                showResults.setOnClickListener(viewModel == null ? null
+                        : v -> viewModel.refreshRelay.accept(app.config.Navigation.INSTANCE));
+            }
         }
     }
 

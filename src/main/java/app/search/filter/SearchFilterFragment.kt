@@ -237,6 +237,11 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
             add(searchFilterViewModel.dismissRelay
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = DismissHandler(this@SearchFilterFragment)))
+            // The bottom bar's show-results button: the list takes the chosen filters and reloads,
+            // and the screen closes.
+            add(searchFilterViewModel.refreshRelay
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = ApplyFilterHandler(this@SearchFilterFragment)))
 
             add(searchFilterViewModel.summaryState
                     .observeOn(AndroidSchedulers.mainThread())

@@ -114,7 +114,7 @@ class CategoryProductListTest {
     }
 
     @Test
-    fun theFilterScreenOffersTheCategorysOptionsAndAColourNarrowsThem() {
+    fun aColourChosenInTheFilterScreenNarrowsTheCategoryList() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
         activity.selectTab(SearchTab)
@@ -137,5 +137,14 @@ class CategoryProductListTest {
         val narrowed = texts(sheet)
         assertTrue("$narrowed", narrowed.containsAll(listOf("29", "31", "33", "Black")))
         assertTrue("$narrowed", narrowed.none { it == "30" || it == "32" })
+
+        // the bottom bar counts the products the filter gives; its tap closes the screen and the
+        // list shows only those
+        val showResults = activity.getString(R.string.text_search_result_num, "1")
+        assertTrue("$narrowed", narrowed.contains(showResults))
+        clickable(sheet, showResults)!!.performClick()
+        idle()
+        assertEquals(listOf("Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
+        assertTrue(texts(activity.window.decorView).contains(showResults))
     }
 }
