@@ -113,6 +113,15 @@ class CategoryProductListTest {
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), names)
     }
 
+    /** Like idle, until the condition holds (the requests may take longer on a busy machine). */
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(150) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
     @Test
     fun aColourChosenInTheFilterScreenNarrowsTheCategoryList() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -120,7 +129,8 @@ class CategoryProductListTest {
         activity.selectTab(SearchTab)
         idle()
         clickable(activity.window.decorView, "Bottoms")!!.performClick()
-        idle()
+        val both = activity.getString(R.string.text_search_result_num, "2")
+        idleUntil { texts(activity.window.decorView).contains(both) }
 
         // the filter bar's title opens the filter screen over the list, with the sizes, colours and
         // flags of the category's products (the server's aggregations)
@@ -132,18 +142,18 @@ class CategoryProductListTest {
         assertTrue("$offered", offered.containsAll(listOf("29", "30", "31", "32", "33", "Blue", "Black", "New", "Sale")))
 
         // Black is the slim jeans' colour only: the sizes offered narrow to theirs
+        val showResults = activity.getString(R.string.text_search_result_num, "1")
         clickable(sheet, "Black")!!.performClick()
-        idle()
+        idleUntil { texts(sheet).contains(showResults) && !texts(sheet).contains("30") }
         val narrowed = texts(sheet)
         assertTrue("$narrowed", narrowed.containsAll(listOf("29", "31", "33", "Black")))
         assertTrue("$narrowed", narrowed.none { it == "30" || it == "32" })
 
         // the bottom bar counts the products the filter gives; its tap closes the screen and the
         // list shows only those
-        val showResults = activity.getString(R.string.text_search_result_num, "1")
         assertTrue("$narrowed", narrowed.contains(showResults))
         clickable(sheet, showResults)!!.performClick()
-        idle()
+        idleUntil { listedProducts(activity.window.decorView) == listOf("Stretch Slim Fit Jeans") }
         assertEquals(listOf("Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
         assertTrue(texts(activity.window.decorView).contains(showResults))
     }
