@@ -237,6 +237,11 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
             add(searchFilterViewModel.dismissRelay
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = DismissHandler(this@SearchFilterFragment)))
+            // The bottom bar's show-results button: the list takes the chosen filters and reloads,
+            // and the screen closes.
+            add(searchFilterViewModel.refreshRelay
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = ApplyFilterHandler(this@SearchFilterFragment)))
 
             add(searchFilterViewModel.summaryState
                     .observeOn(AndroidSchedulers.mainThread())
@@ -417,7 +422,9 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     fun getFilterSourceViewModel(): ProductListViewModel2 {
         return when {
             isFromTextSearch() -> ViewModelProvider(requireActivity(), provideViewModelFactory())[SearchResultsViewModel::class.java]
-            else -> ViewModelProvider(requireActivity(), provideViewModelFactory())[ProductListViewModel::class.java]
+            // A category list keeps its view model in its own store (ProductListFragment) and shows
+            // this screen among its children: the list's model is the parent fragment's.
+            else -> ViewModelProvider(parentFragment ?: requireActivity(), provideViewModelFactory())[ProductListViewModel::class.java]
         }
     }
 

@@ -108,5 +108,53 @@ class CategoryProductListTest {
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
         val prices = texts(activity.window.decorView).filter { it.startsWith("JPY") }
         assertEquals(listOf("JPY 4,990", "JPY 2,990"), prices)
+        // the cells show the names of their new products too, not the ones they held before the sort
+        val names = texts(activity.window.decorView).filter { it.endsWith("Jeans") && it != "Jeans" }
+        assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), names)
+    }
+
+    /** Like idle, until the condition holds (the requests may take longer on a busy machine). */
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(150) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun aColourChosenInTheFilterScreenNarrowsTheCategoryList() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.selectTab(SearchTab)
+        idle()
+        clickable(activity.window.decorView, "Bottoms")!!.performClick()
+        val both = activity.getString(R.string.text_search_result_num, "2")
+        idleUntil { texts(activity.window.decorView).contains(both) }
+
+        // the filter bar's title opens the filter screen over the list, with the sizes, colours and
+        // flags of the category's products (the server's aggregations)
+        val filterBar = activity.findViewById<RecyclerView>(R.id.list)!!.parent as ViewGroup
+        (0 until filterBar.childCount).map { filterBar.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        val sheet = fragments(activity).filterIsInstance<app.search.filter.SearchFilterFragment>().single().dialog!!.window!!.decorView
+        val offered = texts(sheet)
+        assertTrue("$offered", offered.containsAll(listOf("29", "30", "31", "32", "33", "Blue", "Black", "New", "Sale")))
+
+        // Black is the slim jeans' colour only: the sizes offered narrow to theirs
+        val showResults = activity.getString(R.string.text_search_result_num, "1")
+        clickable(sheet, "Black")!!.performClick()
+        idleUntil { texts(sheet).contains(showResults) && !texts(sheet).contains("30") }
+        val narrowed = texts(sheet)
+        assertTrue("$narrowed", narrowed.containsAll(listOf("29", "31", "33", "Black")))
+        assertTrue("$narrowed", narrowed.none { it == "30" || it == "32" })
+
+        // the bottom bar counts the products the filter gives; its tap closes the screen and the
+        // list shows only those
+        assertTrue("$narrowed", narrowed.contains(showResults))
+        clickable(sheet, showResults)!!.performClick()
+        idleUntil { listedProducts(activity.window.decorView) == listOf("Stretch Slim Fit Jeans") }
+        assertEquals(listOf("Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
+        assertTrue(texts(activity.window.decorView).contains(showResults))
     }
 }
