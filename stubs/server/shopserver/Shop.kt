@@ -164,6 +164,8 @@ class Shop {
             sku.add("size", named(all[i].s[0], all[i].s[1]))
             sku.addProperty("salesAvailable", true)
             sku.addProperty("displayAvailable", true)
+            // J8 stock in stores: the sku's code, by which the store list finds its stock
+            sku.addProperty("skuCode", all[i].code)
         }
         addProperty("repColorDisplayCode", all[0].c[0])
         add("repSku", obj("l2Id" to all[0].l2Id, "color" to named(all[0].c[0], all[0].c[1]), "size" to named(all[0].s[0], all[0].s[1]),

@@ -107,7 +107,7 @@ public class StoreInventoryBinding3 extends TextPairBinding3 implements ClickHan
     ProductDetailViewModel2 viewModel = this.viewModel;
     if (viewModel != null) {
       // Posts the single Navigation instance; with no view model the tap does nothing.
-      viewModel.navigationEvent.onNext(Navigation.INSTANCE);
+      viewModel.storeSelectEvent.onNext(Navigation.INSTANCE);
     }
   }
 

@@ -150,6 +150,20 @@ class ProductDetailViewModel2(
         storeInventoryClickEvent.accept(item)
     }
 
+    /** A tap on the store-select cell's title (StoreInventoryBinding3): the store list with the product's stock opens. */
+    @JvmField val storeSelectEvent: PublishSubject<Navigation> = PublishSubject.create()
+
+    /**
+     * The selected sku as the store list asks for its stock in the stores (AppNavigator.openStoreActivity);
+     * null while no sku of the product is selected.
+     */
+    fun selectedStoreItem(): app.product.model.SelectedStoreItem? {
+        val sku = productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode) ?: return null
+        return app.product.model.SelectedStoreItem(sku.priceBase, sku.color?.name, sku.size?.name, sku.pld?.name,
+            sku.color?.code, sku.size?.code, sku.pld?.code, sku.color?.displayCode, sku.size?.displayCode, sku.pld?.displayCode,
+            arrayListOf(), productModel?.name, sku.skuCode, sku.l2Id, null)
+    }
+
     /** A store whose stock is unknown: the inventory is asked for again. */
     fun onAvailabilityUnknown() {
         stateEvents.send(RetryState())

@@ -179,6 +179,12 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
                 BackInStockRegisterCompletedDialog.newInstance().show(childFragmentManager, null)
             }
         )
+        // the store-select cell's title: the store list (StoreActivity) with the selected sku's stock
+        viewDisposables.add(productViewModel.storeSelectEvent.observeOn(main).subscribe {
+            val product = productViewModel.productModel ?: return@subscribe
+            val item = productViewModel.selectedStoreItem() ?: return@subscribe
+            analyticsManager?.openStoreActivity(product, item)
+        })
     }
 
     /** The bottom bar's back-in-stock button follows the selected sku. */
@@ -215,6 +221,9 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         helper.groupB.add(sizeAdvice)
         setUpSizeTooltip(sizeAdvice)
         helper.groupB.add(priceSection)
+        // stock in stores: the store-select cell under the price; its title opens the store list
+        // with the selected sku's stock in each store
+        helper.groupB.add(StoreSelectCell(productViewModel))
         adapter.add(helper.groupB)
         binding.recyclerViewProducts.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewProducts.adapter = adapter
