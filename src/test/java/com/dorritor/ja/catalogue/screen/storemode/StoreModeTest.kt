@@ -1,0 +1,132 @@
+package com.dorritor.ja.catalogue.screen.storemode
+
+import android.Manifest
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.barcode.BarcodeReaderFragment
+import app.device.RegionRepository
+import app.home.StoreModeViewModel2
+import app.home2.HomeFragment
+import app.injection.ProviderRegistry
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J15, the part of in-store mode that the app reaches: in Japan the home's scan menu shows the
+ * scan icon, or the check-in icon while a store's in-store mode is saved; either opens the scan
+ * screen. (No code of the app opens the in-store screen itself or its check-in dialog.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreModeTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** The errors that no subscriber handles: on a device, each one ends the app. */
+    private val unhandled = mutableListOf<Throwable>()
+
+    @After
+    fun resetErrorHandler() = RxJavaPlugins.setErrorHandler(null)
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
+    private fun pickJapan() {
+        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
+        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
+        val restarted = ProviderRegistry(app)
+        app.component = restarted
+        app.activityInjector = restarted.activityInjector()
+    }
+
+    private fun homeInJapan(): Pair<HomeActivity, HomeFragment> {
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        pickJapan()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        return activity to fragments(activity).filterIsInstance<HomeFragment>().single()
+    }
+
+    /** The menu of the home's toolbar. */
+    private fun menuOf(activity: HomeActivity) =
+        fragments(activity).filterIsInstance<HomeFragment>().single().requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu
+
+    @Test
+    fun withNoStoreCheckedInTheHomesScanIconOpensTheScanScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, home) = homeInJapan()
+
+        // no store checked in: the scan icon, not the check-in icon
+        val menu = menuOf(activity)
+        assertTrue(menu.findItem(R.id.scan).isVisible)
+        assertFalse(menu.findItem(R.id.scan_check_in).isVisible)
+
+        home.onOptionsItemSelected(RoboMenuItem(R.id.scan))
+        idle()
+        assertEquals(1, fragments(activity).filterIsInstance<BarcodeReaderFragment>().size)
+        assertEquals(emptyList<Throwable>(), unhandled)
+    }
+
+    @Test
+    fun aStoresSavedInStoreModeShowsTheCheckInIconWhichOpensTheScanScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (first, _) = homeInJapan()
+        // a store's in-store mode, saved as the in-store screen's view model saves it when it starts one
+        scanMenuOf(first).storeModeUseCase.saveStoreMode("10101", "Central Station Store")
+        idle()
+
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val menu = menuOf(activity)
+        assertTrue(menu.findItem(R.id.scan_check_in).isVisible)
+        assertFalse(menu.findItem(R.id.scan).isVisible)
+
+        fragments(activity).filterIsInstance<HomeFragment>().single().onOptionsItemSelected(RoboMenuItem(R.id.scan_check_in))
+        idle()
+        assertEquals(1, fragments(activity).filterIsInstance<BarcodeReaderFragment>().size)
+        assertEquals(emptyList<Throwable>(), unhandled)
+    }
+
+    /** The home's scan menu state, which the home fragment keeps in the activity. */
+    private fun scanMenuOf(activity: HomeActivity): StoreModeViewModel2 =
+        androidx.lifecycle.ViewModelProvider(activity).get(StoreModeViewModel2::class.java)
+}
