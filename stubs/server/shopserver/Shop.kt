@@ -454,7 +454,7 @@ class Shop {
         ?.let { ok(obj("id" to it, "image" to obj("url" to img(r, "f2c230"), "width" to 8, "height" to 8))) }
         ?: throw NoSuchElementException("no promotion $code")
 
-    fun banks() = ok(obj("items" to rows("banks").map { obj("bankType" to "1", "bankCode" to it[0], "bankName" to it[1]) }))
+    fun banks() = ok(obj("items" to rows("banks").map { obj("bankType" to "1", "bankCode" to it[0], "bankName" to it[1], "regulationURL" to it.getOrNull(2)) }))
     /** J24: the member's payment methods (data "wallet", bank names from "banks"), less those deleted. */
     val deletedPaymentMethods = HashSet<String>()
     fun paymentOptions(): JsonObject {

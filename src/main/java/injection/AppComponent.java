@@ -2039,6 +2039,12 @@ public abstract class AppComponent {
         builder.put(app.onboarding2.OnboardingViewModel2.class, new app.provider.SwitchingProvider(component.paymentDataManagerProvider, 2));
         builder.put(PhoneVerificationViewModel.class, new app.provider.DependencyProvider(component.paymentDataManagerProvider,
                 component.paymentControllerProvider, component.accountRepositorySelector, 1));
+        // The bank and d-payment registration's view models (bank list, bank account form, d-payment
+        // web flow), over the payment data manager, from their merged factories' kinds.
+        builder.put(BankListViewModel.class, new app.provider.SwitchingProvider(component.paymentDataManagerProvider, 3));
+        builder.put(BankInputViewModel.class, new app.core.SwitchingProvider(component.paymentDataManagerProvider,
+                component.paymentControllerProvider, component.accountRepositorySelector, 1));
+        builder.put(DocomoPaymentViewModel.class, component.lookupViewModelFactory);
         // The in-app web page's view model (WebViewFragment asks for it under its own class), over
         // the web login repository, the size assistant and the IQ settings, as NewWebLoginViewModel's are.
         builder.put(app.login.WebLoginViewModel.class, (javax.inject.Provider<app.login.WebLoginViewModel>) () ->

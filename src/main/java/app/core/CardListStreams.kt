@@ -15,14 +15,16 @@ fun PaymentDataManager.getAccounts(): Observable<PaymentMethods> = accountSubjec
 val PaymentDataManager.accountsChanged: Observable<Unit>
     get() = designatedCodeSubject.map { }
 
-/** Fetches the payment options; the methods they hold are also published to getAccounts. */
+/**
+ * The answers of the payment options, one each time the view model fetches them (fetchPaymentMethods,
+ * through getPaymentMethods, which also publishes their methods to getAccounts). The card list
+ * subscribes first and then starts the first fetch, after its loading placeholder, so an answer can
+ * never come before the placeholder that would empty the list again. [showLoading] is left to the
+ * view model's fetch, which shows the loading.
+ */
+@Suppress("UNUSED_PARAMETER")
 fun PaymentDataManager.fetchAccounts(showLoading: Boolean): Observable<SPAResponseT<AccountResult>> =
-    local2.endpoints.getPaymentOptions(local2.settings.countryCode, local2.settings.language2)
-        .mapErrors(local2.requestFactory)
-        .doOnSubscribe { if (showLoading) loadingSubject.onNext(true) }
-        .doFinally { if (showLoading) loadingSubject.onNext(false) }
-        .doOnSuccess { accountSubject.onNext(PaymentMethods(it.result ?: AccountResult(null, null, null), local.designatedId)) }
-        .toObservable()
+    paymentOptionsFetched.hide()
 
 /** Relay-style emit on a subject. */
 fun <T : Any> PublishSubject<T>.accept(value: T) = onNext(value)

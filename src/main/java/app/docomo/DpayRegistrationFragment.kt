@@ -32,7 +32,7 @@ import app.product.ResultHandlers
 import app.productlist.ActionDispatcher
 import app.provider.InjectableActivity
 import app.ui.binding.AbstractAppBarWebBinding
-import app.payment2.AlertDialogFragment as MessageDialogFragment
+import app.ui.click.ClickDialogFragment as MessageDialogFragment
 import android.webkit.ValueCallback
 import com.dorritor.ca.catalogue.R
 import disposal.DisposableUtils

@@ -119,6 +119,8 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     val refreshSubject: PublishSubject<Unit> = PublishSubject.create()
     val fetchException: PublishSubject<Exception> = PublishSubject.create()
     @JvmField val paymentStateSubject: PublishRelay<ErrorCode> = PublishRelay.create()
+    /** Each answer of the payment options that getPaymentMethods fetched. */
+    val paymentOptionsFetched: PublishSubject<SPAResponseT<AccountResult>> = PublishSubject.create()
 
     lateinit var connectivityManager: ConnectivityManager
     lateinit var accountPreferences: PreferenceStore
@@ -258,6 +260,11 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     fun getPaymentMethods(): Single<RegisteredPaymentMethods> {
         return local2.endpoints.getPaymentOptions(local2.settings.countryCode, local2.settings.language2)
             .mapErrors(local2.requestFactory)
+            // The card list follows every fetch of the payment options (getAccounts, fetchAccounts).
+            .doOnSuccess {
+                accountSubject.onNext(PaymentMethods(it.result ?: AccountResult(null, null, null), local.designatedId))
+                paymentOptionsFetched.onNext(it)
+            }
             .map { response ->
                 val result = response.result
                 RegisteredPaymentMethods(

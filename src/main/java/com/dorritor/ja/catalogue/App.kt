@@ -45,6 +45,8 @@ class App : Application(), HasAndroidInjector, Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        // No tap has been let through in this application yet (see resetThrottle).
+        app.common.resetThrottle()
         component = ProviderRegistry(this)
         activityInjector = component.activityInjector()
         // The region that code without injection reads (the favourites' cells, delivery texts...).

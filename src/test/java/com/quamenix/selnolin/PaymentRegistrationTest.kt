@@ -1,0 +1,152 @@
+package com.quamenix.selnolin
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.App
+import app.payment4.PaymentPreferences
+import app.payment.task.ErrorHandler as CspStartUp
+import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity
+import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity
+import com.quamenix.selnolin.screens.cardlist.CardListActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import app.listeners.BankAgreementFragment
+import app.listeners.BankInputFormFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J24: a bank account and d-payment registered as the card list offers them, against the server and the payment stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentRegistrationTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun dropPaymentSingletons() {
+        PaymentPreferences.instance = null
+        CspStartUp.instance = null
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull() }
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun tap(root: View, text: String) {
+        var v: View? = find(root) { it is TextView && it.text.toString() == text }
+        assertTrue("no $text on the screen: " + texts(root), v != null)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        Thread.sleep(700)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theServersBanksLeadThroughTheTermsToTheFormWhereThePaymentStandInsRefusalShowsTheCodesMessage() {
+        // CardListFragment starts the registration with a plain intent
+        val activity: AppCompatActivity = Robolectric.buildActivity(BankRegistrationActivity::class.java,
+            Intent(app, BankRegistrationActivity::class.java)).setup().get()
+        idle()
+        // the banks of the server's data
+        val banks = texts(activity.window.decorView)
+        assertTrue(banks.toString(), banks.containsAll(listOf("First Bank", "Second Bank")))
+
+        tap(activity.window.decorView, "Second Bank")
+        idle()
+        // the chosen bank's terms page: its name, and agreeing allowed since the bank has terms
+        val agreement = activity.supportFragmentManager.fragments.single() as BankAgreementFragment
+        assertTrue(texts(activity.window.decorView).contains("Second Bank"))
+        assertTrue(agreement.binding.agreeButton.isEnabled)
+
+        agreement.binding.agreeButton.performClick()
+        Thread.sleep(700)
+        idle()
+        // the account form of that bank; the server's payment stand-in declines the registration that
+        // the form's input rules ask for, and the form shows the code's error with its retry
+        val form = activity.supportFragmentManager.findFragmentByTag("BankInputForm")
+        assertEquals(BankInputFormFragment::class.java, form?.javaClass)
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.contains("Second Bank"))
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_app_error_occuerred)))
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_try_again)))
+    }
+
+    /** Runs the main looper until the window shows [text] (or 10 s pass). */
+    private fun waitFor(activity: AppCompatActivity, text: String) {
+        for (i in 0 until 100) {
+            if (texts(activity.window.decorView).contains(text)) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun theAddSheetKeepsOneBankAccountAndOpensTheDPaymentRegistration() {
+        val wallet: AppCompatActivity = Robolectric.buildActivity(CardListActivity::class.java, Intent(app, CardListActivity::class.java)).setup().get()
+        val entry = app.getString(R.string.text_selnolin_regist_new_payment_method)
+        waitFor(wallet, entry)
+        tap(wallet.window.decorView, entry)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // the member already has a bank account (the server's wallet data): its row says so, and a
+        // tap on it opens nothing
+        tap(sheet, app.getString(R.string.text_selnolin_regist_bankpay_up_to_1))
+        assertEquals(null, shadowOf(wallet).nextStartedActivity)
+        // d-payment (offered while the pay remote config allows it) opens its registration
+        tap(sheet, app.getString(R.string.text_selnolin_register_d_pay))
+        assertEquals(DPayRegistrationActivity::class.java.name, shadowOf(wallet).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aDPaymentThatThePaymentServerDeclinesEndsInTheRegistrationErrorDialog() {
+        val activity: AppCompatActivity = Robolectric.buildActivity(DPayRegistrationActivity::class.java,
+            Intent(app, DPayRegistrationActivity::class.java)).setup().get()
+        idle()
+        val page = activity.supportFragmentManager.fragments.single() as app.docomo.DpayRegistrationFragment
+        val web = page.binding.webView
+        // the d-payment site hands back to its completion page with the token; the app activates the
+        // method on the server, whose payment stand-in declines it
+        shadowOf(web).webViewClient.onPageFinished(web, "https://www.shop.example/jp/ja/pay/dpay/interface/reception_completion#sStkn=token%3D1")
+        idle()
+        assertTrue(activity.isFinishing)
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        val shown = texts(dialog.dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_selnolin_payment_d_pay_registration_error)))
+    }
+}
