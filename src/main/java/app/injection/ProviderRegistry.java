@@ -250,7 +250,8 @@ public class ProviderRegistry extends AppComponent {
                 appConfigProvider3.get());
         cartUseCaseProvider = () -> new cart.usecase.CartUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
                 networkStateTrackerProvider.get(), (app.basket.BasketRepository) basketRepositoryProvider.get(),
-                (app.product.ProductCacheDao) productCacheDaoProvider.get());
+                (app.product.ProductCacheDao) productCacheDaoProvider.get(),
+                (app.account.prefs.PreferenceFlowStore) clockProvider2.get());
         // The favourite list's location source reports its errors on the app's one error channel.
         locationProvider = DoubleCheck.provider(() -> new location.LocationDataManager(applicationProvider.get(),
                 errorChannelProvider.get()));

@@ -24,7 +24,8 @@ class CartUseCaseImpl(
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val basketDataManager: BasketRepository<BasketOrderDetailModel>,
-    private val productCache: ProductCacheDao
+    private val productCache: ProductCacheDao,
+    private val accountPreferences: app.account.prefs.PreferenceFlowStore
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), CartUseCase, CartSource {
 
     private val addedProductIds = LinkedHashSet<String>()
@@ -66,26 +67,31 @@ class CartUseCaseImpl(
     ) {
         val codes = communicationCode.split("-")
         val colorCode = codes.getOrNull(1)
-        // Positional, because the two repositories read the trailing arguments differently: V1
-        // sends only the first (the colour code) and the alteration, V2 reads the ninth to twelfth
-        // as price group sequence, colour code, length code and finish.
-        val add = basketDataManager.addItem(
-            colorCode,
-            productId,
-            l2Id,
-            communicationCode,
-            quantity,
-            alterationId,
-            alterationPrice,
-            alterationNote,
-            priceGroup,
-            colorCode,
-            codes.getOrNull(3),
-            null,
-            itemName
-        )
+        // The first argument is the basket to add to: the app's stored basket (the one its first add
+        // made, or the member's that the login stored); none yet lets the server start one, whose id
+        // is then stored, as the product page does. Positional, because the two repositories read
+        // the trailing arguments differently: V1 sends the basket and the alteration, V2 reads the
+        // ninth to twelfth as price group sequence, colour code, length code and finish.
+        val add = accountPreferences.getBasketId().flatMapCompletable { basketId ->
+            basketDataManager.addItem(
+                basketId.takeIf { it.isNotBlank() },
+                productId,
+                l2Id,
+                communicationCode,
+                quantity,
+                alterationId,
+                alterationPrice,
+                alterationNote,
+                priceGroup,
+                colorCode,
+                codes.getOrNull(3),
+                null,
+                itemName
+            )
+        }
         execute(
             add.andThen(basketDataManager.observeBasket().firstOrError())
+                .flatMap { basket -> accountPreferences.setBasketId(basket.basketId).toSingleDefault(basket) }
                 .doOnSuccess { basket ->
                     synchronized(addedProductIds) { addedProductIds.add(productId) }
                     addToBasketResults.onNext(basket)

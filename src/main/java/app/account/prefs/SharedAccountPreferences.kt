@@ -2,6 +2,7 @@ package app.account.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.region.countryCode
 
 /**
  * Writes go through apply(), including the androidx edit {} default. New values are visible to
@@ -389,7 +390,8 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
     }
 
     override fun getRegionFlow(): String? {
-        return preferences2.getString("region", null)
+        // The app's region is the one the region store keeps (the region choice writes it there).
+        return app.preferences.AppPreferences.regionPreferences.countryCode().code
     }
 
     override fun setShowInventory(show: Boolean) {
