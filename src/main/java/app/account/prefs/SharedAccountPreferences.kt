@@ -2,7 +2,6 @@ package app.account.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.region.countryCode
 
 /**
  * Writes go through apply(), including the androidx edit {} default. New values are visible to
