@@ -1275,6 +1275,9 @@ public abstract class AppComponent {
         appConfigProvider2 = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.di2.AppProvider(applicationProvider, 22);
         localeSettingsProvider = dagger.internal.DoubleCheck.provider(binding);
+        // J5: the list's filter section (ScreenMembersInjector2) reads the region store through
+        // regionPreferencesProvider, which reads it under this name.
+        regionStoreProvider = localeSettingsProvider;
         binding = new app.provider.SwitchingProvider(applicationProvider, 22);
         sessionProvider = dagger.internal.DoubleCheck.provider(binding);
         // Needs localeSettingsProvider and sessionProvider, both assigned just above. adIdProvider
@@ -2024,6 +2027,10 @@ public abstract class AppComponent {
                 component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
                 component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
                 modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
+        // J5: the list's filter screens (SearchFilterFragment, FilterSectionFragment) edit its filters in
+        // FilterViewModel2, over the list's use case, feature flags and filter cache (the merged provider's kind 24).
+        builder.put(app.productsearch.FilterViewModel2.class, new app.core.SwitchingProvider(component.component.productCatalogUseCaseProvider,
+                component.localeProvider, component.pickupSlotProvider, 24));
         // The payment wallet's view models (card list tabs, list, settings, card registration, pay
         // web page, payment onboarding), over the payment data manager (and controller), from their
         // merged factories.

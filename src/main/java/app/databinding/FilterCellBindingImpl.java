@@ -73,8 +73,20 @@ public class FilterCellBindingImpl extends DetailRowBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // A tap on the chip asks the list to open its section's filter (FilterSectionFragment);
+        // it reads the section and view model bound at the time of the tap.
+        if ((dirtyFlags & 0x4L) != 0) {
+            getRoot().setOnClickListener(v -> {
+                ProductListViewModel2 info = this.info;
+                if (info != null && status != null) {
+                    info.filterGroupClick.accept(status);
+                }
+            });
         }
     }
 }

@@ -333,7 +333,7 @@ class ProductListCellFactory(
 
         override fun bind(viewBinding: CellProductBinding, position: Int) {
             viewBinding.apply {
-                product = item
+                setProduct(item)
                 priceInfo = viewModelCategory
                 PriceView.updatePrice(priceView, item.price, item.currency, item.dualPrice, item.dualPriceCurrency, isSearchEnabled = viewModelCategory.isSearchEnabled, isFilterEnabled = viewModelCategory.isFilterEnabled)
                 executePendingBindings()

@@ -84,7 +84,7 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
             return if (fromTextSearch) {
                 obtainViewModel(requireActivity(), viewModelFactory, SearchResultsViewModel::class.java)
             } else {
-                obtainViewModel(requireActivity(), viewModelFactory, ProductListViewModel::class.java)
+                obtainViewModel(requireParentFragment(), viewModelFactory, ProductListViewModel::class.java)
             }
         }
 

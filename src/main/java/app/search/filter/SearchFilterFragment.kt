@@ -417,7 +417,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     fun getFilterSourceViewModel(): ProductListViewModel2 {
         return when {
             isFromTextSearch() -> ViewModelProvider(requireActivity(), provideViewModelFactory())[SearchResultsViewModel::class.java]
-            else -> ViewModelProvider(requireActivity(), provideViewModelFactory())[ProductListViewModel::class.java]
+            else -> ViewModelProvider(requireParentFragment(), provideViewModelFactory())[ProductListViewModel::class.java]
         }
     }
 

@@ -10,7 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.config.SearchTab
 import app.databinding.ProductItemBinding11
+import app.productlist2.ProductListCellFactory
 import app.sort.SortFragment
+import com.google.android.material.tabs.TabLayout
+import com.xwray.groupie.GroupAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
@@ -24,7 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J5: a category chosen in the search tab lists the shop's products of that category, in the order the chosen sort gives. */
+/**
+ * J5: a category chosen in the search tab lists the shop's products of that category, in the order the chosen sort gives
+ * (the cells' names and prices follow it), and its next page when the list is scrolled to its end.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CategoryProductListTest {
 
@@ -65,15 +71,38 @@ class CategoryProductListTest {
         return found
     }
 
-    /** The products of the list's cells, top to bottom, as each cell's binding holds them. */
-    private fun listedProducts(view: View): List<String?> {
-        fun lists(v: View): List<RecyclerView> = when (v) {
-            is RecyclerView -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+    /** The product names the list's cells show, top to bottom. */
+    private fun listedProducts(view: View): List<String?> = productList(view).let { list ->
+        (0 until list.childCount).mapNotNull { i ->
+            (DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(i)) as? ProductItemBinding11)?.titleText?.text?.toString() }
+    }
+
+    /** The shown product list of the category's page. */
+    private fun productList(view: View): RecyclerView {
+        fun lists(v: View): List<RecyclerView> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is RecyclerView -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
             else -> emptyList()
         }
-        return lists(view).flatMap { list -> (0 until list.childCount).mapNotNull { i ->
-            (DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(i)) as? ProductItemBinding11)?.product?.name } }
+        return lists(view).single { list -> (0 until list.childCount).any { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) is ProductItemBinding11 } }
+    }
+
+    /** The products the list holds (shown or not), top to bottom. */
+    private fun heldProducts(list: RecyclerView): List<String> {
+        val adapter = list.adapter as GroupAdapter<*>
+        return (0 until adapter.itemCount).mapNotNull { (adapter.getItem(it) as? ProductListCellFactory.ProductCell)?.item?.name }
+    }
+
+    /** Opens the search tab's gender page of this name and the product list of one of its classes. */
+    private fun openCategory(activity: HomeActivity, gender: String, cls: String) {
+        activity.selectTab(SearchTab)
+        idle()
+        val genders = activity.findViewById<TabLayout>(R.id.gender_tab)!!
+        (0 until genders.tabCount).map { genders.getTabAt(it)!! }.single { it.text == gender }.select()
+        idle()
+        clickable(activity.window.decorView, cls)!!.performClick()
+        idle()
     }
 
     /** Lets the requests (on the io threads) come back and the main thread draw them. */
@@ -108,5 +137,26 @@ class CategoryProductListTest {
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
         val prices = texts(activity.window.decorView).filter { it.startsWith("JPY") }
         assertEquals(listOf("JPY 4,990", "JPY 2,990"), prices)
+    }
+
+    @Test
+    fun aLongCategoryLoadsItsNextPageWhenScrolledToItsEnd() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        // the Baby page's Innerwear holds the 22 bodysuits of the data; a page holds 20
+        openCategory(activity, "Baby", "Innerwear")
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.text_search_result_num, "22")))
+        val list = productList(activity.window.decorView)
+        assertEquals(20, heldProducts(list).size)
+        assertEquals("Bunny Bodysuit", listedProducts(activity.window.decorView).first())
+
+        list.scrollBy(0, 100000)
+        idle()
+        assertEquals(22, heldProducts(list).size)
+        // scrolled on, the list shows the next page's products at its end
+        list.scrollBy(0, 100000)
+        idle()
+        assertEquals(listOf("Hedgehog Bodysuit", "Squirrel Bodysuit", "Deer Bodysuit", "Frog Bodysuit"),
+            listedProducts(activity.window.decorView).takeLast(4))
     }
 }
