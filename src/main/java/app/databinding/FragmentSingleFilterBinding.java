@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.productsearch.FilterViewModel2;
+import app.config.Navigation;
 import com.dorritor.ca.catalogue.R;
 import search.filter.type.FilterGroup;
 
@@ -95,8 +96,21 @@ public class FragmentSingleFilterBinding extends ScreenBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The button applies the section's choices: the section screen (FilterSectionFragment)
+        // copies them to the list on the view model's refresh relay. It reads the view model bound
+        // at the time of the tap.
+        if ((dirtyFlags & 0x4L) != 0) {
+            button.setOnClickListener(v -> {
+                FilterViewModel2 data = mData;
+                if (data != null) {
+                    data.refreshRelay.accept(Navigation.INSTANCE);
+                }
+            });
         }
     }
 }

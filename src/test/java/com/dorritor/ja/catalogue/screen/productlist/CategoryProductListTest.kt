@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.SearchTab
 import app.databinding.ProductItemBinding11
 import app.productlist2.ProductListCellFactory
+import app.search.filter.FilterSectionFragment
 import app.sort.SortFragment
 import com.google.android.material.tabs.TabLayout
 import com.xwray.groupie.GroupAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
+import search.filter.type.FilterGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,7 +31,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J5: a category chosen in the search tab lists the shop's products of that category, in the order the chosen sort gives
- * (the cells' names and prices follow it), and its next page when the list is scrolled to its end.
+ * (the cells' names and prices follow it), its next page when the list is scrolled to its end, and only the products of
+ * the colour chosen in its filter row.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryProductListTest {
@@ -158,5 +161,27 @@ class CategoryProductListTest {
         idle()
         assertEquals(listOf("Hedgehog Bodysuit", "Squirrel Bodysuit", "Deer Bodysuit", "Frog Bodysuit"),
             listedProducts(activity.window.decorView).takeLast(4))
+    }
+
+    @Test
+    fun aColorChosenInTheListsFilterNarrowsTheList() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        openCategory(activity, "Baby", "Innerwear")
+
+        // the filter row's Color chip opens the colour section; the bodysuits come in pink or mint
+        clickable(activity.window.decorView, activity.getString(FilterGroup.COLOR.title))!!.performClick()
+        idle()
+        val section = fragments(activity).filterIsInstance<FilterSectionFragment>().single().dialog!!.window!!.decorView
+        clickable(section, "Pink")!!.performClick()
+        idle()
+        clickable(section, activity.getString(R.string.text_ok))!!.performClick()
+        idle()
+
+        // the list holds the eleven pink ones only, and says so
+        assertTrue(fragments(activity).none { it is FilterSectionFragment })
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.text_search_result_num, "11")))
+        assertEquals(listOf("Bunny Bodysuit", "Kitten Bodysuit", "Panda Bodysuit", "Lamb Bodysuit", "Owl Bodysuit", "Penguin Bodysuit",
+            "Lion Bodysuit", "Zebra Bodysuit", "Otter Bodysuit", "Hedgehog Bodysuit", "Deer Bodysuit"), heldProducts(productList(activity.window.decorView)))
     }
 }
