@@ -178,9 +178,11 @@ class CategoryProductListTest {
         clickable(section, activity.getString(R.string.text_ok))!!.performClick()
         idle()
 
-        // the list holds the eleven pink ones only, and says so
+        // the list holds the eleven pink ones only, and says so; the chip names the chosen colour
         assertTrue(fragments(activity).none { it is FilterSectionFragment })
-        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.text_search_result_num, "11")))
+        val shown = texts(activity.window.decorView)
+        assertTrue("$shown", shown.contains(activity.getString(R.string.text_search_result_num, "11")))
+        assertTrue("$shown", shown.contains("Pink") && !shown.contains(activity.getString(FilterGroup.COLOR.title)))
         assertEquals(listOf("Bunny Bodysuit", "Kitten Bodysuit", "Panda Bodysuit", "Lamb Bodysuit", "Owl Bodysuit", "Penguin Bodysuit",
             "Lion Bodysuit", "Zebra Bodysuit", "Otter Bodysuit", "Hedgehog Bodysuit", "Deer Bodysuit"), heldProducts(productList(activity.window.decorView)))
     }
