@@ -1278,6 +1278,9 @@ public abstract class AppComponent {
         // The account store (appConfigProvider) reads the region in the region store, where the
         // region list saves it (the cart badge's Japan check reads it there).
         ((app.account.prefs.SharedAccountPreferences) appConfigProvider.get()).regionStore = (app.account.prefs.RegionStore) localeSettingsProvider.get();
+        // J5: the list's filter section (ScreenMembersInjector2) reads the region store through
+        // regionPreferencesProvider, which reads it under this name.
+        regionStoreProvider = localeSettingsProvider;
         binding = new app.provider.SwitchingProvider(applicationProvider, 22);
         sessionProvider = dagger.internal.DoubleCheck.provider(binding);
         // Needs localeSettingsProvider and sessionProvider, both assigned just above. adIdProvider
@@ -2049,6 +2052,10 @@ public abstract class AppComponent {
                 component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
                 component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
                 modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
+        // J5: the list's filter screens (SearchFilterFragment, FilterSectionFragment) edit its filters in
+        // FilterViewModel2, over the list's use case, feature flags and filter cache (the merged provider's kind 24).
+        builder.put(app.productsearch.FilterViewModel2.class, new app.core.SwitchingProvider(component.component.productCatalogUseCaseProvider,
+                component.localeProvider, component.pickupSlotProvider, 24));
         // The payment wallet's view models (card list tabs, list, settings, card registration, pay
         // web page, payment onboarding), over the payment data manager (and controller), from their
         // merged factories.
@@ -2115,11 +2122,6 @@ public abstract class AppComponent {
         builder.put(app.catalogue.styles.RenleRiaFilterViewModel.class, component.stylingHintViewModelProvider);
         builder.put(app.catalogue.styles.RenleRiaFilterSheetViewModel.class, component.stylingProductsViewModelProvider);
         builder.put(app.catalogue.styles.FlowViewModel.class, (javax.inject.Provider<Object>) app.catalogue.styles.FlowViewModel::new);
-        // The filter screen of a product list (SearchFilterFragment): over the list's own use case and
-        // the filter state it shares with the list's view model (ProductListViewModel above).
-        builder.put(app.productsearch.FilterViewModel2.class, (javax.inject.Provider<Object>) () -> new app.productsearch.FilterViewModel2(
-                (ProductListUseCase) component.component.productCatalogUseCaseProvider.get(), (app.config.ProductInfo2) component.localeProvider.get(),
-                (app.productlist.FilterManager) component.pickupSlotProvider.get()));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
