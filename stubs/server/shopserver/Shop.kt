@@ -536,4 +536,14 @@ class Shop {
                 "count" to list.count { it.sells >= from && (to == 0 || it.sells < to) })
         }
     }
+
+    // J7 styling: the outfits that members posted (data/styles.json), each worn in one of the product's colours
+    private val posts: List<JsonObject> = Gson().fromJson(text("styles.json"), object : TypeToken<List<JsonObject>>() {}.type)
+
+    fun userStyles(r: Req, p: Prod) = posts.filter { it["l1Id"].asString == p.l1Id }.map { post ->
+        val color = p.colors.first { it[0] == post["color"].asString }
+        obj("styleId" to "U${p.l1Id}${color[0]}-${post["user"].asString}", "imageUrl" to img(r, color[2]),
+            "userInfo" to obj("image" to img(r, post["avatar"].asString), "name" to post["user"].asString, "height" to post["height"].asInt,
+                "size" to post["size"].asString, "isFromInstagram" to post["instagram"].asBoolean, "userType" to post["userType"].asString))
+    }
 }

@@ -134,7 +134,12 @@ public abstract class FeatureFlagsConfiguration(
   override fun getDisplayName(): String = ""
   override fun isDiscounted(): Boolean = false
   override fun isDeliverable(): Boolean = false
-  override fun isEnabled(): Boolean = false
+  /**
+   * The flag the store lists measure distances in kilometres by (miles when off, as in the US), the
+   * unit getEan gives: on wherever the region measures in metric. The product page shows its
+   * official stylings and its video and image buttons under it.
+   */
+  override fun isEnabled(): Boolean = countryCode != CountryCode.US
   override fun isReturnable(): Boolean = false
   override fun getFit(): String = ""
   override fun isFreeShipping(): Boolean = false

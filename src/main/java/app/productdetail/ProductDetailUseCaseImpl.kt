@@ -203,7 +203,7 @@ class ProductDetailUseCaseImpl(
 
     /** The product's stylings; the styling book is left empty when the feature is off. */
     override fun observeBanner(): Observable<ProductStyling> =
-        styleProductProvider.observeStylesByKey(productId)
+        styleProductProvider.observeStylesByCode(productId)
             .map(ProductActionHandler(this, 1)).cast(ProductStyling::class.java)
 
     override fun observeTitle(): Observable<String> = titleRelay.hide()
@@ -408,6 +408,12 @@ class ProductDetailUseCaseImpl(
     }
 
     override fun backInStockRegistered(): Observable<Navigation> = restockNotificationSubject.hide()
+
+    /**
+     * The product's stylings, as many as the provider's first page, kept by the provider for the
+     * product (the styling list's first page replays them).
+     */
+    override fun loadStylings() = execute(styleProductProvider.loadStyles(productId).onErrorComplete())
 
     private fun storeStockKey(): String = "key_store_stock_$productId"
 }

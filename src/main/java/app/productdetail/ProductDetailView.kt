@@ -216,4 +216,7 @@ interface ProductDetailView : CatalogueSource {
 
     /** Emits once a back-in-stock registration (sent through FavoritesService.addBackInStock) went through. */
     fun backInStockRegistered(): Observable<Navigation>
+
+    /** Fetches the product's stylings (the styling book and the style hints), which [observeBanner] then gives. */
+    fun loadStylings()
 }

@@ -823,6 +823,16 @@ class ProductDetailViewModel2(
         productUseCase.reloadData()
     }
 
+    /** The product's stylings (the styling book and the style hints), as the use case gives them. */
+    @JvmField val stylings: BehaviorSubject<app.product.model.ProductStyling> = BehaviorSubject.create()
+
+    /** Follows the page product's stylings and fetches them, once the product is applied. */
+    fun loadStylings() {
+        disposables.add(productUseCase.observeBanner().observeOn(observeOnScheduler)
+            .subscribe({ stylings.onNext(it) }, { Timber.w(it, "stylings") }))
+        productUseCase.loadStylings()
+    }
+
     /** The CMS banners of the product page (header, content, footer). */
     @JvmField val bannerData = ObservableField<PdpBannerBusinessModel>()
 

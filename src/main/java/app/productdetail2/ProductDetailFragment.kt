@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ScrollableDetailBinding
 import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2
+import app.product.model.ProductStyleType
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.util.getActivityViewModel
 import app.util.obtainViewModel
 import com.dorritor.ca.catalogue.R
@@ -179,6 +181,20 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
                 BackInStockRegisterCompletedDialog.newInstance().show(childFragmentManager, null)
             }
         )
+        // a styling row's "view more": the row's styles in the styling list (StylingListFragment)
+        viewDisposables.add(productViewModel.stylingEvents.observeOn(main).subscribe { param ->
+            val l1Id = productViewModel.productModel?.l1Id ?: return@subscribe
+            val host = analyticsManager?.getHost() ?: return@subscribe
+            val list = styling.StylingListFragment().apply {
+                arguments = Bundle().apply {
+                    putString("productId", param.productId)
+                    putString("l1Id", l1Id)
+                    putString("l2Id", productViewModel.selectedStoreItem()?.productSelectedSkuL2Id)
+                    putSerializable("stylingType", param.type)
+                }
+            }
+            host.pushFragment(list, host.defaultTransactionOptions)
+        })
         // the store-select cell's title: the store list (StoreActivity) with the selected sku's stock
         viewDisposables.add(productViewModel.storeSelectEvent.observeOn(main).subscribe {
             val product = productViewModel.productModel ?: return@subscribe
@@ -224,6 +240,19 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         // stock in stores: the store-select cell under the price; its title opens the store list
         // with the selected sku's stock in each store
         helper.groupB.add(StoreSelectCell(productViewModel))
+        // the product's stylings under it: the official outfits (styling book) and the outfits
+        // users posted (style hints), each row shown once it has styles
+        val stylingSection = com.xwray.groupie.Section()
+        helper.groupB.add(stylingSection)
+        val bookCell = StylingViewCell(productViewModel, ProductStyleType.BOOK)
+        val hintCell = StylingViewCell(productViewModel, ProductStyleType.HINT)
+        viewDisposables.add(productViewModel.stylings.observeOn(AndroidSchedulers.mainThread()).subscribe({ styling ->
+            bookCell.setStyling(styling.stylingBook)
+            hintCell.setStyling(styling.stylingHint)
+            stylingSection.update(listOfNotNull(
+                bookCell.takeIf { styling.stylingBook.items.isNotEmpty() },
+                hintCell.takeIf { styling.stylingHint.items.isNotEmpty() }))
+        }, { Timber.w(it, "stylings") }))
         adapter.add(helper.groupB)
         binding.recyclerViewProducts.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewProducts.adapter = adapter
@@ -234,6 +263,8 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             if (!sizeAdviceLoaded) {
                 sizeAdviceLoaded = true
                 productViewModel.loadSizeAdvice()
+                // the product's stylings, by its code
+                productViewModel.loadStylings()
             }
             sizesSection.item.updateItems(productViewModel.sizeItems)
             sizesSection.setSelected(productViewModel.sizeItems.isNotEmpty())
