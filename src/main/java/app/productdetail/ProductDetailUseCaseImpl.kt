@@ -179,10 +179,14 @@ class ProductDetailUseCaseImpl(
         selectedSize: String, imageUrl: String, category: String, subCategory: String,
         category2: String, category3: String, category4: String
     ) {
+        // The first argument is the basket to add to: the app's stored basket (none yet lets the
+        // server start one); the basket the server answers with is then kept (fetchBasketOrderDetail).
+        accountPreferencesDataManager.getBasketId().flatMapCompletable { basketId ->
         basketDataManager.addItem(
-            colorCode, productId, selectedProductCode, selectedProductCode, quantity,
+            basketId.takeIf { it.isNotBlank() }, productId, selectedProductCode, selectedProductCode, quantity,
             sizeCode = sizeCode, sizeName = selectedSize, itemName = name
-        )
+        ).andThen(fetchBasketOrderDetail().firstOrError().ignoreElement())
+        }
             .subscribeOn(subscribeOnScheduler)
             .observeOn(apiScheduler)
             .doOnSubscribe(BasketErrorHandler(this, 2))

@@ -1,0 +1,108 @@
+package com.dorritor.ja.catalogue.view.mobile.product
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.cart.CartContent
+import app.cart.CartFragment
+import app.productdetail2.ProductDetailFragment
+import cart.AddToCartAction
+import cart.model.CartBusinessModel
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J12 from the product page: the size added on the product page goes to the app's basket on the server, the one the cart shows. */
+@RunWith(RobolectricTestRunner::class)
+class ProductAddToCartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun View.visibleTexts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
+        else -> emptyList()
+    }
+
+    /** Opens the product link as the system does and follows the screens it starts to the product page. */
+    private fun openProduct(link: String): ProductActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        var activity = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
+        while (activity !is ProductActivity) {
+            var next: Intent? = null
+            for (i in 0 until 300) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                next = shadowOf(activity).nextStartedActivity
+                if (next != null || activity.isFinishing) break
+                Thread.sleep(100)
+            }
+            activity = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+        }
+        idle()
+        return activity
+    }
+
+    @Test
+    fun theSizeAddedOnTheProductPageIsInTheBasketTheCartShows() {
+        val page = openProduct("https://www.shop-a.example/ca/en/products/E400101-000")
+        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single().productViewModel
+        // the sku selected on the page (black L), added as the page's add to cart does
+        val sku = pdp.productModel!!.findSkuByColorAndSize(pdp.selectedColorCode, pdp.selectedSizeCode)!!
+        assertEquals("400101-09-005", sku.skuCode)
+        pdp.productUseCase.addCartItem(pdp.productId, pdp.selectedColorCode!!, pdp.selectedSizeCode!!,
+            sku.priceBase.toFloat(), sku.currency, 1, sku.l2Id!!, pdp.productModel!!.name!!, "L", "", "", "", "", "", "")
+        idle()
+
+        // the cart adds the black M to the same basket: the server's basket holds both
+        val activity: FragmentActivity = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        idle()
+        val cart = activity.supportFragmentManager.fragments.filterIsInstance<CartFragment>().single()
+        val tShirt = CartBusinessModel("40010109004", "Cotton Crew Neck T-Shirt", "400101-09-004", "Black", "M", 1500.0)
+        AddToCartAction(cart.viewModel, CartContent(tShirt)).invoke()
+        idle()
+        val basket = cart.viewModel.basket.value!!
+        assertEquals(2, basket.count)
+        assertEquals(3000f, basket.totalPrice)
+        assertTrue(cart.binding.cartList.visibleTexts().contains("Cotton Crew Neck T-Shirt"))
+    }
+}
