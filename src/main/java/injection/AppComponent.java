@@ -2070,9 +2070,6 @@ public abstract class AppComponent {
         builder.put(BankInputViewModel.class, new app.core.SwitchingProvider(component.paymentDataManagerProvider,
                 component.paymentControllerProvider, component.accountRepositorySelector, 1));
         builder.put(DocomoPaymentViewModel.class, component.lookupViewModelFactory);
-        // The permission screen's view model (the camera permission that the scan asks for), over
-        // the permission use case (the field's name notwithstanding: MonoArgProvider's kind 2).
-        builder.put(app.permission.PermissionViewModel.class, component.sessionViewModelProvider);
         // The in-app web page's view model (WebViewFragment asks for it under its own class), over
         // the web login repository, the size assistant and the IQ settings, as NewWebLoginViewModel's are.
         builder.put(app.login.WebLoginViewModel.class, (javax.inject.Provider<app.login.WebLoginViewModel>) () ->

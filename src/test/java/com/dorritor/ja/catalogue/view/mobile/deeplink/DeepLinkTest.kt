@@ -6,6 +6,10 @@ import android.net.Uri
 import app.config.MembershipLevel
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.ixtavo.WebLoginFragment
+import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +84,20 @@ class DeepLinkTest {
         val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         assertEquals(null, nextStarted(deepLink))
         assertTrue(deepLink.isFinishing)
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    @Test
+    fun theOrderHistoryShortcutOpensTheOrderHistoryPageInHome() {
+        // the intent that StartupActivity publishes for its third launcher shortcut
+        val shortcut = Intent(app, HomeActivity::class.java).setAction("${app.packageName}.${StartupActivity.shortcutKeys[2]}")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shortcut).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val page = fragments(home).filterIsInstance<WebLoginFragment>().single()
+        assertTrue(page.requireArguments().getString("url")!!.endsWith("member/order-history"))
     }
 }
