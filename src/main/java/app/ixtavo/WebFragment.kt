@@ -37,6 +37,8 @@ import app.databinding.WebViewBinding
 import app.injection.FragmentInjectable
 import app.login.LoginViewModel
 import app.model.RegionConfig
+import app.config.RouteMatcher
+import app.injection.AnalyticsProvider
 import com.dorritor.ca.catalogue.R
 import com.google.gson.Gson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -186,9 +188,21 @@ abstract class WebFragment : Fragment(), FragmentInjectable {
     private fun redirect(url: Uri): Boolean {
         val (uri, callback) = webViewModel.redirectHandlers.entries
             .firstOrNull { (uri, _) -> uri.scheme == url.scheme && uri.authority == url.authority && uri.path == url.path }
-            ?: return false
+            ?: return route(url)
         callback?.onRedirect(url.queryParameterNames.associateWith { url.getQueryParameter(it).orEmpty() }, uri)
         return true
+    }
+
+    /**
+     * Any other link goes through the app's web routes (WebNavigationHandler): a product page's link
+     * opens the product screen, a member page's link member home. The handler takes no web link, so
+     * the web view goes on to load it; only a link without a scheme is not loaded.
+     */
+    private fun route(url: Uri): Boolean {
+        val host = (activity as? AnalyticsProvider)?.analytics
+        // the page's own path under the region root, as the handler compares it ("reviews...")
+        val pagePath = webUrl?.let { Uri.parse(it).path }?.removePrefix("/${apiParameter.countryCode}/${apiParameter.language2}/")
+        return RouteMatcher(WebNavigationHandler(navigator, host, pagePath, binding.webView, endpoint, apiParameter)).dispatch(url)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
