@@ -323,6 +323,10 @@ object Routes {
         // J17 web login: the login page that the app's web view opens ({region}/api/native-app/v5/{locale}/connect)
         // takes the member's e-mail address and password and sends the page on to the app's callback with a code
         on("POST", 'V', "connect") { webLogin(it) }
+
+        // J4 affiliate links ({region}/api/affiliates on the shop's own site): the link is answered with the
+        // page it leads to, its url parameter; a link without one leads nowhere (404)
+        on("GET", 'R', "{region}/api/affiliates") { r -> ok(r.q("url") ?: throw NoSuchElementException("no url in the affiliate link")) }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

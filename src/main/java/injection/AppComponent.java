@@ -1484,6 +1484,21 @@ public abstract class AppComponent {
         authClientProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.SecureApiProvider(cacheProvider, authClientProvider, apiBaseUrlProvider);
         secureApi = dagger.internal.DoubleCheck.provider(binding);
+        // On the shop server of this machine (system property shop.server), the pages that the app loads by
+        // their full address on the shop's own site (PageClient: the affiliate links) come from that server too.
+        if (System.getProperty("shop.server") != null) {
+            final String[] local = System.getProperty("shop.server").split(":");
+            final javax.inject.Provider siteClient = authClientProvider;
+            okhttp3.Interceptor toLocalSite = chain -> {
+                okhttp3.HttpUrl url = chain.request().url();
+                boolean shopSite = url.host().equals("www.shop.example") || url.host().equals("www.shop-a.example");
+                return chain.proceed(!shopSite ? chain.request() : chain.request().newBuilder()
+                        .url(url.newBuilder().scheme("http").host(local[0]).port(Integer.parseInt(local[1])).build()).build());
+            };
+            binding = new appmodule.SecureApiProvider(cacheProvider, (javax.inject.Provider) () ->
+                    ((okhttp3.OkHttpClient) siteClient.get()).newBuilder().addInterceptor(toLocalSite).build(), apiBaseUrlProvider);
+            secureApi = dagger.internal.DoubleCheck.provider(binding);
+        }
         binding = new appmodule.SecureRemoteSourceProvider(secureApi);
         secureRemoteSource = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.provider.SwitchingProvider(secureRemoteSource, 5);

@@ -100,4 +100,15 @@ class DeepLinkTest {
         val page = fragments(home).filterIsInstance<WebLoginFragment>().single()
         assertTrue(page.requireArguments().getString("url")!!.endsWith("member/order-history"))
     }
+
+    @Test
+    fun anAffiliateLinkIsResolvedFirstAndOpensThePageItLeadsTo() {
+        val target = "https://www.shop-a.example/ca/en/products/400101"
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/ca/api/affiliates?url=" + Uri.encode(target)))
+            .setClass(app, DeepLinkActivity::class.java)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val opened = nextStarted(deepLink)
+        assertEquals(ProductActivity::class.java.name, opened?.component?.className)
+        assertEquals("400101", opened!!.getStringExtra("productId"))
+    }
 }
