@@ -323,6 +323,9 @@ object Routes {
         // J17 web login: the login page that the app's web view opens ({region}/api/native-app/v5/{locale}/connect)
         // takes the member's e-mail address and password and sends the page on to the app's callback with a code
         on("POST", 'V', "connect") { webLogin(it) }
+        // J17 registration: the registration page that AccountRegistrationActivity opens ({region}/{locale}/account/registry)
+        // takes a new e-mail address and password, makes the new member and goes on to its complete page
+        on("POST", 'R', "{region}/{locale}/account/registry") { register(it) }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

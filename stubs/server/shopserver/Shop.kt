@@ -37,7 +37,7 @@ class Shop {
 
     private fun arr(name: String) = data.getAsJsonArray(name).map { it }
     private fun rows(name: String) = arr(name).map { r -> r.asJsonArray.map { it.asString } }
-    private val account get() = data.getAsJsonObject("account")
+    private val account get() = signedIn ?: data.getAsJsonObject("account")
     val currency get() = data.getAsJsonObject("currency")
 
     // ---- products --------------------------------------------------------------------------
@@ -503,18 +503,54 @@ class Shop {
     // e-mail address and password sign in (as the other logins do), any other pair is refused.
     fun nativeLogin(r: Req): Any {
         val form = Gson().fromJson(String(java.util.Base64.getMimeDecoder().decode(r.b("authKey") ?: "")), JsonObject::class.java)
-        if (form?.get("loginId")?.asString != account.get("email").asString || form.get("password")?.asString != account.get("password").asString) {
-            return Res(401, error(401, "the e-mail address or the password is wrong"))
-        }
+        val found = accountOf(form?.get("loginId")?.asString, form?.get("password")?.asString)
+            ?: return Res(401, error(401, "the e-mail address or the password is wrong"))
+        signedIn = found.takeIf { it in registered.values }
         return login(r)
     }
 
     /** J17 web login: the login page's form; the account's e-mail and password go on to the app's callback uri with a code. */
     fun webLogin(r: Req): Any {
-        if (r.b("email") != account.get("email").asString || r.b("password") != account.get("password").asString) {
-            return Res(401, error(401, "the e-mail address or the password is wrong"))
-        }
+        val found = accountOf(r.b("email"), r.b("password")) ?: return Res(401, error(401, "the e-mail address or the password is wrong"))
+        signedIn = found.takeIf { it in registered.values }
         return ok(obj("redirectUrl" to "shopapp://login/callback?state=" + java.net.URLEncoder.encode(r.q("state") ?: "", "UTF-8") + "&code=" + nextId("code-")))
+    }
+
+    // ---- J17 registration: the registration page's accounts -----------------------------------
+
+    /** Accounts registered on the registration page, by e-mail address; the data's account stays the shop's first. */
+    val registered = LinkedHashMap<String, JsonObject>()
+
+    /** The account that signed in last, when it is a registered one (the data's account otherwise). */
+    private var signedIn: JsonObject? = null
+
+    /** The account of an e-mail address and its password: the data's account or a registered one. */
+    fun accountOf(email: String?, password: String?): JsonObject? =
+        (listOf(data.getAsJsonObject("account")) + registered.values)
+            .firstOrNull { it.get("email").asString == email && it.get("password").asString == password }
+
+    /**
+     * The registration page's form ({region}/{locale}/account/registry): a new e-mail address and a
+     * password of at least 8 characters make a new member, numbered after the shop's members (13
+     * digits, EAN-13 check digit); the page then goes on to the registration's complete page.
+     */
+    fun register(r: Req): Any {
+        val email = r.b("email")?.trim()
+        val password = r.b("password")
+        if (email == null || !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return Res(400, error(400, "the e-mail address is not valid"))
+        if (password == null || password.length < 8) return Res(400, error(400, "the password needs at least 8 characters"))
+        if (email == data.getAsJsonObject("account").get("email").asString || email in registered) return Res(409, error(409, "the e-mail address is registered already"))
+        val first = data.getAsJsonObject("account").get("memberId").asString.take(12).toLong()
+        val number = (first + registered.size + 1).toString().padStart(12, '0')
+        val sum = number.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum()
+        val memberId = number + (10 - sum % 10) % 10
+        registered[email] = JsonObject().apply {
+            addProperty("memberId", memberId); addProperty("email", email); addProperty("password", password)
+            addProperty("sub", "sub-" + number); addProperty("created", System.currentTimeMillis() / 1000)
+            add("membership", JsonObject().apply { addProperty("rank", "Regular"); addProperty("points", 0) })
+        }
+        val region = r.path["region"]; val locale = r.path["locale"]
+        return ok(obj("memberId" to memberId, "redirectUrl" to "http://${r.host}/$region/$locale/account/registry/complete"))
     }
 
     fun route(r: Req): Res = Routes.route(this, r)

@@ -22,7 +22,8 @@ public abstract class FeatureFlagsConfiguration(
   override fun getJanCode(): String = page("member/order-history")
   override fun getPrice(): String = page("stores")
   override fun getOrderId(): String = page("stores/info?")
-  override fun getOption(): String = page("member/registry")
+  // the registration page: WebLoginFragment opens the registration flow for account/registry pages
+  override fun getOption(): String = page("account/registry")
   override fun ixtaVoUrl(): String = page("iq")
   override fun funContentsUrl(): String = page("member/fun-contents")
   override fun questionnaireUrl(): String = page("member/questionnaire")

@@ -71,8 +71,9 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
             when {
                 url.isNullOrEmpty() -> observeLoginState(false)
                 // account/registry pages load the registration flow
+                // (the class takes '-' too: the shop's own hosts, www.shop-a.example, have one)
                 Pattern
-                    .compile("^(?:https://)[\\w.-/]+(?:account/registry)")
+                    .compile("^(?:https://)[\\w./-]+(?:account/registry)")
                     .matcher(url)
                     .find() -> observeLoginState(true)
                 else -> startLogin()

@@ -15,17 +15,18 @@ import okio.ByteString.Companion.encodeUtf8
 class AuthUrlFactory @Inject constructor(@Named("scheme") private val scheme: String,
                                          private val config: ServerConfig,
                                          private val appInfo: RegionConfig) : AuthUrlProvider {
+    // The registration pages lie on the shop's host, over its scheme (a host may name its port).
     override fun completeRegistryUrl() =
         Uri.Builder()
-            .scheme("https")
-            .authority(config.host())
+            .scheme(config.scheme().removeSuffix("://"))
+            .encodedAuthority(config.host())
             .appendEncodedPath("${appInfo.countryCode}/${appInfo.language2}/account/registry/complete")
             .build()
 
     override fun registryUrl() =
         Uri.Builder()
-            .scheme("https")
-            .authority(config.host())
+            .scheme(config.scheme().removeSuffix("://"))
+            .encodedAuthority(config.host())
             .appendPath(appInfo.countryCode)
             .appendPath(appInfo.language2)
             .appendPath("account")

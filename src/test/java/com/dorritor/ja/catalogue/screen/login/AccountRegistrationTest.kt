@@ -1,0 +1,135 @@
+package com.dorritor.ja.catalogue.screen.login
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.ixtavo.WebLoginFragment
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.login.AccountRegistrationActivity
+import com.dorritor.ja.catalogue.view.mobile.nativelogin.NativeLoginActivity
+import com.google.gson.JsonParser
+import login.view.LoginFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/** J17: the registration screen opens the shop's registration page; the account registered there signs in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountRegistrationTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** What the registration page does with its form (a web view runs no page here): it posts the form to its server. */
+    private fun submitRegistrationPage(page: Uri, email: String, password: String): Pair<Int, String> {
+        val connection = URL(page.scheme + "://" + page.encodedAuthority + page.encodedPath).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        val code = connection.responseCode
+        val body = (if (code < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+        return code to body
+    }
+
+    /** The registration screen as AppNavigator.openAccountRegistration starts it, and the page its web view opens. */
+    private fun openRegistration(): Pair<WebView, Uri> {
+        val activity = Robolectric.buildActivity(AccountRegistrationActivity::class.java, Intent(app, AccountRegistrationActivity::class.java)).setup().get()
+        idle()
+        val registration = fragments(activity).filterIsInstance<WebLoginFragment>().single()
+        val web = views(registration.requireView()).filterIsInstance<WebView>().single()
+        return web to Uri.parse(shadowOf(web).lastLoadedUrl)
+    }
+
+    private fun signIn(email: String, password: String): NativeLoginActivity {
+        val activity = Robolectric.buildActivity(NativeLoginActivity::class.java, Intent(app, NativeLoginActivity::class.java)).setup().get()
+        idle()
+        val form = fragments(activity).filterIsInstance<LoginFragment>().single().binding
+        form.firstInput.setText(email)
+        form.secondInput.setText(password)
+        idle()
+        form.submitButton.performClick()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun aNewAccountRegisteredOnThePageSignsIn() {
+        val (web, page) = openRegistration()
+        // the shop's registration page, on the shop's server
+        assertEquals(page.toString(), System.getProperty("shop.server"), page.encodedAuthority)
+        assertTrue(page.toString(), page.path!!.endsWith("/account/registry"))
+
+        // a new member registers on the page
+        val (status, answer) = submitRegistrationPage(page, "new.member@example.com", "new-password")
+        assertEquals(answer, 200, status)
+        val result = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("result")
+        val memberId = result.get("memberId").asString
+        // the page goes on to the registration's complete page, which the screen takes
+        val complete = result.get("redirectUrl").asString
+        assertTrue(complete, complete.endsWith("/account/registry/complete"))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, complete))
+
+        // the new account signs in with the login form, under its new member number
+        val login = signIn("new.member@example.com", "new-password")
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        val account = app.getSharedPreferences("account_data", 0)
+        assertEquals(memberId, account.getString("member_id", null))
+        assertTrue(memberId, memberId.matches(Regex("[0-9]{13}")) && memberId != "1000000010008")
+        assertEquals(true, account.getBoolean("logged in", false))
+    }
+
+    @Test
+    fun anEmailAddressRegisteredAlreadyIsRefused() {
+        val (_, page) = openRegistration()
+        // the shop's member (data/shop.json: account) cannot register again
+        val (status, _) = submitRegistrationPage(page, "member@example.com", "another-password")
+        assertEquals(409, status)
+        val login = signIn("member@example.com", "another-password")
+        assertTrue(!login.isFinishing)
+        assertEquals(false, app.getSharedPreferences("account_data", 0).getBoolean("logged in", false))
+    }
+}
