@@ -2011,6 +2011,9 @@ public abstract class AppComponent {
         builder.put(app.permission.PermissionViewModel.class, (javax.inject.Provider) component.sessionViewModelProvider);
         // The in-store scan screen's action menu state (StoreModeFragment, ScanMenuDialog).
         builder.put(scanmenu.ScanActionMenuViewModel.class, (javax.inject.Provider<Object>) scanmenu.ScanActionMenuViewModel::new);
+        // The member tab's payment card (PaymentCardFragment, in Japan): the payment data manager and the payment controller.
+        builder.put(app.payment3.PaymentCardViewModel.class, (javax.inject.Provider<Object>) () -> new app.payment3.PaymentCardViewModel(
+                component.paymentDataManagerProvider.get(), component.paymentControllerProvider.get()));
         javax.inject.Provider<Object> scanStoreUseCase = new module.MultiBindingFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
                 modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, component.networkStateTrackerProvider, component.storeRepositoryProvider, 16);
         builder.put(app.scan.BarcodeScanViewModel2.class, (javax.inject.Provider<Object>) () -> new app.scan.BarcodeScanViewModel2(

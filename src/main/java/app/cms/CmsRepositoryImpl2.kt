@@ -73,9 +73,11 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
     override fun observePdpCms(): Observable<PDP_CMS_BUSINESS_MODEL> =
         throw UnsupportedOperationException("The operation is not supported.")
 
-    /** Like observePdpCms: this repository keeps no PDP CMS content to clear. */
-    override fun clearPdpCms(): Completable =
-        throw UnsupportedOperationException("The operation is not supported.")
+    /**
+     * The member tab's refresh of its CMS content (MembershipMenuRepository.refreshCmsContent):
+     * on the SPA CMS that is the membership information, whose ticker observeTicker gives.
+     */
+    override fun clearPdpCms(): Completable = refreshMembershipInformation()
 
     override fun loadListCms(): Completable =
         throw UnsupportedOperationException("The operation is not supported.")

@@ -64,7 +64,8 @@ import javax.inject.Inject
 /**
  * Shows the payment card and updates it according to the card view mode.
  */
-class PaymentCardFragment : BaseFragment(), ContainerProvider {
+// InjectableActivity: the activity's fragment callbacks inject it (paymentHelper, viewModelFactory) before onAttach
+class PaymentCardFragment : BaseFragment(), ContainerProvider, app.provider.InjectableActivity {
 
     companion object {
         const val DEFAULT_CODE = PaymentCardBindings.DEFAULT_CODE
