@@ -327,6 +327,9 @@ object Routes {
         // J4 affiliate links ({region}/api/affiliates on the shop's own site): the link is answered with the
         // page it leads to, its url parameter; a link without one leads nowhere (404)
         on("GET", 'R', "{region}/api/affiliates") { r -> ok(r.q("url") ?: throw NoSuchElementException("no url in the affiliate link")) }
+        // J17 registration: the registration page that AccountRegistrationActivity opens ({region}/{locale}/account/registry)
+        // takes a new e-mail address and password, makes the new member and goes on to its complete page
+        on("POST", 'R', "{region}/{locale}/account/registry") { register(it) }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),
