@@ -1,11 +1,7 @@
 package com.dorritor.ja.catalogue.view.mobile.product
 
 import account.linkage.AccountLinkageApi
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.business.MemberBusinessModel
 import app.productdetail2.BackInStockRegisterCompletedDialog
@@ -13,6 +9,10 @@ import app.productdetail2.LoginDialogFragment
 import app.productdetail2.ProductDetailFragment
 import app.productdetail2.RegisterBackInStockDialog
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.waitFor
 import io.reactivex.rxjava3.core.Completable
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,10 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -49,11 +47,6 @@ class BackInStockTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    private fun idle(times: Int = 20) = repeat(times) {
-        Thread.sleep(100)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
-
     private fun await(call: Completable) {
         var done = false
         var failure: Throwable? = null
@@ -73,50 +66,6 @@ class BackInStockTest {
             store.setLoggedIn(true).andThen(store.setMemberId(memberId))
         })
         await(accounts.refreshLinkage())
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    /** Opens the product link as the system does and follows the screens it starts to the product page. */
-    /** The activity's next started screen; the link resolves on the io threads, so this waits for it (up to 30 s). */
-    private fun nextStarted(activity: Activity): Intent? {
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (activity.isFinishing) return null
-            Thread.sleep(100)
-        }
-        return null
-    }
-
-    /** Waits (up to 30 s) until [done] holds, running the main looper meanwhile. */
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
-
-    /** Opens the product link as the system does, follows the screens it starts, and waits for the page's product. */
-    private fun open(link: String): FragmentActivity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
-        while (activity !is ProductActivity) {
-            val next = nextStarted(activity) ?: break
-            @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        }
-        val page = activity as FragmentActivity
-        // the product comes from the server on the app's IO thread
-        waitFor { fragments(page).filterIsInstance<ProductDetailFragment>().singleOrNull()?.productViewModel?.productModel != null }
-        idle()
-        return page
     }
 
     /** The page's back-in-stock button, shown for the selected size (the jeans are sold out online). */

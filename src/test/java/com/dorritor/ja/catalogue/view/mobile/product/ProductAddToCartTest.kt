@@ -1,19 +1,17 @@
 package com.dorritor.ja.catalogue.view.mobile.product
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.cart.CartContent
 import app.cart.CartFragment
 import app.productdetail2.ProductDetailFragment
 import cart.AddToCartAction
 import cart.model.CartBusinessModel
-import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,10 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J12 from the product page: the size added on the product page goes to the app's basket on the server, the one the cart shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,18 +38,6 @@ class ProductAddToCartTest {
         fun stopServer() = shopserver.ShopServer.stop()
     }
 
-    private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun idle() = repeat(20) {
-        Thread.sleep(100)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
     private fun View.visibleTexts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
         this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
@@ -63,28 +45,9 @@ class ProductAddToCartTest {
         else -> emptyList()
     }
 
-    /** Opens the product link as the system does and follows the screens it starts to the product page. */
-    private fun openProduct(link: String): ProductActivity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        var activity = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
-        while (activity !is ProductActivity) {
-            var next: Intent? = null
-            for (i in 0 until 300) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                next = shadowOf(activity).nextStartedActivity
-                if (next != null || activity.isFinishing) break
-                Thread.sleep(100)
-            }
-            activity = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
-        }
-        idle()
-        return activity
-    }
-
     @Test
     fun theSizeAddedOnTheProductPageIsInTheBasketTheCartShows() {
-        val page = openProduct("https://www.shop-a.example/ca/en/products/E400101-000")
+        val page = open("https://www.shop-a.example/ca/en/products/E400101-000")
         val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single().productViewModel
         // the sku selected on the page (black L), added as the page's add to cart does
         val sku = pdp.productModel!!.findSkuByColorAndSize(pdp.selectedColorCode, pdp.selectedSizeCode)!!

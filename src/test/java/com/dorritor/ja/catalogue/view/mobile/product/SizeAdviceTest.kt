@@ -1,28 +1,23 @@
 package com.dorritor.ja.catalogue.view.mobile.product
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.productdetail2.ProductDetailFragment
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.waitFor
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * J8 size advice: on the product page of a garment the size service supports, a member whose body
@@ -45,57 +40,6 @@ class SizeAdviceTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun idle(times: Int = 20) = repeat(times) {
-        Thread.sleep(100)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    /** The activity's next started screen; the link resolves on the io threads, so this waits for it (up to 30 s). */
-    private fun nextStarted(activity: Activity): Intent? {
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (activity.isFinishing) return null
-            Thread.sleep(100)
-        }
-        return null
-    }
-
-    /** Waits (up to 30 s) until [done] holds, running the main looper meanwhile. */
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
-
-    /** Opens the product link as the system does, follows the screens it starts, and waits for the page's product. */
-    private fun open(link: String): FragmentActivity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
-        while (activity !is ProductActivity) {
-            val next = nextStarted(activity) ?: break
-            @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        }
-        val page = activity as FragmentActivity
-        // the product comes from the server on the app's IO thread
-        waitFor { fragments(page).filterIsInstance<ProductDetailFragment>().singleOrNull()?.productViewModel?.productModel != null }
-        idle()
-        return page
-    }
 
     private fun shown(page: FragmentActivity): List<String> {
         val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
