@@ -1,21 +1,21 @@
 package com.quamenix.selnolin
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.App
-import app.payment4.PaymentPreferences
-import app.payment.task.ErrorHandler as CspStartUp
-import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity
-import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity
-import com.quamenix.selnolin.screens.cardlist.CardListActivity
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import android.content.Intent
 import app.listeners.BankAgreementFragment
 import app.listeners.BankInputFormFragment
+import app.payment.task.ErrorHandler as CspStartUp
+import app.payment4.PaymentPreferences
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.idle
+import com.quamenix.selnolin.screens.cardlist.CardListActivity
+import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity
+import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J24: a bank account and d-payment registered as the card list offers them, against the server and the payment stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,13 +62,6 @@ class PaymentRegistrationTest {
 
     private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull() }
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
 
     private fun tap(root: View, text: String) {
         var v: View? = find(root) { it is TextView && it.text.toString() == text }

@@ -1,22 +1,21 @@
 package com.dorritor.ja.catalogue.screen.account
 
-import account.linkage.AccountLinkageApi
 import account.settings.AccountLogoutFragment
 import account.settings.AccountSettingFragment
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AlertDialog
 import app.ixtavo.WebLoginFragment
 import app.ui.click.ClickDialogFragment
-import app.business.MemberBusinessModel
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.await
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.signIn
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
-import io.reactivex.rxjava3.core.Completable
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J18: the account settings' logout page signs the member out; the withdrawal asks first, then opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,46 +44,6 @@ class LogoutTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun await(call: Completable) {
-        var done = false
-        var failure: Throwable? = null
-        call.subscribe({ done = true }, { failure = it; done = true })
-        repeat(100) {
-            if (done) return@repeat
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(50)
-        }
-        failure?.let { throw it }
-        assertTrue("the call finished", done)
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun signIn() {
-        @Suppress("UNCHECKED_CAST")
-        val accounts = app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>
-        val store = app.component.clockProvider2.get()
-        // as the web login's success does: the member is stored as signed in, under its id
-        await(accounts.login("code", "verifier", null, null, false, false, false).flatMapCompletable { member ->
-            val memberId = when (member) { is MemberBusinessModel -> member.memberId; else -> (member as session.LoginSession).memberId }
-            store.setLoggedIn(true).andThen(store.setMemberId(memberId))
-        })
-        await(accounts.refreshLinkage())
-    }
 
     private fun openAccountSettings(): Pair<DeepLinkActivity, AccountSettingFragment> {
         // the app link that RouteMatcher gives to the account settings (with the logout shown)

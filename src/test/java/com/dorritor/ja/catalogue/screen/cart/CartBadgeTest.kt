@@ -1,12 +1,9 @@
 package com.dorritor.ja.catalogue.screen.cart
 
-import account.linkage.AccountLinkageApi
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.business.MemberBusinessModel
 import app.cart.CartContent
 import app.cart.CartFragment
 import app.device.RegionRepository
@@ -16,12 +13,14 @@ import cart.CartBadgeFragment
 import cart.model.CartBusinessModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.await
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import io.reactivex.rxjava3.core.Completable
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,8 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J12: the home's cart badge counts the member's basket on the server (Japan, a linked account, the badge switched on). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,31 +59,6 @@ class CartBadgeTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun await(call: Completable) {
-        var done = false
-        var failure: Throwable? = null
-        call.subscribe({ done = true }, { failure = it; done = true })
-        repeat(100) {
-            if (done) return@repeat
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(50)
-        }
-        failure?.let { throw it }
-        assertTrue("the call finished", done)
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
     /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
     private fun pickJapan() {
         (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
@@ -94,18 +66,6 @@ class CartBadgeTest {
         val restarted = ProviderRegistry(app)
         app.component = restarted
         app.activityInjector = restarted.activityInjector()
-    }
-
-    /** As the web login's success does: the member is stored as signed in, and the linkage refreshed. */
-    private fun signIn() {
-        @Suppress("UNCHECKED_CAST")
-        val accounts = app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>
-        val store = app.component.clockProvider2.get()
-        await(accounts.login("code", "verifier", null, null, false, false, false).flatMapCompletable { member ->
-            val memberId = when (member) { is MemberBusinessModel -> member.memberId; else -> (member as session.LoginSession).memberId }
-            store.setLoggedIn(true).andThen(store.setMemberId(memberId))
-        })
-        await(accounts.refreshLinkage())
     }
 
     /** The badge of the cart icon in the home's toolbar: its label, or null while hidden. */

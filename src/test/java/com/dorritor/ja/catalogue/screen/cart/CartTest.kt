@@ -9,6 +9,7 @@ import app.cart.CartFragment
 import cart.AddToCartAction
 import cart.model.CartBusinessModel
 import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J12: the cart's add sends the product to the basket on the server; a refused add shows the code's message. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +34,6 @@ class CartTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
     }
 
     private fun View.visibleTexts(): List<String> = when {

@@ -3,13 +3,13 @@ package com.dorritor.ja.catalogue.screen.chat
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.account.prefs.RegionPreferences
 import app.home2.HomeFragment
 import app.ixtavo.WebViewFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import org.junit.AfterClass
@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * J26: in Japan, the region whose flags turn the chat assistant on, the home tab shows the chat
@@ -57,19 +55,6 @@ class ChatAssistantTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as App
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    /** Lets the chat configuration's request (on the io threads) come back and the main thread show it. */
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
 
     private fun bubble(): PopupWindow? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }
 

@@ -3,25 +3,23 @@ package com.dorritor.ja.catalogue.screen.dordalix
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
 import app.dordalix.DordaLixFragment
 import app.dordalix.FloorMapFragment
+import app.personalization.DordaLixInitialData
 import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import app.personalization.DordaLixInitialData
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
 
 /** J14: the personalised store that the member tab's banner opens: its page with the floor map. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,18 +35,6 @@ class DordaLixTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
     }
 
     private fun View.visibleTexts(): List<String> = when {

@@ -3,18 +3,17 @@ package com.dorritor.ja.catalogue.screen.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.category.NewCategoryBusinessModel
 import app.cms.CmsRepository
 import app.home2.HomeFragment
-import com.dorritor.ja.catalogue.App
-import org.robolectric.RuntimeEnvironment
 import app.product.model2.MediaBannerHorizontalListData
 import app.product.model2.MediaBannerLinkTextData
 import app.product.model2.MediaBannerListData
 import app.product.model2.ProductCollectionData
 import app.product.model2.TitleData
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,8 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.RuntimeEnvironment
 
 /** J3: the home tab shows the brand top page that the shop's SPA CMS serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,19 +39,6 @@ class HomeTabTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    /** Lets the CMS requests (on the io threads) come back and the main thread draw them. */
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.dorritor.ja.catalogue.screen.home
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.device.RegionRepository
 import app.home2.HomeFragment
 import app.injection.ProviderRegistry
@@ -9,6 +7,8 @@ import app.product.model2.MediaBannerLinkTextData
 import app.product.model2.MediaBannerListData
 import app.product.model2.TitleData
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
@@ -20,8 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * J3 in Japan: the home opens with its CMS page while its ranking section looks its gender up in a
@@ -49,18 +47,6 @@ class JapanHomeTest {
 
     @After
     fun resetErrorHandler() = RxJavaPlugins.setErrorHandler(null)
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
 
     /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
     private fun pickJapan() {

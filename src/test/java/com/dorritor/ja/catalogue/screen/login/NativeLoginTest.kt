@@ -3,12 +3,13 @@ package com.dorritor.ja.catalogue.screen.login
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.nativelogin.NativeLoginActivity
+import java.util.concurrent.TimeUnit
 import login.view.LoginFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J17: the native login form signs the member in with the shop's credentials and refuses wrong ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,21 +40,6 @@ class NativeLoginTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 

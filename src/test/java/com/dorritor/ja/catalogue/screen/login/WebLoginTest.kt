@@ -3,14 +3,16 @@ package com.dorritor.ja.catalogue.screen.login
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.ixtavo.WebLoginFragment
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.login.NewWebLoginActivity
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,10 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
-import java.util.concurrent.TimeUnit
 
 /** J17: the web login screen opens the shop's login page; the page's way back to the app with its code signs the member in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,21 +41,6 @@ class WebLoginTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** What the login page does with the form (a web view runs no page here): it posts the form and answers where to go next. */
     private fun submitLoginPage(page: String, email: String, password: String): Pair<Int, String> {

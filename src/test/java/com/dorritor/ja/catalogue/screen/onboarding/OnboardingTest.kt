@@ -2,11 +2,12 @@ package com.dorritor.ja.catalogue.screen.onboarding
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.onboarding3.PersonalizationOnboarding
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity
 import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J2: the tutorial pager and the preference onboarding (gender, category, fashion-taste and push pages) with their permission requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +39,6 @@ class OnboardingTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         Thread.sleep(50)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 

@@ -1,25 +1,25 @@
 package com.dorritor.ja.catalogue.screen.order
 
-import account.linkage.AccountLinkageApi
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import app.business.MemberBusinessModel
+import androidx.viewpager.widget.ViewPager
 import app.catalogue.message.MessageListFragment
 import app.catalogue.message.MessageTabAdapter
-import androidx.viewpager.widget.ViewPager
 import app.device.RegionRepository
 import app.injection.ProviderRegistry
 import app.order.delivery.OrderStatusListFragment
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.await
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.signIn
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import io.reactivex.rxjava3.core.Completable
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J22: the message box's order status tab (Japan, the V2 API) shows the member's orders with their statuses; the order history link opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,40 +49,12 @@ class OrderStatusTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun await(call: Completable) {
-        var done = false
-        var failure: Throwable? = null
-        call.subscribe({ done = true }, { failure = it; done = true })
-        repeat(100) {
-            if (done) return@repeat
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(50)
-        }
-        failure?.let { throw it }
-        assertTrue("the call finished", done)
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /**
      * Japan, as the region list saves a picked region (RegionRepository.saveRegion); the list then
@@ -98,18 +68,6 @@ class OrderStatusTest {
         val restarted = ProviderRegistry(app)
         app.component = restarted
         app.activityInjector = restarted.activityInjector()
-    }
-
-    private fun signIn() {
-        @Suppress("UNCHECKED_CAST")
-        val accounts = app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>
-        val store = app.component.clockProvider2.get()
-        // as the web login's success does: the member is stored as signed in, under its id
-        await(accounts.login("code", "verifier", null, null, false, false, false).flatMapCompletable { member ->
-            val memberId = when (member) { is MemberBusinessModel -> member.memberId; else -> (member as session.LoginSession).memberId }
-            store.setLoggedIn(true).andThen(store.setMemberId(memberId))
-        })
-        await(accounts.refreshLinkage())
     }
 
     /** The message link hands on to home, which opens its message tab. */

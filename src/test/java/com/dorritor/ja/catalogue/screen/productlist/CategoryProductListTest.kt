@@ -5,20 +5,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.config.SearchTab
 import app.databinding.ProductItemBinding11
 import app.productlist2.ProductListCellFactory
 import app.search.filter.FilterSectionFragment
 import app.sort.SortFragment
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
 import com.xwray.groupie.GroupAdapter
-import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
-import search.filter.type.FilterGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import search.filter.type.FilterGroup
 
 /**
  * J5: a category chosen in the search tab lists the shop's products of that category, in the order the chosen sort gives
@@ -47,11 +47,6 @@ class CategoryProductListTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
     }
 
     private fun texts(view: View): List<String> = when {
@@ -106,14 +101,6 @@ class CategoryProductListTest {
         idle()
         clickable(activity.window.decorView, cls)!!.performClick()
         idle()
-    }
-
-    /** Lets the requests (on the io threads) come back and the main thread draw them. */
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
     }
 
     @Test

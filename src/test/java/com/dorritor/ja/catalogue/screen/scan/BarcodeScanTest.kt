@@ -1,34 +1,30 @@
 package com.dorritor.ja.catalogue.screen.scan
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.PixelFormat
+import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.view.TextureView
-import android.graphics.SurfaceTexture
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.barcode.BarcodeInputFragment
+import app.barcode.BarcodeReaderFragment
+import app.barcode.BarcodeTutorialFragment
+import app.permission.PermissionRequest2
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.EAN13Writer
 import com.journeyapps.barcodescanner.CameraPreview
 import com.journeyapps.barcodescanner.camera.CameraInstance
-import org.robolectric.shadows.ShadowCamera
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import android.Manifest
-import app.barcode.BarcodeInputFragment
-import app.barcode.BarcodeTutorialFragment
-import app.permission.PermissionRequest2
-import org.robolectric.fakes.RoboMenuItem
-import permission.PermissionFragment
-import app.barcode.BarcodeReaderFragment
-import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
-import com.dorritor.ca.catalogue.R
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,8 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
+import permission.PermissionFragment
 
 /** J16: a barcode typed or scanned opens the server's product; an unknown code shows the code's error. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,18 +54,6 @@ class BarcodeScanTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
 
     /** Home, opened by a tapped push whose link is the scan page's [path]. */
     private fun homeWithLink(path: String): HomeActivity {

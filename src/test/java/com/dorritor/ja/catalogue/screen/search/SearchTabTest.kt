@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.SearchTab
 import app.productsearch.SuggestionViewModel
 import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,9 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import search.filter.type.HistoryItem
-import java.util.concurrent.TimeUnit
 
 /** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,24 +39,11 @@ class SearchTabTest {
         fun stopServer() = shopserver.ShopServer.stop()
     }
 
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Lets the requests (on the io threads) come back and the main thread draw them. */
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
     }
 
     /** Types the keyword into the search bar and presses the keyboard's search key. */

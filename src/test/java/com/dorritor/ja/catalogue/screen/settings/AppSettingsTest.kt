@@ -3,19 +3,20 @@ package com.dorritor.ja.catalogue.screen.settings
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.settings4.AppSettingFragment
 import app.settings4.NotificationSettingFragment
 import app.settings4.VideoSettingFragment
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import com.quamenix.data.preferences.entity.VideoSetting
+import java.util.concurrent.TimeUnit
 import member.fragmentStack
 import member.push
 import org.junit.AfterClass
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J23: the member tab's app settings list its settings; the notification switches show and save the server's device settings; the video choice is kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,21 +47,6 @@ class AppSettingsTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it !is CompoundButton }.map { it.text.toString() }
 

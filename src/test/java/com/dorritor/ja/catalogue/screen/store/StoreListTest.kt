@@ -1,28 +1,25 @@
 package com.dorritor.ja.catalogue.screen.store
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.product.model.ProductBusinessModel
 import app.product.model.SelectedStoreItem
 import app.storelist2.StoreListFragment
 import catalogue.filter.ProductType
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import storedetail.StoreDetailFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import storedetail.StoreDetailFragment
 
 /** J13: find in store lists the server's stores with the chosen size's stock there; a store opens its details and hours. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,18 +35,6 @@ class StoreListTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
     }
 
     @Test

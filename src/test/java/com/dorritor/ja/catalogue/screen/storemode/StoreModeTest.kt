@@ -2,8 +2,6 @@ package com.dorritor.ja.catalogue.screen.storemode
 
 import android.Manifest
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.barcode.BarcodeReaderFragment
 import app.device.RegionRepository
 import app.home.StoreModeViewModel2
@@ -11,6 +9,8 @@ import app.home2.HomeFragment
 import app.injection.ProviderRegistry
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
@@ -26,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * J15, the part of in-store mode that the app reaches: in Japan the home's scan menu shows the
@@ -56,18 +54,6 @@ class StoreModeTest {
 
     @After
     fun resetErrorHandler() = RxJavaPlugins.setErrorHandler(null)
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
 
     /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
     private fun pickJapan() {

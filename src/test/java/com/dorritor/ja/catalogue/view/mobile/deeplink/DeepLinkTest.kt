@@ -1,15 +1,15 @@
 package com.dorritor.ja.catalogue.view.mobile.deeplink
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.config.MembershipLevel
-import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
-import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.ixtavo.WebLoginFragment
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.nextStarted
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J4: a tapped push's link opens the screen it names from home, and a web link is resolved to its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,17 +38,6 @@ class DeepLinkTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** The activity's next started screen; links resolve on the io threads, so this waits for it (up to 30 s). */
-    private fun nextStarted(activity: Activity): Intent? {
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (activity.isFinishing) return null
-            Thread.sleep(100)
-        }
-        return null
-    }
 
     @Test
     fun aTappedPushOpensTheProductItsLinkNames() {
@@ -84,11 +71,6 @@ class DeepLinkTest {
         val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         assertEquals(null, nextStarted(deepLink))
         assertTrue(deepLink.isFinishing)
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
     }
 
     @Test

@@ -1,19 +1,19 @@
 package com.dorritor.ja.catalogue.view.mobile.product
 
-import account.linkage.AccountLinkageApi
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.business.MemberBusinessModel
 import app.productdetail2.BackInStockRegisterCompletedDialog
 import app.productdetail2.LoginDialogFragment
 import app.productdetail2.ProductDetailFragment
 import app.productdetail2.RegisterBackInStockDialog
 import com.dorritor.ja.catalogue.App
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.signIn
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.waitFor
 import io.reactivex.rxjava3.core.Completable
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * J10: on the product page of a size sold out online, the back-in-stock button registers the
@@ -54,18 +53,6 @@ class BackInStockTest {
         repeat(100) { if (!done) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(50) } }
         failure?.let { throw it }
         assertTrue("the call finished", done)
-    }
-
-    /** As the web login's success does: the member is stored as signed in, and the linkage is read. */
-    private fun signIn() {
-        @Suppress("UNCHECKED_CAST")
-        val accounts = app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>
-        val store = app.component.clockProvider2.get()
-        await(accounts.login("code", "verifier", null, null, false, false, false).flatMapCompletable { member ->
-            val memberId = when (member) { is MemberBusinessModel -> member.memberId; else -> (member as session.LoginSession).memberId }
-            store.setLoggedIn(true).andThen(store.setMemberId(memberId))
-        })
-        await(accounts.refreshLinkage())
     }
 
     /** The page's back-in-stock button, shown for the selected size (the jeans are sold out online). */

@@ -9,10 +9,10 @@ import app.cart.CartFragment
 import app.productdetail2.ProductDetailFragment
 import cart.AddToCartAction
 import cart.model.CartBusinessModel
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.nextStarted
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,9 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J8: the product deep link opens the product page, which shows the shop's product: its name and price. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,17 +42,6 @@ class ProductPageTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** The activity's next started screen; the link resolves on the io threads, so this waits for it (up to 30 s). */
-    private fun nextStarted(activity: Activity): Intent? {
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (activity.isFinishing) return null
-            Thread.sleep(100)
-        }
-        return null
     }
 
     /** Opens the link as the system does (a VIEW intent for the app) and follows the screens it starts. */

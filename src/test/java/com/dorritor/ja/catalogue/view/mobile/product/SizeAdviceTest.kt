@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.productdetail2.ProductDetailFragment
 import com.dorritor.ja.catalogue.App
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.waitFor
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

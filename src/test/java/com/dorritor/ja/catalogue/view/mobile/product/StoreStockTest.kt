@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.productdetail2.ProductDetailFragment
 import app.storelist2.StoreListFragment
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.views
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

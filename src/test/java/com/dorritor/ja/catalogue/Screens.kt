@@ -1,0 +1,82 @@
+package com.dorritor.ja.catalogue
+
+import account.linkage.AccountLinkageApi
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.business.MemberBusinessModel
+import io.reactivex.rxjava3.core.Completable
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** What the screen tests share: waiting for the app's io threads, finding its fragments and views, signing the member in. */
+internal object Screens {
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Lets the requests (on the io threads) come back and the main thread show them. */
+    fun idle(times: Int = 20) = repeat(times) {
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** Waits (up to 10 s) for [call], running the main looper meanwhile; its failure is thrown. */
+    fun await(call: Completable) {
+        var done = false
+        var failure: Throwable? = null
+        call.subscribe({ done = true }, { failure = it; done = true })
+        repeat(100) {
+            if (done) return@repeat
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(50)
+        }
+        failure?.let { throw it }
+        assertTrue("the call finished", done)
+    }
+
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The activity's next started screen; the link resolves on the io threads, so this waits for it (up to 30 s). */
+    fun nextStarted(activity: Activity): Intent? {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            if (activity.isFinishing) return null
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    /** Waits (up to 30 s) until [done] holds, running the main looper meanwhile. */
+    fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** The member signs in as the web login's success does: stored as signed in, under its id, and the linkage fetched. */
+    fun signIn() {
+        @Suppress("UNCHECKED_CAST")
+        val accounts = app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>
+        val store = app.component.clockProvider2.get()
+        await(accounts.login("code", "verifier", null, null, false, false, false).flatMapCompletable { member ->
+            val memberId = when (member) { is MemberBusinessModel -> member.memberId; else -> (member as session.LoginSession).memberId }
+            store.setLoggedIn(true).andThen(store.setMemberId(memberId))
+        })
+        await(accounts.refreshLinkage())
+    }
+}
