@@ -12,6 +12,7 @@ import com.google.firebase.FirebaseException
 import com.google.firebase.FirebaseTooManyRequestsException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthException
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -76,10 +77,16 @@ class PhoneVerificationViewModel(
         }
     }
 
+    /** Numbers to verify: the fragment starts the phone auth request for each (PhoneAuthHandler 0). */
+    @JvmField val verifyPhoneNumber = PublishSubject.create<String>()
+
+    /** An entered code that is not the one sent (PhoneAuthHandler 1 shows the mismatch dialog). */
+    @JvmField val codeMismatch = PublishSubject.create<Unit>()
+
     fun sendSms() {
         hideKeyboard.onNext(Unit)
         showLoading()
-        phoneNumberSubject.onNext(phoneNumber.get().orEmpty())
+        verifyPhoneNumber.onNext(phoneNumber.get().orEmpty())
     }
 
     fun verifyCode() {
@@ -93,7 +100,10 @@ class PhoneVerificationViewModel(
         FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener { task ->
             hideLoading()
             if (task.isSuccessful) {
-                finishOnboarding.onNext(Unit)
+                // The number is verified: the payment account records it before onboarding ends.
+                disposables.add(manager.setSmsAuthCompleted(true).subscribe { finishOnboarding.onNext(Unit) })
+            } else if (task.exception is FirebaseAuthInvalidCredentialsException) {
+                codeMismatch.onNext(Unit)
             } else {
                 signInError.onNext(task.exception ?: IllegalStateException("Sign-in failed"))
             }

@@ -152,6 +152,15 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
 
+        // The number to verify starts the phone auth request; a code that is not the one sent gets
+        // the mismatch dialog (the two cases of PhoneAuthHandler).
+        disposables += viewModel.verifyPhoneNumber
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PhoneAuthHandler(this, 0))
+        disposables += viewModel.codeMismatch
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PhoneAuthHandler(this, 1))
+
         disposables += viewModel.smsSent
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {

@@ -14,9 +14,9 @@ import com.dorritor.ca.catalogue.R;
 import kotlin.Unit;
 
 /**
- * Binding of lib_payment_fragment_pay_web: the toolbar shows the view model's title, the start
- * button shows while showStartButton is set and sends clickEvents. Dirty bits: 1 view model or one
- * of its observables, 2 full rebind.
+ * Binding of lib_payment_fragment_pay_web: the web view loads the view model's url, the toolbar
+ * shows its title, the start button shows while showStartButton is set and sends clickEvents.
+ * Dirty bits: 1 view model or one of its observables, 2 full rebind.
  */
 public class LibPaymentFragmentPayWebBinding extends PayWebBinding implements ClickHandler.Listener {
 
@@ -30,13 +30,14 @@ public class LibPaymentFragmentPayWebBinding extends PayWebBinding implements Cl
 
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
+    private String loadedUrl;
 
     public LibPaymentFragmentPayWebBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private LibPaymentFragmentPayWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (Toolbar) bindings[1], (WebView) bindings[2], (Button) bindings[3]);
+        super(bindingComponent, root, 3, (Toolbar) bindings[1], (WebView) bindings[2], (Button) bindings[3]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new ClickHandler(this, 1);
@@ -69,7 +70,7 @@ public class LibPaymentFragmentPayWebBinding extends PayWebBinding implements Cl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0 and 1 are viewModel.title and viewModel.showStartButton.
+        // Local fields 0, 1 and 2 are viewModel.title, viewModel.showStartButton and viewModel.url.
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -100,6 +101,14 @@ public class LibPaymentFragmentPayWebBinding extends PayWebBinding implements Cl
         ObservableBoolean showStartButton = viewModel != null ? viewModel.getShowStartButton() : null;
         updateRegistration(0, title);
         updateRegistration(1, showStartButton);
+        ObservableField<String> url = viewModel != null ? viewModel.getUrl() : null;
+        updateRegistration(2, url);
+        // The page is loaded once per url the view model holds.
+        String page = url != null ? url.get() : null;
+        if (page != null && !page.isEmpty() && !page.equals(loadedUrl)) {
+            loadedUrl = page;
+            webView.loadUrl(page);
+        }
         toolbar.setTitle(title != null ? title.get() : null);
         startButton.setVisibility(showStartButton != null && showStartButton.get() ? View.VISIBLE : View.GONE);
         if ((dirtyFlags & 2L) != 0) {

@@ -44,30 +44,8 @@ class WalletTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** The payment preferences and the SDK start-up are kept once per process; each test's Application starts its own. */
     @org.junit.Before
-    fun dropPaymentSingletons() {
-        PaymentPreferences.instance = null
-        CspStartUp.instance = null
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Runs the main looper until the activity's window shows a text for which [seen] holds (or 10 s pass). */
-    private fun shownAfterLoading(activity: Activity, seen: (String) -> Boolean): List<String> {
-        var shown = texts(activity.window.decorView)
-        for (i in 0 until 100) {
-            if (shown.any(seen)) break
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            shown = texts(activity.window.decorView)
-        }
-        return shown
-    }
+    fun startWithoutPaymentSingletons() = dropPaymentSingletons()
 
     @Test
     fun theWalletListsThePaymentMethodsTheServerHoldsForTheMember() {
@@ -79,20 +57,6 @@ class WalletTest {
         assertTrue(shown.toString(), shown.contains("TARO YAMADA"))
         assertTrue(shown.toString(), shown.contains("*****67"))
         assertTrue(shown.toString(), shown.contains(app.getString(com.dorritor.ca.catalogue.R.string.text_selnolin_regist_new_payment_method)))
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
-        (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull() }
-
-    /** Taps the row that shows [text]: the nearest clickable view around it. */
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root) { it is TextView && it.text.toString() == text }
-        assertTrue("no $text on the screen: " + texts(root), v != null)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        // the screens take a tap after the medium transition time, off the main thread
-        Thread.sleep(700)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test

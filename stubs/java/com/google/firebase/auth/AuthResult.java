@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.auth.AuthResult (firebase-auth, not served here): never produced,
-// since sign-in always fails.
+// Stand-in for com.google.firebase.auth.AuthResult (firebase-auth, not served here): what a
+// successful sign-in gives.
 package com.google.firebase.auth;
 
 public interface AuthResult {

@@ -1,0 +1,51 @@
+package com.quamenix.selnolin
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.payment4.PaymentPreferences
+import app.payment.task.ErrorHandler as CspStartUp
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+// What the payment screens' tests share: reading and tapping what a screen shows.
+
+/** The payment preferences and the SDK start-up are kept once per process; each test's Application starts its own. */
+internal fun dropPaymentSingletons() {
+    PaymentPreferences.instance = null
+    CspStartUp.instance = null
+}
+
+internal fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Runs the main looper until the activity's window shows a text for which [seen] holds (or 10 s pass). */
+internal fun shownAfterLoading(activity: Activity, seen: (String) -> Boolean): List<String> {
+    var shown = texts(activity.window.decorView)
+    for (i in 0 until 100) {
+        if (shown.any(seen)) break
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        shown = texts(activity.window.decorView)
+    }
+    return shown
+}
+
+internal fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
+    (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull() }
+
+/** Taps the row that shows [text]: the nearest clickable view around it. */
+internal fun tap(root: View, text: String) {
+    var v: View? = find(root) { it is TextView && it.text.toString() == text }
+    assertTrue("no $text on the screen: " + texts(root), v != null)
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+    // the screens take a tap after the medium transition time, off the main thread
+    Thread.sleep(700)
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+}
