@@ -69,6 +69,9 @@ object ShopServer {
             && ex.requestHeaders.getFirst("Fr-App-Session-Id").isNullOrEmpty()) {
             ex.responseHeaders.add("Fr-App-Session-Id", synchronized(shop) { shop.nextId("device-") })
         }
+        // The pay service's answers are the member's own and change with each registration or
+        // removal: they are not to be kept by a cache.
+        if ("/selnolin" in ex.requestURI.rawPath) ex.responseHeaders.add("Cache-Control", "no-cache")
         val bytes = when (val b = res.body) {
             null -> null
             is ByteArray -> b

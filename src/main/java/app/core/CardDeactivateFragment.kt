@@ -44,7 +44,8 @@ class CardDeactivateFragment : Fragment(), InjectableActivity, FeatureFlag {
     super.onAttach(context)
     // The view model is created here so that the subscriptions in onCreate can use it. The factory
     // must already be injected by this point.
-    viewModel = ViewModelProvider(this, viewModelFactory).get(CardSettingViewModel::class.java)
+    // It is the activity's, which the withdraw dialogs share.
+    viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CardSettingViewModel::class.java)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,6 +20,7 @@ import app.payment2.ContainerProvider
 import app.provider.FeatureFlag
 import app.provider.InjectableActivity
 import app.ui.binding.PaymentSettingsBaseBinding
+import com.dorritor.ca.catalogue.R
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -80,6 +81,21 @@ class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
                     .setPositiveButton(android.R.string.ok, null)
                     .show()
             }
+            .addTo(disposables)
+        // The rows' clicks: the inquiry row opens the contact page and the withdrawal row the
+        // stop-service page (PaymentActionConsumer 1 and 2); the how-to row opens the pay
+        // service's tutorial page.
+        viewModel.inquiryClicked.withResources(resources)
+            .subscribe(PaymentActionConsumer(this, 1))
+            .addTo(disposables)
+        viewModel.howToClicked.withResources(resources)
+            .subscribe {
+                showWebPage(getString(R.string.lib_payment_membership_payment_tutorial_details_web_url),
+                    getString(R.string.text_selnolin_how_to_selnolin))
+            }
+            .addTo(disposables)
+        viewModel.withdrawalClicked.withResources(resources)
+            .subscribe(PaymentActionConsumer(this, 2))
             .addTo(disposables)
         // binding is set only in onCreateView, so snackbar events must arrive after the view
         // exists.

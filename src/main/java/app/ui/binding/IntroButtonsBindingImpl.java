@@ -125,7 +125,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
             }
         } else if (i == 2) {
             // Id 2 is the secondary button. Under the same view-model and flag checks, it emits
-            // Unit on errorEvents.
+            // Unit on resetEvents, which asks for the withdraw confirmation.
             CardSettingViewModel cardSettingViewModel2 = this.viewModel;
             if (cardSettingViewModel2 == null) {
                 z = false;
@@ -133,7 +133,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
             if (z) {
                 Objects.requireNonNull(cardSettingViewModel2);
                 if (!ThrottleKt.isThrottled()) {
-                    cardSettingViewModel2.getErrorEvents().onNext(Unit.INSTANCE);
+                    cardSettingViewModel2.getResetEvents().onNext(Unit.INSTANCE);
                 }
             }
         }

@@ -36,6 +36,18 @@ internal fun shownAfterLoading(activity: Activity, seen: (String) -> Boolean): L
     return shown
 }
 
+/** Runs the main looper until the activity's window no longer shows [text] (or 10 s pass). */
+internal fun shownOnceGone(activity: Activity, text: String): List<String> {
+    var shown = texts(activity.window.decorView)
+    for (i in 0 until 100) {
+        if (text !in shown) break
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        shown = texts(activity.window.decorView)
+    }
+    return shown
+}
+
 internal fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
     (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull() }
 
