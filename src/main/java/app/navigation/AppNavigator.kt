@@ -811,4 +811,11 @@ class AppNavigator(
 	fun openCart() {
 		openCart(null)
 	}
+
+	companion object {
+		/** openHome with its defaults, as Java callers call it: a bit set in mask takes that argument's default. */
+		@JvmStatic
+		fun `openHome$default`(navigator: AppNavigator, data: Destination?, fromOnboarding: Boolean, intent: Intent?, mask: Int) =
+			navigator.openHome(if ((mask and 1) != 0) null else data, if ((mask and 2) != 0) false else fromOnboarding, if ((mask and 4) != 0) null else intent)
+	}
 }

@@ -32,6 +32,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import checks.Preconditions;
 import java.util.ArrayList;
+// Case 16 (saving the preference onboarding's choices) needs these.
+import app.onboarding.model.OnboardingCategoryModel;
+import app.onboarding.model.OnboardingFashionTasteModel;
+import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity;
+import kotlin.collections.MapsKt;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
 
 // Dispatches one callback, selected by kind, to the captured target.
 public final class EventConsumer implements Consumer<Object> {
@@ -103,6 +111,85 @@ public final class EventConsumer implements Consumer<Object> {
                 }
                 Preconditions.throwUninitialized("navigator");
                 throw null;
+            case 16:
+                NewOnboardingActivity newOnboardingActivity = (NewOnboardingActivity) this.target;
+                Navigation navigation3 = (Navigation) obj;
+                int i4 = NewOnboardingActivity.DEFAULT_INDEX;
+                Preconditions.checkParameterNotNull(newOnboardingActivity, "this$0");
+                // A missing extra defaults to true, so the save and home navigation run only when
+                // the intent explicitly says onboarding is not completed. The activity is finished
+                // in both cases.
+                if (!newOnboardingActivity.getIntent().getBooleanExtra("is_onboarding_completed", true)) {
+                    OnboardingSelectionViewModel viewModel = newOnboardingActivity.getViewModel();
+                    String str4 = "";
+                    // When no category, gender or taste was selected, str4 stays empty and nothing
+                    // is saved. completeOnboarding still runs.
+                    if (!(viewModel.categoryChoices.size() == 0 && viewModel.selectedGenders.size() == 0 && viewModel.fashionTasteSelections.isEmpty())) {
+                        Iterable list2 = viewModel.categoryChoices;
+                        Iterable list3 = viewModel.selectedGenders;
+                        Iterable list4 = viewModel.fashionTasteSelections;
+                        Preconditions.checkParameterNotNull(list2, "selectedCategory");
+                        Preconditions.checkParameterNotNull(list3, "selectedGender");
+                        Preconditions.checkParameterNotNull(list4, "selectedFashionTaste");
+                        int mapCapacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(list4, 10));
+                        // The map capacity is never below 16.
+                        int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
+                        // LinkedHashMap keeps the groups in the order they were selected.
+                        Map linkedHashMap3 = new LinkedHashMap(initialCapacity);
+                        for (Pair pair : (Iterable<Pair>) list4) {
+                            String str5 = (String) pair.getFirst();
+                            // Locale.US keeps lowercasing independent of the device locale, so
+                            // "Casual" always becomes "casual". Two groups that lowercase to the
+                            // same key keep only the later group's labels.
+                            Locale locale = Locale.US;
+                            Preconditions.checkExpressionNotNull(locale, "US");
+                            Object obj2 = str5.toLowerCase(locale);
+                            Preconditions.checkExpressionNotNull(obj2, "this as java.lang.String).toLowerCase(locale)");
+                            Iterable iterable2 = (Iterable) pair.getSecond();
+                            ArrayList arrayList2 = new ArrayList();
+                            // Only selected tastes contribute their analytics labels; a group with
+                            // none selected maps to an empty list.
+                            for (Object obj3 : iterable2) {
+                                if (((OnboardingFashionTasteModel) obj3).isSelected()) {
+                                    arrayList2.add(obj3);
+                                }
+                            }
+                            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+                            for (OnboardingFashionTasteModel onboardingFashionTasteModel : (ArrayList<OnboardingFashionTasteModel>) arrayList2) {
+                                arrayList.add(onboardingFashionTasteModel.gaLabel);
+                            }
+                            linkedHashMap3.put(obj2, arrayList);
+                        }
+                        ArrayList<String> genderLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(list3, 10));
+                        for (PersonalizationOnboarding.Companion.Gender gender : (Iterable<PersonalizationOnboarding.Companion.Gender>) list3) {
+                            genderLabels.add(gender.getGaLabel());
+                        }
+                        ArrayList<String> categoryLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
+                        for (OnboardingCategoryModel category : (Iterable<OnboardingCategoryModel>) list2) {
+                            categoryLabels.add(category.gaLabel);
+                        }
+                        OnboardingSelectedData onboardingSelectedData = new OnboardingSelectedData(categoryLabels, linkedHashMap3, genderLabels);
+                        String l = new com.google.gson.Gson().toJson(onboardingSelectedData);
+                        Preconditions.checkExpressionNotNull(l, "Gson().toJson(localData)");
+                        str4 = l;
+                    }
+                    if (str4.length() > 0) {
+                        booleanValue = false;
+                    }
+                    if (!booleanValue) {
+                        viewModel.useCase.saveOnboardingData(str4);
+                    }
+                    viewModel.useCase.completeOnboarding();
+                    AppNavigator appNavigator3 = newOnboardingActivity.tracker;
+                    if (appNavigator3 != null) {
+                        AppNavigator.openHome$default(appNavigator3, null, true, null, 5);
+                    } else {
+                        Preconditions.throwUninitialized("navigator");
+                        throw null;
+                    }
+                }
+                newOnboardingActivity.finish();
+                return;
             case 18:
                 NewOnboardingFashionTasteFragment newOnboardingFashionTasteFragment = (NewOnboardingFashionTasteFragment) this.target;
                 Navigation navigation5 = (Navigation) obj;

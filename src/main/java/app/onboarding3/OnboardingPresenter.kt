@@ -26,4 +26,9 @@ interface OnboardingPresenter : CatalogueSource {
     fun getStylesForGenders(genderList: List<PersonalizationOnboarding.Companion.Gender>): Single<List<Pair<String, List<OnboardingFashionTasteModel>>>>
 
     fun markOnboardingShown()
+
+    // The names that EventConsumer's case 16 calls these by, when the preference onboarding finishes.
+    fun saveOnboardingData(data: String) = savePreference(data)
+
+    fun completeOnboarding() = markOnboardingShown()
 }

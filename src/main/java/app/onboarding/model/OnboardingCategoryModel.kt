@@ -6,5 +6,6 @@ package app.onboarding.model
 data class OnboardingCategoryModel(
         val categoryName: Int,
         var isSelected: Boolean,
+        @JvmField
         val gaLabel: String
 )

@@ -7,5 +7,6 @@ data class OnboardingFashionTasteModel(
         val fashionTasteName: Int,
         val fashionTasteImage: Int,
         var isSelected: Boolean,
+        @JvmField
         val gaLabel: String
 )

@@ -146,4 +146,37 @@ class OnboardingTest {
         assertEquals(null, shadowOf(activity).lastRequestedPermission)
         assertEquals(true, settings.observeNewUser().blockingGet())
     }
+
+    /** Opened as the app opens it after "tell us about you" (not yet completed): get started stores the choices and opens home. */
+    @Test
+    fun gettingStartedStoresTheChosenGenderAndTasteAndOpensHome() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val intent = android.content.Intent(app, NewOnboardingActivity::class.java).putExtra("is_onboarding_completed", false)
+        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java, intent).setup().get()
+        idle()
+        val women = views(activity.window.decorView).filterIsInstance<TextView>()
+            .single { it.text == "Personalization onboarding select gender women" }
+        generateSequence(women as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        showPage(activity, PersonalizationOnboarding.NOTIFICATION)
+        activity.onBackPressed()
+        idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingFashionTasteFragment>().single()
+        val casual = views(page.requireView()).filterIsInstance<TextView>().single { it.text == "Personalization onboarding select style casual" }
+        generateSequence(casual as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        showPage(activity, PersonalizationOnboarding.NOTIFICATION)
+        val sdk = android.os.Build.VERSION.SDK_INT
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            next(activity)
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        val settings = (app as com.dorritor.ja.catalogue.App).component.configurationProvider.get()
+        val stored = com.google.gson.JsonParser.parseString(settings.resolveValue("pref_key_onboarding_selected_data")).asJsonObject
+        assertEquals("[\"women\"]", stored.get("gender").toString())
+        assertEquals("[\"casual\"]", stored.getAsJsonObject("fashionTaste").get("women").toString())
+        assertEquals(com.dorritor.ja.catalogue.view.mobile.home.HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue("the onboarding closes", activity.isFinishing)
+    }
 }

@@ -72,6 +72,8 @@ class NewOnboardingActivity : AppCompatActivity(), HasAndroidInjector, Trackable
         // milliseconds. Each event that gets through moves the pager forward one page, animated.
         viewModel.consentGranted.observeOn(AndroidSchedulers.mainThread()).debounce(doubleClickPreventer).throttleFirst(resources.getInteger(R.integer.click_duration).toLong(), TimeUnit.MILLISECONDS)
             .subscribe({ binding.viewPager.apply { setCurrentItem(currentItem + 1, true) } }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
+        // Consent comes only after the last page's permission step: EventConsumer's case 16 then stores the choices, opens home and finishes.
+        viewModel.consentGranted.observeOn(AndroidSchedulers.mainThread()).subscribe(app.onboarding3.EventConsumer(this, 16), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
         viewModel.categoryUpdates.observeOn(AndroidSchedulers.mainThread()).subscribe({ showPages(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
         viewModel.finishedEvent.observeOn(AndroidSchedulers.mainThread())
             .subscribeWithLogging("NewOnboardingActivity", "setupSubscriber", onNext = NotificationPermissionRequester(this)).addTo(disposables)
