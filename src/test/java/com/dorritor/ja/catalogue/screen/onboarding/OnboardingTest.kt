@@ -179,4 +179,16 @@ class OnboardingTest {
         assertEquals(com.dorritor.ja.catalogue.view.mobile.home.HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue("the onboarding closes", activity.isFinishing)
     }
+
+    @Test
+    fun thePushNotificationPageShowsItsTitleInItsHeader() {
+        val activity = chooseWomen()
+        // (the pager creates the page when it scrolls to it: here one smooth step from the page before)
+        showPage(activity, PersonalizationOnboarding.FASHION_TASTE)
+        activity.binding.viewPager.setCurrentItem(PersonalizationOnboarding.allNewOnboardings.indexOf(PersonalizationOnboarding.NOTIFICATION), true)
+        idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingPushNotificationFragment>().single()
+        assertEquals(listOf("Personalization onboarding turn on push notification title"),
+            texts(page.requireView()).filter { it.isNotEmpty() })
+    }
 }
