@@ -92,8 +92,17 @@ public class FragmentNewOnboardingCategoryBinding extends ListPageBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The page's step and view model go on to the included header, which shows the step.
+        if ((dirtyFlags & 0x5L) != 0) {
+            contentSection.setHeaderItem(this.header);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            contentSection.setViewModel(this.footer);
         }
         executeBindingsOn(contentSection);
     }

@@ -100,8 +100,17 @@ public class FragmentNewOnboardingFashionTasteBinding extends NestedScrollBindin
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The page's step and view model go on to the included header, which shows the step.
+        if ((dirtyFlags & 0x5L) != 0) {
+            footerPanel.setHeaderItem(this.mTitleModel);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            footerPanel.setViewModel(this.mDetailModel);
         }
         executeBindingsOn(footerPanel);
     }

@@ -97,8 +97,17 @@ public class FragmentNewOnboardingGenderBinding extends RecyclerScrollBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The page's step and view model go on to the included header, which shows the step.
+        if ((dirtyFlags & 0x5L) != 0) {
+            emptyState.setHeaderItem(this.listItem);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            emptyState.setViewModel(this.gridItem);
         }
         executeBindingsOn(emptyState);
     }

@@ -181,8 +181,11 @@ class OnboardingTest {
     }
 
     @Test
-    fun thePushNotificationPageShowsItsTitleInItsHeader() {
+    fun thePagesShowTheirStepInTheirHeader() {
         val activity = chooseWomen()
+        val gender = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingGenderFragment>().single()
+        assertTrue(texts(gender.requireView()).containsAll(listOf("Personalization onboarding select multiple option gender title 01",
+            "Personalization onboarding select multiple option gender title 02")))
         // (the pager creates the page when it scrolls to it: here one smooth step from the page before)
         showPage(activity, PersonalizationOnboarding.FASHION_TASTE)
         activity.binding.viewPager.setCurrentItem(PersonalizationOnboarding.allNewOnboardings.indexOf(PersonalizationOnboarding.NOTIFICATION), true)
