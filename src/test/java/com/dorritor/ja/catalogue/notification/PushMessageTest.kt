@@ -87,4 +87,21 @@ class PushMessageTest {
         assertEquals(WorkInfo.State.SUCCEEDED, receive("title" to "Winter sale", "body" to "Coats at half price"))
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
+
+    /** A new push token that Firebase Messaging hands the service is registered with the server by NotificationRegistrationService. */
+    @Test
+    fun aNewPushTokenIsRegisteredWithTheServer() {
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        service.onNewToken("token-new")
+        val started = shadowOf(app).nextStartedService
+        assertEquals(com.quamenix.selnolin.service.NotificationRegistrationService::class.java.name, started?.component?.className)
+        Robolectric.buildService(com.quamenix.selnolin.service.NotificationRegistrationService::class.java, started).create().startCommand(0, 1)
+        // (no account signed in: the token is registered without an account's sub)
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (shopserver.ShopServer.deviceToken("") != null) break
+            Thread.sleep(100)
+        }
+        assertEquals("token-new", shopserver.ShopServer.deviceToken(""))
+    }
 }
