@@ -239,7 +239,7 @@ object Routes {
         on("GET", 'T', "typeahead") { r ->
             val q = r.q("q")?.lowercase() ?: ""
             ok(obj("keywords" to products.filter { it.name.lowercase().contains(q) }.take(r.qi("keywordsLimit") ?: 5).map { obj("title" to it.name) },
-                "features" to emptyList<Any>(), "categories" to products.filter { categoryName(it).lowercase().contains(q) }
+                "features" to features(r, q), "categories" to products.filter { categoryName(it).lowercase().contains(q) }
                     .map { categoryName(it) to it.category }.distinct().map { obj("title" to it.first, "id" to it.second) }))
         }
         on("GET", 'I', "iq/admin/lanleRioResponse") { lanleRio(it) }

@@ -582,4 +582,16 @@ class Shop {
             "userInfo" to obj("image" to img(r, post["avatar"].asString), "name" to post["user"].asString, "height" to post["height"].asInt,
                 "size" to post["size"].asString, "isFromInstagram" to post["instagram"].asBoolean, "userType" to post["userType"].asString))
     }
+
+    /**
+     * J4 feature suggestions: a flag whose code or name holds the typed letters is offered as a feature of
+     * each gender that has products with it, linking to that feature's page on the shop's site that this
+     * server stands for (www.shop-a.example/{region}/{locale}/feature/{flag}/{gender}, the region and locale
+     * of the typeahead request).
+     */
+    fun features(r: Req, q: String): List<JsonObject> = if (q.isEmpty()) emptyList() else
+        rows("flags").filter { it[1].contains(q) || it[2].lowercase().contains(q) }.flatMap { f ->
+            rows("genders").filter { g -> products.any { it.gender == g[0].toInt() && f[1] in it.flags } }
+                .map { g -> obj("title" to "${f[2]} ${g[1]}", "url" to "https://www.shop-a.example/${r.seg[0]}/${r.seg[4]}/feature/${f[1]}/${g[2]}", "image" to null) }
+        }
 }

@@ -2057,6 +2057,18 @@ public abstract class AppComponent {
         builder.put(app.search2.SearchViewModel.class, component.localeViewModelFactory);
         // The product tabs that a category opens (ProductTabFragment) and their product lists.
         builder.put(app.productlist.ProductCategoryTabViewModel.class, app.productlist.ProductCategoryTabViewModelProvider.Holder.INSTANCE);
+        // J4: the pickup list that a feature's link opens (ProductTabFragment with a ProductPickupList): ModuleFactory
+        // kind 7 builds its ProductPickUpTabViewModel over the pickup list use case (TwelveDependencyProvider kind 3).
+        // catalogViewModelFactory wraps that use case over eight fields that nothing assigns, so it is built here over
+        // the registry's providers that the product options use case (ModeProvider kind 0) reads for the same types
+        // (the tracker is the registry's AnalyticsTracker2, couponHelper).
+        app.injection.ProviderRegistry pickupRegistry = component.component;
+        javax.inject.Provider<Object> pickupListUseCase = new appmodule.TwelveDependencyProvider(appmodule.IoSchedulerFactory.InstanceHolder.INSTANCE,
+                appmodule.MainSchedulerFactory.InstanceHolder.INSTANCE, pickupRegistry.errorHandlerProvider, pickupRegistry.homeRepositoryProvider,
+                pickupRegistry.productDetailRepositoryProvider, pickupRegistry.activeItemRepositoryProvider, pickupRegistry.recommendationRepositoryProvider,
+                pickupRegistry.eventBusProvider, pickupRegistry.cmsInfoRepositoryProvider, pickupRegistry.couponHelper,
+                pickupRegistry.productRepositoryProvider, pickupRegistry.cmsRepositoryProvider, 3);
+        builder.put(app.productlist.ProductPickUpTabViewModel.class, new app.di.ModuleFactory(pickupListUseCase, 7));
         // The tabs' view model reads the product listing use case (the registry's product detail
         // binding builds it) and the IQ settings of the registry's IQ use case.
         builder.put(app.productlist.ProductTabViewModel.class, (javax.inject.Provider) () -> new app.productlist.ProductTabViewModel(

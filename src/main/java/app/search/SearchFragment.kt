@@ -176,6 +176,16 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
                 resultsViewModel.refreshData(showLoading = true)
             })
             .addTo(disposables)
+
+        // A tapped feature suggestion (its cell tells the suggestion pages' view model, the activity's) opens
+        // its link through ProductUriMatcher: a feature's link opens its pickup list under the feature's title,
+        // any other link the screen that the app's routes give it (a product's link the product page).
+        ViewModelProvider(requireActivity(), viewModelFactory).get(SuggestionViewModel::class.java).suggestionEvents
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { feature ->
+                feature.url?.let { app.config.RouteMatcher(ProductUriMatcher(navigator, feature.title, endpoint)).dispatch(android.net.Uri.parse(it)) }
+            })
+            .addTo(disposables)
     }
 
     override fun onDestroyView() {

@@ -133,4 +133,33 @@ class SearchTabTest {
         idle()
         assertEquals(emptyList<HistoryItem>(), history)
     }
+
+    /** J4: a feature that the typed letters name is offered under the search bar, and its link opens the feature's pickup list (ProductUriMatcher). */
+    @Test
+    fun aSuggestedFeatureOpensItsPickupList() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.selectTab(SearchTab)
+        idle()
+        val field = activity.findViewById<EditText>(R.id.search_field)!!
+        field.clearFocus()
+        field.requestFocus()
+        idle()
+        // the shop has products on sale for men and for kids
+        field.setText("sale")
+        idle()
+        val typed = texts(activity.window.decorView)
+        assertTrue("$typed", typed.containsAll(listOf("Sale Men", "Sale Kids")))
+
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        val men = all(activity.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Sale Men" }
+        generateSequence(men as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        val list = fragments(activity).filterIsInstance<app.productlist2.ProductTabFragment>().single()
+        assertEquals(app.productlist.ProductPickupList("sale", "men", "Sale Men"), list.productPickupList)
+        // the list shows the men's products, the one on sale among them, and not the kids' one on sale
+        val shown = texts(activity.window.decorView)
+        assertTrue("$shown", shown.contains("Stretch Slim Fit Jeans"))
+        assertFalse("$shown", shown.contains("Kids Cotton T-Shirt"))
+    }
 }
