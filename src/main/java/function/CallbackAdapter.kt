@@ -33,7 +33,9 @@ class CallbackAdapter(private val target: Any, private val kind: Int) : Fragment
         val dataManager = viewModel.paymentDataManager
         val provision = dataManager.paymentStatus
         val maintenance = dataManager.cachedStatus.payMaintenanceState
-        val errorCode = error.message?.toIntOrNull()
+        // A failed payment call's error carries its code (the server's error code, else the HTTP status).
+        val errorCode = (error as? com.quamenix.data.common.SpaException)?.let { it.spaCode ?: it.httpStatusCode }
+            ?: error.message?.toIntOrNull()
         val mode = when {
             !connected -> PaymentMode.MODE_PAYMENT_NETWORK_ERROR
             !smsAuthCompleted -> if (maintenance) PaymentMode.MODE_PAY_UNREGISTERED_MAINTENANCE else PaymentMode.MODE_PAY_UNREGISTERED

@@ -115,6 +115,13 @@ class PaymentCardViewModel(
     paymentDataManager.paymentFeature
       .subscribe { status -> isPaymentEnabled.set(status.isEnabled) }
       .addTo(disposables)
+    // The card shown: each fetch of the accounts with the default card id picks it
+    // (PaymentCardViewModelHandler case 1 as the mapper), and its payment QR code is made.
+    paymentDataManager.observeAccountAndCard(true)
+      .map(PaymentCardViewModelHandler(this, 1) as Function<Pair<app.payment.PaymentMethods, String>, PaymentMethod>)
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe { card -> selectedCard.set(card); refreshPaymentQrCode(false) }
+      .addTo(disposables)
   }
 
   /**
@@ -350,8 +357,11 @@ class PaymentCardViewModel(
     if (isActive) fetchPaymentAccounts()
   }
 
+  /**
+   * Drops the QR code shown (a new mode shows none until it is made again); the selected card stays
+   * until the next fetch of the accounts picks it again.
+   */
   fun resetCard() {
-    selectedCard.set(null)
     qrCodeValue.set("")
     showQr.set(false)
   }

@@ -10,7 +10,7 @@ import app.payment3.PaymentCardViewModel;
 import com.dorritor.ca.catalogue.R;
 
 /**
- * Binding of lib_payment_fragment_paycard. It hands the card size to the included card view.
+ * Binding of lib_payment_fragment_paycard. It hands the view model and the card size to the included card view.
  * Dirty bits: 1 view model, 2 card width, 4 card height, 8 full rebind.
  */
 public class LibPaymentFragmentPaycardBinding extends PaycardFragmentBinding {
@@ -96,6 +96,9 @@ public class LibPaymentFragmentPaycardBinding extends PaycardFragmentBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 9L) != 0) {
+            qrLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 10L) != 0) {
             qrLayout.setCardWidth(cardWidth);

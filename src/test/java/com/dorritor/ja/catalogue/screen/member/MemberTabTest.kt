@@ -11,17 +11,10 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.views
-import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.installations.local.PersistedInstallation
-import com.google.firebase.installations.local.PersistedInstallationEntry
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.oned.EAN13Reader
-import java.util.concurrent.TimeUnit
 import member.MemberFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,10 +23,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J19: the member tab shows the member hub: the member card with its barcode, the menu and the version line. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,45 +40,16 @@ class MemberTabTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-
-        /** This device's Firebase installation, registered before (so the library asks no server). */
-        const val INSTALLATION_ID = "cTestInstallation01234"
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun startFirebase() {
-        // Android creates the manifest's content providers when the process starts; Robolectric
-        // creates them when first asked: the FirebaseInitProvider makes the default FirebaseApp.
-        app.contentResolver.acquireContentProviderClient("${app.packageName}.firebaseinitprovider")!!.close()
-        PersistedInstallation(FirebaseApp.getInstance()).insertOrUpdatePersistedInstallationEntry(
-            PersistedInstallationEntry.builder()
-                .setFirebaseInstallationId(INSTALLATION_ID)
-                .setRegistrationStatus(PersistedInstallation.RegistrationStatus.REGISTERED)
-                .setAuthToken("auth").setRefreshToken("refresh")
-                .setTokenCreationEpochInSecs(System.currentTimeMillis() / 1000).setExpiresInSecs(TimeUnit.DAYS.toSeconds(7))
-                .build())
-    }
-
-    private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** The launcher's start (it registers the device), then home and its member tab. */
-    private fun openMemberTab(): HomeActivity {
-        val startup = Robolectric.buildActivity(StartupActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        idle()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        idle()
-        val nav = home.findViewById<BottomNavigationView>(com.dorritor.ca.catalogue.R.id.bottom_navigation)!!
-        nav.selectedItemId = nav.menu.getItem(4).itemId
-        idle()
-        return home
-    }
+    fun start() = startFirebase(app)
 
     @Test
     fun theMemberTabShowsTheMemberHub() {
-        val home = openMemberTab()
+        val home = openMemberTab(app)
         val member = fragments(home).filterIsInstance<MemberFragment>().single().requireView()
         // the device's member number, as the server gave it to the device at the start
         val number = app.getSharedPreferences("account_data", 0).getString("member_id", null)!!
@@ -114,7 +76,7 @@ class MemberTabTest {
 
     @Test
     fun theAppSettingEntryOpensTheAppSettings() {
-        val home = openMemberTab()
+        val home = openMemberTab(app)
         tap(fragments(home).filterIsInstance<MemberFragment>().single().requireView(), "App setting")
         val settings = fragments(home).filterIsInstance<AppSettingFragment>().single()
         assertTrue(settings.isVisible)

@@ -1,0 +1,119 @@
+package com.dorritor.ja.catalogue.screen.member
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import app.payment3.PaymentCompleteDialog
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.signIn
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+/**
+ * J24: pay at the till. In Japan the member tab's payment card shows, for the signed-in member's
+ * registered card, the payment QR code that the till reads; a payment that completes shows its
+ * completion dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PaymentCardEntryTest.JapanApp::class)
+class PayAtTheTillTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShopServer.stop()
+
+        /** The member's registered card: the first card of the server's wallet (stubs/server data). */
+        const val CARD = "PC1"
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun start() {
+        ShopServer.paymentsApproved = false
+        startFirebase(app)
+    }
+
+    /**
+     * The signed-in member whose payment registration is done (the SMS check passed, the onboarding
+     * seen, the card made the default), on the member tab.
+     */
+    private fun openPaymentCard(online: Boolean = true): Pair<HomeActivity, PaymentCardFragment> {
+        if (online) goOnline(app)
+        signIn()
+        val payment = app.component.paymentDataManagerProvider.get()
+        payment.setOnboardingCompleted(true)
+        payment.setSmsAuthCompleted(true).andThen(payment.setDefaultCard(CARD, true)).blockingAwait()
+        val home = openMemberTab(app)
+        return home to fragments(home).filterIsInstance<PaymentCardFragment>().single()
+    }
+
+    @Test
+    fun whenThePaymentServiceDeclinesTheCardShowsTheErrorAndNoCode() {
+        // the stand-in declines the payment session (its access token)
+        val (_, card) = openPaymentCard()
+        val shown = texts(card.requireView())
+        assertEquals(listOf(app.getString(com.dorritor.ca.catalogue.R.string.text_app_error_occurred_with_code, "402")), shown)
+        assertNull("no payment code is drawn", card.binding.qrLayout.qrView.badgeIcon.drawable)
+    }
+
+    @Test
+    fun anApprovedPaymentShowsTheMembersCodeThenTheCompletion() {
+        ShopServer.paymentsApproved = true
+        val (home, card) = openPaymentCard()
+        // the card's QR code and the barcode number under it: the signed-in member's number
+        val number = app.getSharedPreferences("account_data", 0).getString("member_id", null)!!
+        val shown = texts(card.requireView())
+        assertTrue(shown.toString(), "****1111" in shown && shown.any { it.replace(" ", "") == number })
+        val qr = card.binding.qrLayout.qrView.badgeIcon
+        assertTrue(qr.isShown)
+        assertEquals(number, decode((qr.drawable as BitmapDrawable).bitmap))
+        assertFalse(fragments(home).any { it is PaymentCompleteDialog })
+
+        // the till charges the card: the payment service's completion notice reaches the app
+        app.component.notificationUseCaseProvider.get().notifyPayCompletion("Paid 1,990 yen with ****1111")
+        idle()
+        val dialog = fragments(home).filterIsInstance<PaymentCompleteDialog>().single()
+        assertEquals(listOf("Paid 1,990 yen with ****1111"), texts(dialog.dialog!!.window!!.decorView).filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun offlineTheCardSaysSoAndShowsNoCode() {
+        ShopServer.paymentsApproved = true
+        val (_, card) = openPaymentCard(online = false)
+        assertTrue(texts(card.requireView()).contains(app.getString(com.dorritor.ca.catalogue.R.string.text_no_internet_connection)))
+        assertFalse("no payment code is shown", card.binding.qrLayout.qrView.badgeIcon.isShown)
+    }
+
+    /** Reads the QR code that a bitmap shows. */
+    private fun decode(bitmap: Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+}
