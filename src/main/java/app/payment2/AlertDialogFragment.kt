@@ -26,6 +26,32 @@ open class AlertDialogFragment : DialogFragment()
     var dialogCancelable: Boolean = true
 
     /**
+     * The dialog that the arguments describe, for the fragment shown as is (the pay card's
+     * registration-complete dialog): "title" and "message" (string resources), "positive_label" and
+     * "negative_label" (a missing label leaves its button out). The buttons post the
+     * "positive_listener" and "negative_listener" results to the fragment manager that shows it, a
+     * cancel (back or outside) "dismiss_listener". Without arguments, a plain dialog.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val args = arguments?.takeIf { it.containsKey("title") } ?: return super.onCreateDialog(savedInstanceState)
+        val b = AlertDialog.Builder(requireContext(), R.style.lib_payment_DialogTheme)
+        b.setTitle(args.getInt("title"))
+        args.getInt("message").takeIf { it != 0 }?.let { b.setMessage(it) }
+        args.getInt("positive_label").takeIf { it != 0 }?.let { label ->
+            b.setPositiveButton(label) { _, _ -> parentFragmentManager.setFragmentResult("positive_listener", Bundle()) }
+        }
+        args.getInt("negative_label").takeIf { it != 0 }?.let { label ->
+            b.setNegativeButton(label) { _, _ -> parentFragmentManager.setFragmentResult("negative_listener", Bundle()) }
+        }
+        return b.create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        if (arguments?.containsKey("title") == true) parentFragmentManager.setFragmentResult("dismiss_listener", Bundle())
+    }
+
+    /**
      * DialogFragment runs onCreateDialog before this, so dialog exists here. Returning null keeps
      * that dialog as the only UI.
      */
