@@ -305,7 +305,9 @@ class Shop {
     fun unreads() = ok(obj("count" to arr("coupons").count { it.asJsonObject.get("id").asString !in seenCoupons }))
 
     /** A coupon can be used once, and only where it is valid (legacy calls name the environment). */
-    fun useCoupon(id: String, env: String?): Res? {
+    fun useCoupon(couponId: String, env: String?): Res? {
+        // the app names a member's coupon by its member coupon id (MC-<coupon id>)
+        val id = couponId.removePrefix("MC-")
         val c = arr("coupons").map { it.asJsonObject }.find { it.get("id").asString == id } ?: return Res(404, error(404, "no coupon $id"))
         if (env != null && c.getAsJsonArray("environments").none { it.asString == env }) return Res(400, error(400, "coupon $id not valid in $env"))
         if (usedCoupons.putIfAbsent(id, System.currentTimeMillis() / 1000) != null) return Res(409, error(409, "coupon $id already used"))

@@ -51,6 +51,10 @@ object Preconditions {
     @JvmStatic
     fun throwUninitializedProperty(propertyName: String): Nothing = throwUninitialized(propertyName)
 
+    /** Kotlin's name for [throwUninitialized] (kotlin.jvm.internal.Intrinsics). */
+    @JvmStatic
+    fun throwUninitializedPropertyAccessException(propertyName: String): Nothing = throwUninitialized(propertyName)
+
     /** Removes [item] from [list] when it is there, and adds it otherwise. */
     @JvmStatic
     fun <T> toggle(list: MutableList<T>, item: T) = app.util.Preconditions.toggleSelection(list, item)

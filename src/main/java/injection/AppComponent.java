@@ -1975,6 +1975,8 @@ public abstract class AppComponent {
         builder.put(MembershipCardViewModel.class, component.membershipCardViewModelProvider);
         builder.put(MembershipBarcodeViewModel.class, component.membershipBarcodeViewModelProvider);
         builder.put(CouponListViewModel.class, component.couponListViewModelProvider);
+        // J20: the coupon barcode dialog's brightness toggle (CheckoutProvider builds a new one each time).
+        builder.put(app.checkout.BrightenToggleViewModel.class, app.checkout.CheckoutProvider.CheckoutProviderHolder.instance);
         builder.put(RankingViewModel.class, component.rankingViewModelProvider);
         builder.put(FeatureViewModel.class, component.featureViewModelProvider);
         builder.put(CartEditViewModel.class, component.cartEditViewModelProvider);

@@ -4,7 +4,13 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 
+import app.basket.ResultHandler;
+import app.checkout.CouponListViewModel;
 import app.config.Navigation;
+import app.coupon.CouponBarcodeDialog;
+import checks.Preconditions;
+import java.util.ArrayList;
+import subscriptions.Disposables;
 import app.product.mapper.FavoriteListViewModel;
 import app.productdetail.ProductDetailViewModel2;
 import app.productdetail2.LoginDialogFragment;
@@ -37,6 +43,27 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         switch (mode) {
+            case 3:
+                final CouponBarcodeDialog couponDialog = (CouponBarcodeDialog) this.owner;
+                CouponBarcodeDialog.Companion couponCompanion = CouponBarcodeDialog.Companion;
+                Preconditions.checkNotNullParameter(couponDialog, "this$0");
+                final CouponListViewModel parentViewModel = couponDialog.fragmentViewModel;
+                if (parentViewModel != null) {
+                    ArrayList<String> couponMemberIds = couponDialog.couponMemberIds;
+                    if (couponMemberIds != null) {
+                        // parentViewModel and couponMemberIds must both be set. The coupon fetch
+                        // subscription is added to parentViewModel.disposables rather than
+                        // dropped.
+                        Disposables.add(parentViewModel.getUseCase().redeemCoupons(couponMemberIds).subscribe(() -> new ResultHandler(parentViewModel, 26).accept(Navigation.INSTANCE)), parentViewModel.disposables);
+                    } else {
+                        Preconditions.throwUninitializedPropertyAccessException("couponMemberIds");
+                        throw null;
+                    }
+                } else {
+                    Preconditions.throwUninitializedPropertyAccessException("parentViewModel");
+                    throw null;
+                }
+                break;
             case 7:
                 final LoginDialogFragment loginDialog = (LoginDialogFragment) this.owner;
 

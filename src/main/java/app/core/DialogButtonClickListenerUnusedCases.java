@@ -66,27 +66,6 @@ final class DialogButtonClickListenerUnusedCases {
                 Intrinsics.checkNotNullParameter(cameraDialog, "this$0");
                 cameraDialog.onNegativeClick.invoke2();
                 break;
-            case 3:
-                final CouponBarcodeDialog couponDialog = (CouponBarcodeDialog) this.owner;
-                CouponBarcodeDialog.Companion couponCompanion = CouponBarcodeDialog.Companion;
-                Intrinsics.checkNotNullParameter(couponDialog, "this$0");
-                final CouponListViewModel2 parentViewModel = couponDialog.parentViewModel;
-                if (parentViewModel != null) {
-                    ArrayList<String> couponMemberIds = couponDialog.couponMemberIds;
-                    if (couponMemberIds != null) {
-                        // parentViewModel and couponMemberIds must both be set. The coupon fetch
-                        // subscription is added to parentViewModel.disposables rather than
-                        // dropped.
-                        Disposables.add(parentViewModel.useCase.fetchCoupons(couponMemberIds).map(new ResultHandler(parentViewModel, 26)).subscribe(), parentViewModel.disposables);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("couponMemberIds");
-                        throw null;
-                    }
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("parentViewModel");
-                    throw null;
-                }
-                break;
             case 4:
                 final HomeActivity homeActivity = (HomeActivity) this.owner;
 

@@ -11,6 +11,7 @@ import app.checkout.BrightenToggleViewModel
 import app.checkout.CouponListViewModel
 import app.databinding.DialogCouponBarcodeBinding
 import app.injection.FragmentInjectable
+import app.ui.click.ClickDispatcher
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import com.dorritor.ca.catalogue.R
@@ -80,8 +81,9 @@ class CouponBarcodeDialog : DialogFragment(), FragmentInjectable {
         }
 
         // Button for close an dialog
+        // (it redeems the coupon: ClickDispatcher 11 asks for confirmation, then DialogButtonClickListener 3 redeems it)
         binding.actionButton.setOnClickListener {
-            dismiss()
+            ClickDispatcher(this, 11).onClick(it)
         }
         // Toggled only after subscribing, so any emission it causes reaches the handler above.
         viewModel.toggleBrighten()

@@ -241,7 +241,7 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
                     arrayListOf(coupon.name),
                     arrayListOf(coupon.id),
                     arrayListOf(coupon.memberCouponId)
-                ).show(parentFragmentManager, "barcode_dialog")
+                ).show(childFragmentManager, "barcode_dialog")
             }),
             disposables
         )
@@ -378,7 +378,7 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
             viewModel.pendingEvents.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
                 // Closes the barcode dialog if it is still open; only CouponBarcodeDialog is added
                 // under this tag.
-                val fragment = parentFragmentManager.findFragmentByTag("barcode_dialog")
+                val fragment = childFragmentManager.findFragmentByTag("barcode_dialog")
                 if (fragment != null) {
                     (fragment as DialogFragment).dismiss()
                 }

@@ -46,6 +46,13 @@ class CouponMerger(
         }
     }
 
+    /** The coupons redeemed in the store: used here, and their use not yet sent (isSynced false). */
+    fun markRedeemed(memberCouponIds: List<String>) {
+        val coupons = repository.query().`in`(CouponItem_.memberCouponId, memberCouponIds.toTypedArray(),
+            QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
+        store.runInTx { repository.put(coupons.map { it.copy(used = true, isSynced = false) }) }
+    }
+
     /** The coupon box ([repository]). */
     val box: Box<CouponItem>
         get() = repository

@@ -43,12 +43,9 @@ class CouponSpaUseCaseImpl<COUPON_LIST : Any, UNREAD_COUPON : Any, COUPON : Any>
 
     override fun removeCoupons(couponIds: List<String>): Completable {
         val source = localDataSource
-        // The stored coupons with these member coupon ids are deleted.
-        val action = {
-            source.repository.query().`in`(CouponItem_.memberCouponId, couponIds.toTypedArray(),
-                QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove()
-            Unit
-        }
+        // The stored coupons with these member coupon ids are marked used and not yet synced, so
+        // that fetchCoupons below sends each one's use to the shop.
+        val action = { source.markRedeemed(couponIds) }
         // Bulk removal is chained with fetchCoupons(true), so it forces a refresh. removeCoupon
         // below has no refresh.
         return Completable.fromAction(action).andThen(fetchCoupons(true))

@@ -126,5 +126,13 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.messageView, message);
         }
+        // The barcode view draws the member's barcode (its couponId: the barcode binding draws its
+        // label, LabelBinding4) under the coupon's id (its name).
+        if ((dirtyFlags & 0x14L) != 0 && this.barcode != null) {
+            this.barcodeView.setCouponId(this.barcode);
+        }
+        if ((dirtyFlags & 0x11L) != 0 && this.mTitle != null) {
+            this.barcodeView.setName(this.mTitle);
+        }
     }
 }

@@ -21,6 +21,8 @@ public final class DismissListener implements DialogInterface.OnClickListener {
     public static final DismissListener DISMISS_FOURTH = new DismissListener(4);
     public static final DismissListener DISMISS_THIRD = new DismissListener(3);
     public static final DismissListener DISMISS_SECOND = new DismissListener(2);
+    /** The coupon barcode dialog's cancel (kind 1), under the name its confirmation (ClickDispatcher 11) reads. */
+    public static final DismissListener DISMISS = DISMISS_FIRST;
 
     public DismissListener(int i) {
         this.kind = i;

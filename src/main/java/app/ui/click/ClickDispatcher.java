@@ -1,6 +1,13 @@
 package app.ui.click;
 
+import android.content.Context;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import app.core.DialogButtonClickListener;
+import app.coupon.CouponBarcodeDialog;
+import app.listeners.DismissListener;
+import com.dorritor.ca.catalogue.R;
 
 
 import analytics.AnalyticsTracker3;
@@ -57,6 +64,28 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Every case first casts target to its own type and then acts on it. Adding a case means
         // adding both the cast and the matching constructor call site.
         switch (kind) {
+            case 11: {
+                Fragment target = (CouponBarcodeDialog) this.target;
+                CouponBarcodeDialog.Companion companion = CouponBarcodeDialog.Companion;
+
+                Preconditions.checkNotNullParameter(target, "this$0");
+                Context context = target.requireContext();
+
+                // This click only asks for confirmation. Nothing is redeemed until the positive
+                // button runs DialogButtonClickListener with kind 3.
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CustomDialog);
+
+                builder.setTitle(R.string.text_make_coupon_redeemed);
+                builder.setMessage(R.string.text_redeem_confirmation);
+
+                // Cancel only dismisses the dialog, so the coupon state is left untouched.
+                builder.setPositiveButton(R.string.text_ok, new DialogButtonClickListener(target, 3))
+                        .setNegativeButton(R.string.text_cancel, DismissListener.DISMISS);
+
+                AlertDialog dialog = builder.create();
+                dialog.show();
+                return;
+            }
             case 14: {
                 MemberFragment target = (MemberFragment) this.target;
 

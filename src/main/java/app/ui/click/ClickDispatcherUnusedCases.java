@@ -206,28 +206,6 @@ final class ClickDispatcherUnusedCases {
                 }
                 return;
             }
-            case 11: {
-                Fragment target = (CouponBarcodeDialog) this.target;
-                CouponBarcodeDialog.Companion companion = CouponBarcodeDialog.companion;
-
-                Preconditions.checkNotNullParameter(target, "this$0");
-                Context context = target.y0();
-
-                // This click only asks for confirmation. Nothing is redeemed until the positive
-                // button runs DialogButtonClickListener with kind 3.
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, R.style.CustomDialog);
-
-                builder.b(R.string.text_make_coupon_redeemed);
-                builder.a(R.string.text_redeem_confirmation);
-
-                // Cancel only dismisses the dialog, so the coupon state is left untouched.
-                builder.setPositiveButton(R.string.text_ok, new DialogButtonClickListener(target, 3))
-                        .setNegativeButton(R.string.text_cancel, DismissListener.DISMISS);
-
-                androidx.appcompat.app.b_2 dialog = builder.create();
-                dialog.show();
-                return;
-            }
             case 12: {
                 HomeFragment target = (HomeFragment) this.target;
                 HomeFragment.Companion companion = HomeFragment.companion;
