@@ -1977,6 +1977,8 @@ public abstract class AppComponent {
         builder.put(CouponListViewModel.class, component.couponListViewModelProvider);
         // J20: the coupon barcode dialog's brightness toggle (CheckoutProvider builds a new one each time).
         builder.put(app.checkout.BrightenToggleViewModel.class, app.checkout.CheckoutProvider.CheckoutProviderHolder.instance);
+        // J23: the IQ assistant setting screen's view model (it holds only its own subjects).
+        builder.put(app.settings3.IxtaVoSettingViewModel.class, (javax.inject.Provider) app.settings3.IxtaVoSettingViewModel::new);
         builder.put(RankingViewModel.class, component.rankingViewModelProvider);
         builder.put(FeatureViewModel.class, component.featureViewModelProvider);
         builder.put(CartEditViewModel.class, component.cartEditViewModelProvider);

@@ -19,6 +19,10 @@ import com.quamenix.data.preferences.entity.VideoSetting
 import java.util.concurrent.TimeUnit
 import member.fragmentStack
 import member.push
+import com.dorritor.ja.catalogue.screen.settings.SettingsPages.openAppSettings
+import com.dorritor.ja.catalogue.screen.settings.SettingsPages.rows
+import com.dorritor.ja.catalogue.screen.settings.SettingsPages.tap
+import com.dorritor.ja.catalogue.screen.settings.SettingsPages.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -48,29 +52,6 @@ class AppSettingsTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it !is CompoundButton }.map { it.text.toString() }
-
-    /** Taps the row that shows [text]: the nearest view around it that takes clicks. */
-    private fun tap(root: View, text: String) {
-        var v: View? = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        idle()
-    }
-
-    /** Home, with the app settings pushed on its tab's stack as the member menu's "App setting" entry does (MemberFragment). */
-    private fun openAppSettings(): HomeActivity {
-        // the launcher's start registers the device, then hands on to home
-        val startup = Robolectric.buildActivity(StartupActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        idle()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        idle()
-        home.navigator.fragmentStack()!!.push(AppSettingFragment())
-        idle()
-        return home
-    }
-
     private fun await(call: io.reactivex.rxjava3.core.Completable) {
         var done = false
         var failure: Throwable? = null
@@ -97,9 +78,6 @@ class AppSettingsTest {
         idle()
         return fragments(deepLink).filterIsInstance<NotificationSettingFragment>().last().requireView()
     }
-
-    private fun rows(screen: View): Map<String, CompoundButton> =
-        views(screen).filterIsInstance<CompoundButton>().associateBy { texts(it.parent as View).first() }
 
     @Test
     fun theAppSettingsListTheirSettingsAndKeepWhatIsChanged() {
