@@ -94,6 +94,10 @@ class AccountRegistrationTest {
         val complete = result.get("redirectUrl").asString
         assertTrue(complete, complete.endsWith("/account/registry/complete"))
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, complete))
+        // the complete page signs no one in (the registry page started no login whose state a
+        // callback could match, WebLoginRepositoryImpl.handleLoginCallback): the new member signs in next
+        idle()
+        assertEquals(false, app.getSharedPreferences("account_data", 0).getBoolean("logged in", false))
 
         // the new account signs in with the login form, under its new member number
         val login = signIn("new.member@example.com", "new-password")
