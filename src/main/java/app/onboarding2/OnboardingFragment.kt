@@ -156,10 +156,12 @@ class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
     const val START_PAGE_INDEX = 0
   }
 
-  /** Shows a failure of the onboarding calls on a snackbar. */
+  /**
+   * A failure of the onboarding calls: the service error dialog (ResultHandler 0, the shrunk build's
+   * body of this call), whose retry plays the page again and whose cancel closes it.
+   */
   fun processError(error: app.error.ErrorData) {
-    val root = view ?: return
-    app.checkout.showError(this, error, root)
+    ResultHandler(this, 0).accept(error)
   }
 
   /** Moves the pager on from the page at the position, unless another page is shown already. */
