@@ -46,6 +46,9 @@ object ShopServer {
     /** The l2 ids that the member registered for back-in-stock alerts (J10). */
     @JvmStatic fun backInStockAlerts(): List<String> = synchronized(shop) { shop.backInStockAlerts.toList() }
 
+    /** The ids of the coupons used so far (J20). */
+    @JvmStatic fun usedCoupons(): Set<String> = synchronized(shop) { shop.usedCoupons.keys.toSet() }
+
     @JvmStatic fun stop() {
         server?.stop(0)
         server = null

@@ -69,6 +69,8 @@ class CouponRedeemTest {
             Thread.sleep(100)
         }
 
+        // the shop holds the coupon's use
+        assertEquals(setOf("C200"), shopserver.ShopServer.usedCoupons())
         // the barcode closes, the list says so, and the coupon's button now reads redeemed and is off
         assertNull(barcodeDialog(list))
         assertTrue(texts(list.requireActivity().window.decorView).contains("Made coupon redeemed"))
