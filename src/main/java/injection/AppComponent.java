@@ -2140,6 +2140,14 @@ public abstract class AppComponent {
         builder.put(app.catalogue.styles.RenleRiaFilterViewModel.class, component.stylingHintViewModelProvider);
         builder.put(app.catalogue.styles.RenleRiaFilterSheetViewModel.class, component.stylingProductsViewModelProvider);
         builder.put(app.catalogue.styles.FlowViewModel.class, (javax.inject.Provider<Object>) app.catalogue.styles.FlowViewModel::new);
+        // J12/J13 stores: the pickup-store change notice's view model (PickupStoreChangeSheet): the
+        // merged factory's kind 6 over the analytics tracker, built as trackingViewModelFactory.
+        builder.put(app.productdetail.ProductDetailViewModel3.class, component.trackingViewModelFactory);
+        // The store selection's (StoreSelectionFragment) product view model over the product detail use
+        // case (catalogViewModelProvider builds it: the merged factories' kinds 17 and 12), and its
+        // offline error sheet's view model.
+        builder.put(app.productdetail3.ProductDetailViewModel.class, component.catalogViewModelProvider);
+        builder.put(app.catalogue.provider.OfflineErrorViewModel.class, (javax.inject.Provider<Object>) app.catalogue.provider.OfflineErrorViewModel::new);
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.

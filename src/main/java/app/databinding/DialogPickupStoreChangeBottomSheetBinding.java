@@ -22,6 +22,8 @@ public class DialogPickupStoreChangeBottomSheetBinding extends ActionFooterBindi
     }
 
     public long mDirtyFlags = -1L;
+    /** The new store's line, which the base binding does not keep. */
+    public final TextView subtitleView;
 
     public DialogPickupStoreChangeBottomSheetBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -29,6 +31,7 @@ public class DialogPickupStoreChangeBottomSheetBinding extends ActionFooterBindi
 
     private DialogPickupStoreChangeBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (Button) bindings[3], (Button) bindings[4], (TextView) bindings[5]);
+        this.subtitleView = (TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -76,8 +79,19 @@ public class DialogPickupStoreChangeBottomSheetBinding extends ActionFooterBindi
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        final ProductDetailViewModel3 footer = this.footer;
+        if ((dirtyFlags & 0x3L) != 0 && footer != null) {
+            // the store the pickup was at, and the store it moves to
+            titleView.setText(footer.getTitleText().get());
+            subtitleView.setText(footer.getSubtitleText().get());
+            // the primary button goes on to the order review, the secondary one only closes the notice
+            primaryButton.setOnClickListener(v -> footer.getErrorEvent().send(app.config.Navigation.INSTANCE));
+            secondaryButton.setOnClickListener(v -> footer.getRefreshEvent().send(app.config.Navigation.INSTANCE));
         }
     }
 }

@@ -185,12 +185,13 @@ sealed class ServerConfig(
 
         override fun hostRoot() = "${scheme()}${host()}/"
 
-        override fun secureHost() = scheme() + host()
+        /** The web store's pages (the cart, the order review, stylings) on the shop's own site, as the region's other pages. */
+        override fun secureHost() = "https://www.shop-a.example"
 
-        override fun resHost() = secureHost()
+        override fun resHost() = scheme() + host()
         override fun resUrl() = resHost()
         override fun fitFinderUrl() = "${hostRoot()}v2/"
-        override fun dPaymentConfigHost() = secureHost()
+        override fun dPaymentConfigHost() = scheme() + host()
 
     }
 }
