@@ -1,16 +1,16 @@
 package com.dorritor.ja.catalogue.screen.cart
 
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.catalogue.bottomsheet.PickupStoreChangeSheet
-import app.catalogue.provider.StoreSelectionFragment
 import app.ixtavo.WebLoginFragment
-import app.store.StoreKey
+import app.storelist2.StoreListFragment
 import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.AfterClass
@@ -22,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J12 checkout: the cart icon opens the web cart, where checkout happens; the pickup-store change notice goes on to the order review. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +37,6 @@ class CheckoutTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun idle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
     }
 
     /** The home's cart icon: the region's (the default, ca/en) web cart opens in the app's web screen. */
@@ -69,9 +55,9 @@ class CheckoutTest {
     @Test
     fun thePickupStoreChangeNoticeGoesOnToTheOrderReview() {
         val app = RuntimeEnvironment.getApplication()
-        val stores = Robolectric.buildActivity(StoreActivity::class.java, android.content.Intent(app, StoreActivity::class.java)).setup().get()
+        val stores = Robolectric.buildActivity(StoreActivity::class.java, Intent(app, StoreActivity::class.java)).setup().get()
         idle()
-        val navigator = fragments(stores).filterIsInstance<app.storelist2.StoreListFragment>().single().navigator
+        val navigator = fragments(stores).filterIsInstance<StoreListFragment>().single().navigator
         navigator.openStoreChangeDialog("Central Station Store", "Riverside Store")
         idle()
         val sheet = fragments(stores).filterIsInstance<PickupStoreChangeSheet>().single()
