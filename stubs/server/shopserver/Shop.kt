@@ -184,7 +184,7 @@ class Shop {
         "storeName" to s.get("name"), "address" to s.get("address"), "lat" to s.get("lat"), "lon" to s.get("lon"),
         "phoneNumber" to s.get("phone"), "areaCode" to s.get("area"), "areaName" to s.get("areaName"),
         "openHours" to s.getAsJsonObject("hours").let { "Mon-Fri ${it.get("weekday").asString}, Sat-Sun ${it.get("weekend").asString}" },
-        "businessStatus" to s.get("status"), "storeTypeCode" to s.get("type"), "payAtStore" to s.get("payAtStore"),
+        "businessStatus" to s.get("status").asString.uppercase(), "storeTypeCode" to s.get("type"), "payAtStore" to s.get("payAtStore"),
         "orderAndPickFlag" to s.get("clickAndCollect"), "clickAndCollect" to s.get("clickAndCollect"),
         "parkingFlg" to if (s.get("parking").asBoolean) 1 else 0, "distance" to distance(s, r)
     ).apply {

@@ -90,8 +90,17 @@ public class CellStoreSelectionBinding extends ProductCardBinding3 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        final StoreListItem store = this.price;
+        if ((dirtyFlags & 0xdL) != 0 && store != null) {
+            // the store's name; its opening hours while the cell is open
+            titleView.setText(store.getStoreName());
+            labelView.setText(store.getBusinessHour());
+            labelView.setVisibility(Boolean.TRUE.equals(expanded) ? View.VISIBLE : View.GONE);
         }
     }
 }

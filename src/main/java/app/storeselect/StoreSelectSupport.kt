@@ -9,8 +9,13 @@ import search.product.SearchRepository
 
 // The names the store selection presenter reads the search repository and its models by.
 
+/**
+ * The store list the selection pages without a product: the results of the store search that
+ * updateStoreModeFlags runs (searchNearbyStores), as the product mode's list is those of
+ * searchInStores (storeList).
+ */
 val <P : Any, S : Any, R : Any, L : Any> SearchRepository<P, S, R, L>.favoriteStores: Observable<L>
-    get() = getFavoriteStores()
+    get() = getNearbyStores()
 
 val <P : Any, S : Any, R : Any, L : Any> SearchRepository<P, S, R, L>.storeList: Observable<L>
     get() = getStoreList()

@@ -17,6 +17,7 @@ import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.store2.StoreListItem
 import app.storeselect.StoreFilterViewModel
+import app.home2.ViewClickHandler
 
 /**
  * Supplies the paging list's cells: placeholders while loading, store cells, and an empty-result
@@ -58,6 +59,8 @@ class StoreListItemFactory (private val viewModel: StoreFilterViewModel, res: Re
             // Only the currently selected store starts expanded. The button then toggles it.
             viewBinding.isExpanded = viewModel.buildCurrentStore().imsStoreId == store.imsStoreId
             viewBinding.actionButton.setOnClickListener { viewBinding.isExpanded = !viewBinding.isExpanded }
+            // A tap on the store chooses it (ViewClickHandler's store-item kind: selected, then the screen closes).
+            viewBinding.root.setOnClickListener(ViewClickHandler(this, viewBinding, STORE_ITEM_CLICK))
         }
 
         override fun getLayout() = R.layout.cell_store_selection
@@ -65,6 +68,8 @@ class StoreListItemFactory (private val viewModel: StoreFilterViewModel, res: Re
         companion object {
             /** The store cell's only view type. */
             const val defaultViewType = 0
+            /** The kind ViewClickHandler treats as a store cell's tap (any kind it does not list). */
+            const val STORE_ITEM_CLICK = 8
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.business.MemberBusinessModel
+import app.device.RegionRepository
+import app.injection.ProviderRegistry
 import io.reactivex.rxjava3.core.Completable
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -78,5 +80,19 @@ internal object Screens {
             store.setLoggedIn(true).andThen(store.setMemberId(memberId))
         })
         await(accounts.refreshLinkage())
+    }
+
+    /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
+    fun pickJapan() {
+        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
+        restartApp()
+    }
+
+    /** The process started again: the component built anew over what the app stored. */
+    fun restartApp() {
+        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
+        val restarted = ProviderRegistry(app)
+        app.component = restarted
+        app.activityInjector = restarted.activityInjector()
     }
 }

@@ -6,16 +6,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import app.cart.CartContent
 import app.cart.CartFragment
-import app.device.RegionRepository
-import app.injection.ProviderRegistry
 import cart.AddToCartAction
 import cart.CartBadgeFragment
 import cart.model.CartBusinessModel
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.await
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /** J12: the home's cart badge counts the member's basket on the server (Japan, a linked account, the badge switched on). */
@@ -55,17 +52,6 @@ class CartBadgeTest {
     @Before
     fun freshShop() {
         shopserver.ShopServer.start(System.getProperty("shop.server").substringAfter(':').toInt())
-    }
-
-    private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
-    private fun pickJapan() {
-        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
-        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
-        val restarted = ProviderRegistry(app)
-        app.component = restarted
-        app.activityInjector = restarted.activityInjector()
     }
 
     /** The badge of the cart icon in the home's toolbar: its label, or null while hidden. */

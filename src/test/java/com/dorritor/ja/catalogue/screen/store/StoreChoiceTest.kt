@@ -1,0 +1,86 @@
+package com.dorritor.ja.catalogue.screen.store
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.catalogue.provider.StoreSelectionFragment
+import app.store.StoreKey
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.pickJapan
+import com.dorritor.ja.catalogue.Screens.restartApp
+import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J13: a store chosen in the store selection is kept: the selection opened again shows it as the current store. */
+@RunWith(RobolectricTestRunner::class)
+class StoreChoiceTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private fun View.visibleTexts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
+        else -> emptyList()
+    }
+
+    /** The store selection as the navigator opens it with no product; the main thread runs between its steps. */
+    private fun openSelection(): Pair<StoreActivity, StoreSelectionFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(StoreActivity::class.java, StoreActivity.createIntent(app, null, null, StoreKey.O2O))
+        controller.create().start().postCreate(null)
+        idle()
+        controller.resume().visible()
+        idle()
+        val activity = controller.get()
+        return activity to fragments(activity).filterIsInstance<StoreSelectionFragment>().single()
+    }
+
+    /** The selection's store cells, each as the texts it shows. */
+    private fun rows(selection: StoreSelectionFragment): List<List<String>> {
+        val list = views(selection.requireView()).filterIsInstance<RecyclerView>().single()
+        return (0 until list.childCount).map { list.getChildAt(it).visibleTexts() }.filter { it.isNotEmpty() }
+    }
+
+    @Test
+    fun aChosenStoreIsKept() {
+        pickJapan()
+        val (stores, selection) = openSelection()
+        // the server's stores, by name
+        assertEquals(listOf(listOf("Central Station Store"), listOf("Harbour Mall Store"), listOf("Riverside Store")), rows(selection))
+
+        // a tap on an open store chooses it and closes the selection
+        val list = views(selection.requireView()).filterIsInstance<RecyclerView>().single()
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.visibleTexts() == listOf("Harbour Mall Store") }.performClick()
+        idle()
+        assertTrue("the selection closes", stores.isFinishing)
+
+        // the app started again: the selection shows the chosen store as the current one, opened with its hours
+        restartApp()
+        val (_, again) = openSelection()
+        assertEquals(listOf("Harbour Mall Store", "Mon-Fri 11:00-21:00, Sat-Sun 10:00-21:00"),
+            rows(again).single { it.first() == "Harbour Mall Store" })
+        assertEquals("10102", again.storeSelectionViewModel.buildCurrentStore().imsStoreId)
+    }
+}
