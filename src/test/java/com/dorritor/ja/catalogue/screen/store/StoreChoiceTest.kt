@@ -1,8 +1,6 @@
 package com.dorritor.ja.catalogue.screen.store
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.catalogue.provider.StoreSelectionFragment
 import app.store.StoreKey
@@ -11,6 +9,7 @@ import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.restartApp
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,13 +37,6 @@ class StoreChoiceTest {
         fun stopServer() = shopserver.ShopServer.stop()
     }
 
-    private fun View.visibleTexts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
-        else -> emptyList()
-    }
-
     /** The store selection as the navigator opens it with no product; the main thread runs between its steps. */
     private fun openSelection(): Pair<StoreActivity, StoreSelectionFragment> {
         val app = RuntimeEnvironment.getApplication()
@@ -63,6 +55,13 @@ class StoreChoiceTest {
         return (0 until list.childCount).map { list.getChildAt(it).visibleTexts() }.filter { it.isNotEmpty() }
     }
 
+    /** A tap on the cell of the store named [name]. */
+    private fun tap(selection: StoreSelectionFragment, name: String) {
+        val list = views(selection.requireView()).filterIsInstance<RecyclerView>().single()
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.visibleTexts().firstOrNull() == name }.performClick()
+        idle()
+    }
+
     @Test
     fun aChosenStoreIsKept() {
         pickJapan()
@@ -71,9 +70,7 @@ class StoreChoiceTest {
         assertEquals(listOf(listOf("Central Station Store"), listOf("Harbour Mall Store"), listOf("Riverside Store")), rows(selection))
 
         // a tap on an open store chooses it and closes the selection
-        val list = views(selection.requireView()).filterIsInstance<RecyclerView>().single()
-        (0 until list.childCount).map { list.getChildAt(it) }.single { it.visibleTexts() == listOf("Harbour Mall Store") }.performClick()
-        idle()
+        tap(selection, "Harbour Mall Store")
         assertTrue("the selection closes", stores.isFinishing)
 
         // the app started again: the selection shows the chosen store as the current one, opened with its hours
@@ -82,5 +79,16 @@ class StoreChoiceTest {
         assertEquals(listOf("Harbour Mall Store", "Mon-Fri 11:00-21:00, Sat-Sun 10:00-21:00"),
             rows(again).single { it.first() == "Harbour Mall Store" })
         assertEquals("10102", again.storeSelectionViewModel.buildCurrentStore().imsStoreId)
+    }
+
+    /** Only an open (or suspended) store becomes the selection: a tap on the closed one leaves the chosen store as it was. */
+    @Test
+    fun aClosedStoreIsNotTaken() {
+        pickJapan()
+        val (_, selection) = openSelection()
+        tap(selection, "Harbour Mall Store")
+        val (_, again) = openSelection()
+        tap(again, "Riverside Store")
+        assertEquals("10102", openSelection().second.storeSelectionViewModel.buildCurrentStore().imsStoreId)
     }
 }

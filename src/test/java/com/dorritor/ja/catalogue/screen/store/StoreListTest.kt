@@ -1,14 +1,13 @@
 package com.dorritor.ja.catalogue.screen.store
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.product.model.ProductBusinessModel
 import app.product.model.SelectedStoreItem
 import app.storelist2.StoreListFragment
 import catalogue.filter.ProductType
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.AfterClass
@@ -69,12 +68,5 @@ class StoreListTest {
         val hours = detail.dropWhile { it != "Sun" }.chunked(2).associate { it[0] to it[1] }
         assertEquals("10:00 - 21:00", hours["Mon"])
         assertEquals("10:00 - 20:00", hours["Sat"])
-    }
-
-    private fun View.visibleTexts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
-        else -> emptyList()
     }
 }
