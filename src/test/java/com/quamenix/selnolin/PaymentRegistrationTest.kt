@@ -1,21 +1,15 @@
 package com.quamenix.selnolin
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.listeners.BankAgreementFragment
 import app.listeners.BankInputFormFragment
-import app.payment.task.ErrorHandler as CspStartUp
-import app.payment4.PaymentPreferences
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.idle
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /** J24: a bank account and d-payment registered as the card list offers them, against the server and the payment stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,28 +42,7 @@ class PaymentRegistrationTest {
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun dropPaymentSingletons() {
-        PaymentPreferences.instance = null
-        CspStartUp.instance = null
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
-        (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull() }
-
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root) { it is TextView && it.text.toString() == text }
-        assertTrue("no $text on the screen: " + texts(root), v != null)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        Thread.sleep(700)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
+    fun setUp() = dropPaymentSingletons()
 
     @Test
     fun theServersBanksLeadThroughTheTermsToTheFormWhereThePaymentStandInsRefusalShowsTheCodesMessage() {
@@ -102,20 +74,11 @@ class PaymentRegistrationTest {
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_try_again)))
     }
 
-    /** Runs the main looper until the window shows [text] (or 10 s pass). */
-    private fun waitFor(activity: AppCompatActivity, text: String) {
-        for (i in 0 until 100) {
-            if (texts(activity.window.decorView).contains(text)) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        }
-    }
-
     @Test
     fun theAddSheetKeepsOneBankAccountAndOpensTheDPaymentRegistration() {
         val wallet: AppCompatActivity = Robolectric.buildActivity(CardListActivity::class.java, Intent(app, CardListActivity::class.java)).setup().get()
         val entry = app.getString(R.string.text_selnolin_regist_new_payment_method)
-        waitFor(wallet, entry)
+        shownAfterLoading(wallet) { it == entry }
         tap(wallet.window.decorView, entry)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         // the member already has a bank account (the server's wallet data): its row says so, and a
