@@ -188,10 +188,10 @@ object Routes {
         on("POST", 'V', "selnolin/payment-options/activation") { pay { null } }
         on("GET", 'V', "selnolin/payment-options") { paymentOptions() }
         on("DELETE", 'V', "selnolin/payment-options") { r -> deletedPaymentMethods.add(r.q("code") ?: throw NoSuchElementException("no code")); null }
-        on("DELETE", 'V', "selnolin") { null }
+        on("DELETE", 'V', "selnolin") { payDevice = null; null }
         on("GET", 'V', "selnolin/access-token") { r -> pay { ok(obj("customerAccessToken" to "token-" + r.q("deviceId"))) } }
         on("GET", 'V', "selnolin/banks") { banks() }
-        on("POST", 'V', "selnolin/accounts") { pay { null } }
+        on("POST", 'V', "selnolin/accounts") { r -> pay { payDevice = r.b("deviceId"); null } }
         on("POST", 'V', "selnolin/session") { pay { null } }
         on("GET", 'V', "selnolin/linkage") { ok(obj("sub" to linkageResult()?.get("sub"), "payStatus" to "unregistered")) }
         on("GET", 'V', "email/verification") { ok(obj("emailVerified" to linked)) }

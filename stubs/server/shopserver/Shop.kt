@@ -376,7 +376,10 @@ class Shop {
 
     fun linkageResult() = if (!linked) null else obj("sub" to account.get("sub"), "accountEmail" to account.get("email"),
         "ecMemberId" to account.get("memberId"), "memberId" to account.get("memberId"), "createTimestamp" to account.get("created"),
-        "updateTimestamp" to account.get("created"), "payStatus" to "unregistered", "status" to "linked", "membership" to account.get("membership"))
+        "updateTimestamp" to account.get("created"), "payStatus" to "unregistered", "status" to "linked", "membership" to account.get("membership"), "deviceId" to payDevice)
+
+    // J24 the device that the member's pay service is registered on (selnolin/accounts; DELETE selnolin forgets it)
+    var payDevice: String? = null
 
     fun withdraw(): Any? {
         linked = false; withdrawn = true

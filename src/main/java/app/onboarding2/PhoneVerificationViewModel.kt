@@ -133,9 +133,13 @@ class PhoneVerificationViewModel(
         sendEnabled.set(enabled && !isBlocked.get())
     }
 
-    /** A new linkage state: whether sending is blocked may have changed. */
+    /**
+     * A new linkage state: whether sending is blocked may have changed, and a pay service registered
+     * on another device (the linkage's device id) raises codeChangedEvent (ResultHandler 16).
+     */
     fun handleStatus(linkage: Any) {
         checkSmsBlock()
+        app.basket.ResultHandler(this, 16).accept(linkage)
     }
 
     /** Sending is blocked while no attempts remain or registration is blocked until a later time. */
@@ -184,9 +188,13 @@ class PhoneVerificationViewModel(
     /** The device id of the linked account, as last received (ResultHandler 16). */
     @JvmField var lastSmsCode: String = ""
 
-    /** Emits true when the linked account's device id differs from this device's. */
-    @JvmField val codeChangedEvent = PublishSubject.create<Boolean>()
+    /**
+     * True while the linked account's device id differs from this device's and the device-change
+     * dialog has not been shown (the dialog sets it back to false); it holds its value for the
+     * screen that subscribes after the linkage came.
+     */
+    @JvmField val codeChangedEvent: io.reactivex.rxjava3.subjects.Subject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
     /** The device-change signal under the name SelnolinActionHandler reads. */
-    @JvmField val deviceChangeRequested: PublishSubject<Boolean> = codeChangedEvent
+    @JvmField val deviceChangeRequested: io.reactivex.rxjava3.subjects.Subject<Boolean> = codeChangedEvent
 }

@@ -161,6 +161,11 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PhoneAuthHandler(this, 1))
 
+        // A pay service registered on another device gets the device-change dialog (SelnolinActionHandler's Boolean case).
+        disposables += viewModel.deviceChangeRequested
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SelnolinActionHandler(this, 3))
+
         disposables += viewModel.smsSent
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
