@@ -103,6 +103,7 @@ class Shop {
             words.all { textOf.contains(it) } && (ids.isEmpty() || p.productId in ids || p.l1Id in ids) &&
                 (colors.isEmpty() || p.colors.any { it[0] in colors }) && (sizes.isEmpty() || p.sizes.any { it[0] in sizes }) &&
                 (flags.isEmpty() || p.flags.any { it in flags }) &&
+                targetFlags(r).let { t -> t == null || p.flags.any { it in t } } &&
                 (prices.isEmpty() || prices.any { (from, to) -> p.sells >= (from ?: 0.0) && p.sells <= (to ?: Double.MAX_VALUE) }) &&
                 tree.all { it == p.gender || it == p.cls || it == p.category } &&
                 when (r.qi("inventoryCondition")) { 1 -> qty(p, "ec") > 0; 2 -> qty(p, store) > 0; else -> true }
@@ -594,4 +595,12 @@ class Shop {
             rows("genders").filter { g -> products.any { it.gender == g[0].toInt() && f[1] in it.flags } }
                 .map { g -> obj("title" to "${f[2]} ${g[1]}", "url" to "https://www.shop-a.example/${r.seg[0]}/${r.seg[4]}/feature/${f[1]}/${g[2]}", "image" to null) }
         }
+
+    /**
+     * J4 a feature's pickup list: the list asks the search for the feature's target key (targetKeys, the key that
+     * the app gives the site's feature: "discount" for the feature "sale"), which names the flag of the products
+     * that the list holds through the shop's targetKeys table (or is the flag's own code); null without one.
+     */
+    fun targetFlags(r: Req): List<String>? = r.ql("targetKeys").takeIf { it.isNotEmpty() }
+        ?.map { k -> rows("targetKeys").firstOrNull { it[0] == k }?.get(1) ?: k }
 }

@@ -11,6 +11,7 @@ import app.productsearch.SuggestionViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -46,6 +47,28 @@ class SearchTabTest {
         else -> emptyList()
     }
 
+    /** Opens the home screen's search tab and taps the search bar: it gains the focus, which opens the contents under it. */
+    private fun openSearchBar(): Pair<HomeActivity, EditText> {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.selectTab(SearchTab)
+        idle()
+        val field = activity.findViewById<EditText>(R.id.search_field)!!
+        field.clearFocus()
+        field.requestFocus()
+        idle()
+        return activity to field
+    }
+
+    /** The search history that the search tab's suggestions keep. */
+    private fun history(activity: HomeActivity): List<HistoryItem>? {
+        val tab = fragments(activity).filterIsInstance<app.search3.SearchFragment>().single()
+        var history: List<HistoryItem>? = null
+        ViewModelProvider(tab, tab.viewModelFactory).get(SuggestionViewModel::class.java).observeFilters().subscribe { history = it }
+        idle()
+        return history
+    }
+
     /** Types the keyword into the search bar and presses the keyboard's search key. */
     private fun search(field: EditText, keyword: String) {
         field.setText(keyword)
@@ -56,15 +79,7 @@ class SearchTabTest {
 
     @Test
     fun aKeywordShowsTheShopsMatchingProductsOrTheEmptyStateAndIsKeptInTheHistory() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        activity.selectTab(SearchTab)
-        idle()
-        val field = activity.findViewById<EditText>(R.id.search_field)!!
-        // the tap on the search bar: it gains the focus, which opens the contents under it
-        field.clearFocus()
-        field.requestFocus()
-        idle()
+        val (activity, field) = openSearchBar()
 
         // "cotton" is in two products' names and in the cardigan's description
         search(field, "cotton")
@@ -79,24 +94,12 @@ class SearchTabTest {
         assertFalse("$none", none.contains("Cotton Crew Neck T-Shirt"))
 
         // both keywords are kept in the search history, in the order searched
-        val tab = fragments(activity).filterIsInstance<app.search3.SearchFragment>().single()
-        val suggestions = ViewModelProvider(tab, tab.viewModelFactory).get(SuggestionViewModel::class.java)
-        var history: List<HistoryItem>? = null
-        suggestions.observeFilters().subscribe { history = it }
-        idle()
-        assertEquals(listOf("cotton", "zzzq"), history?.map { it.keyword })
+        assertEquals(listOf("cotton", "zzzq"), history(activity)?.map { it.keyword })
     }
 
     @Test
     fun typedLettersSuggestTheShopsKeywordsAndTheHistoryIsCleared() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        activity.selectTab(SearchTab)
-        idle()
-        val field = activity.findViewById<EditText>(R.id.search_field)!!
-        field.clearFocus()
-        field.requestFocus()
-        idle()
+        val (activity, field) = openSearchBar()
         search(field, "cotton")
 
         // while "cot" is typed, the keyword page suggests the names of the shop's products that hold it,
@@ -112,39 +115,27 @@ class SearchTabTest {
         (0 until header.childCount).map { header.getChildAt(it) }.single { it.hasOnClickListeners() }.performClick()
         idle()
         assertFalse("${texts(activity.window.decorView)}", texts(activity.window.decorView).contains("cotton"))
-        val tab = fragments(activity).filterIsInstance<app.search3.SearchFragment>().single()
-        var history: List<HistoryItem>? = null
-        ViewModelProvider(tab, tab.viewModelFactory).get(SuggestionViewModel::class.java).observeFilters().subscribe { history = it }
-        idle()
-        assertEquals(emptyList<HistoryItem>(), history)
+        assertEquals(emptyList<HistoryItem>(), history(activity))
     }
 
     /** J4: a feature that the typed letters name is offered under the search bar, and its link opens the feature's pickup list (ProductUriMatcher). */
     @Test
     fun aSuggestedFeatureOpensItsPickupList() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        activity.selectTab(SearchTab)
-        idle()
-        val field = activity.findViewById<EditText>(R.id.search_field)!!
-        field.clearFocus()
-        field.requestFocus()
-        idle()
+        val (activity, field) = openSearchBar()
         // the shop has products on sale for men and for kids
         field.setText("sale")
         idle()
         val typed = texts(activity.window.decorView)
         assertTrue("$typed", typed.containsAll(listOf("Sale Men", "Sale Kids")))
 
-        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        val men = all(activity.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Sale Men" }
+        val men = views(activity.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Sale Men" }
         generateSequence(men as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
         val list = fragments(activity).filterIsInstance<app.productlist2.ProductTabFragment>().single()
         assertEquals(app.productlist.ProductPickupList("sale", "men", "Sale Men"), list.productPickupList)
-        // the list shows the men's products, the one on sale among them, and not the kids' one on sale
+        // the list shows the men's product on sale, and neither the men's others nor the kids' one on sale
         val shown = texts(activity.window.decorView)
-        assertTrue("$shown", shown.contains("Stretch Slim Fit Jeans"))
-        assertFalse("$shown", shown.contains("Kids Cotton T-Shirt"))
+        assertTrue("$shown", shown.containsAll(listOf(activity.getString(R.string.text_search_result_num, "1"), "Stretch Slim Fit Jeans")))
+        assertFalse("$shown", shown.any { it in listOf("Cotton Crew Neck T-Shirt", "Wide Straight Jeans", "Kids Cotton T-Shirt") })
     }
 }
