@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.business.MemberBusinessModel
@@ -78,5 +79,14 @@ internal object Screens {
             store.setLoggedIn(true).andThen(store.setMemberId(memberId))
         })
         await(accounts.refreshLinkage())
+    }
+
+    /** The texts shown under [root], in the order of its views. */
+    fun texts(root: View): List<String> = views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the shown [text] under [root] as a finger does: the nearest view holding it that takes clicks gets the click. */
+    fun tap(root: View, text: String) {
+        val shown = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 }

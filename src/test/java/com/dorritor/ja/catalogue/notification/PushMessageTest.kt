@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** J27: a push message handed to FcmService is shown by FcmWorker, which WorkManager builds through the app's factories. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,14 +56,9 @@ class PushMessageTest {
         val earlier = work.getWorkInfosByTag(tag).get().map { it.id }.toSet()
         val service = Robolectric.buildService(FcmService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { payload.forEach { (k, v) -> putString(k, v) } }))
-        var state: WorkInfo.State? = null
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            state = work.getWorkInfosByTag(tag).get().singleOrNull { it.id !in earlier }?.state
-            if (state?.isFinished == true) break
-            Thread.sleep(100)
-        }
-        return state
+        fun state() = work.getWorkInfosByTag(tag).get().singleOrNull { it.id !in earlier }?.state
+        waitFor { state()?.isFinished == true }
+        return state()
     }
 
     @Test
@@ -97,11 +92,7 @@ class PushMessageTest {
         assertEquals(com.quamenix.selnolin.service.NotificationRegistrationService::class.java.name, started?.component?.className)
         Robolectric.buildService(com.quamenix.selnolin.service.NotificationRegistrationService::class.java, started).create().startCommand(0, 1)
         // (no account signed in: the token is registered without an account's sub)
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if (shopserver.ShopServer.deviceToken("") != null) break
-            Thread.sleep(100)
-        }
+        waitFor { shopserver.ShopServer.deviceToken("") != null }
         assertEquals("token-new", shopserver.ShopServer.deviceToken(""))
     }
 }

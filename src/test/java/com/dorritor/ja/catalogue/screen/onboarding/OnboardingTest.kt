@@ -4,10 +4,12 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import app.onboarding3.PersonalizationOnboarding
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.tap
+import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity
 import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** J2: the tutorial pager and the preference onboarding (gender, category, fashion-taste and push pages) with their permission requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +36,6 @@ class OnboardingTest {
         fun stopServer() = shopserver.ShopServer.stop()
     }
 
-    private fun idle() = repeat(10) {
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        Thread.sleep(50)
-    }
-
-    private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-
     @Test
     fun theTutorialShowsItsPages() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
@@ -51,12 +45,7 @@ class OnboardingTest {
 
     @Test
     fun aChosenGenderOffersItsCategories() {
-        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java).setup().get()
-        idle()
-        val women = views(activity.window.decorView).filterIsInstance<TextView>()
-            .single { it.text == "Personalization onboarding select gender women" }
-        generateSequence(women as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        idle()
+        val activity = chooseWomen()
         val viewModel = activity.viewModel
         assertEquals(listOf(PersonalizationOnboarding.Companion.Gender.WOMEN), viewModel.selectedGenders)
         assertTrue("next is enabled", viewModel.nextEnabled.get())
@@ -65,13 +54,11 @@ class OnboardingTest {
         assertTrue(offered.containsAll(listOf("tops", "dresses", "maternity")))
     }
 
-    /** Opens the preference onboarding with the women chosen on its gender page. */
-    private fun chooseWomen(): NewOnboardingActivity {
-        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java).setup().get()
+    /** Opens the preference onboarding (as [intent] asks) with the women chosen on its gender page. */
+    private fun chooseWomen(intent: android.content.Intent? = null): NewOnboardingActivity {
+        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java, intent).setup().get()
         idle()
-        val women = views(activity.window.decorView).filterIsInstance<TextView>()
-            .single { it.text == "Personalization onboarding select gender women" }
-        generateSequence(women as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(activity.window.decorView, "Personalization onboarding select gender women")
         idle()
         return activity
     }
@@ -98,8 +85,7 @@ class OnboardingTest {
         val shown = texts(page.requireView())
         assertTrue(shown.containsAll(listOf("WOMEN", "Personalization onboarding select style clean", "Personalization onboarding select style casual")))
         assertTrue("next waits for a taste", !activity.viewModel.nextEnabled.get())
-        val casual = views(page.requireView()).filterIsInstance<TextView>().single { it.text == "Personalization onboarding select style casual" }
-        generateSequence(casual as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(page.requireView(), "Personalization onboarding select style casual")
         idle()
         assertEquals(listOf("casual"), activity.viewModel.fashionTasteChoices.map { it.gaLabel })
         assertTrue("next is enabled", activity.viewModel.nextEnabled.get())
@@ -149,18 +135,12 @@ class OnboardingTest {
     fun gettingStartedStoresTheChosenGenderAndTasteAndOpensHome() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val intent = android.content.Intent(app, NewOnboardingActivity::class.java).putExtra("is_onboarding_completed", false)
-        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java, intent).setup().get()
-        idle()
-        val women = views(activity.window.decorView).filterIsInstance<TextView>()
-            .single { it.text == "Personalization onboarding select gender women" }
-        generateSequence(women as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        idle()
+        val activity = chooseWomen(intent)
         showPage(activity, PersonalizationOnboarding.NOTIFICATION)
         activity.onBackPressed()
         idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingFashionTasteFragment>().single()
-        val casual = views(page.requireView()).filterIsInstance<TextView>().single { it.text == "Personalization onboarding select style casual" }
-        generateSequence(casual as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(page.requireView(), "Personalization onboarding select style casual")
         showPage(activity, PersonalizationOnboarding.NOTIFICATION)
         val sdk = android.os.Build.VERSION.SDK_INT
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 32)

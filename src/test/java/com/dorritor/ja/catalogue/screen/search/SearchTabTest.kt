@@ -11,7 +11,8 @@ import app.productsearch.SuggestionViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
-import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.tap
+import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,13 +39,6 @@ class SearchTabTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Opens the home screen's search tab and taps the search bar: it gains the focus, which opens the contents under it. */
@@ -128,8 +122,7 @@ class SearchTabTest {
         val typed = texts(activity.window.decorView)
         assertTrue("$typed", typed.containsAll(listOf("Sale Men", "Sale Kids")))
 
-        val men = views(activity.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Sale Men" }
-        generateSequence(men as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(activity.window.decorView, "Sale Men")
         idle()
         val list = fragments(activity).filterIsInstance<app.productlist2.ProductTabFragment>().single()
         assertEquals(app.productlist.ProductPickupList("sale", "men", "Sale Men"), list.productPickupList)
