@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.business.MemberBusinessModel
+import app.device.RegionRepository
+import app.injection.ProviderRegistry
 import io.reactivex.rxjava3.core.Completable
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -49,6 +51,14 @@ internal object Screens {
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    /** The non-empty texts a view shows, in order, leaving out what is hidden. */
+    fun View.visibleTexts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
+        else -> emptyList()
+    }
+
     /** The activity's next started screen; the link resolves on the io threads, so this waits for it (up to 30 s). */
     fun nextStarted(activity: Activity): Intent? {
         for (i in 0 until 300) {
@@ -81,8 +91,19 @@ internal object Screens {
         await(accounts.refreshLinkage())
     }
 
-    /** The texts shown under [root], in the order of its views. */
-    fun texts(root: View): List<String> = views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+    /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
+    fun pickJapan() {
+        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
+        restartApp()
+    }
+
+    /** The process started again: the component built anew over what the app stored. */
+    fun restartApp() {
+        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
+        val restarted = ProviderRegistry(app)
+        app.component = restarted
+        app.activityInjector = restarted.activityInjector()
+    }
 
     /** Taps the shown [text] under [root] as a finger does: the nearest view holding it that takes clicks gets the click. */
     fun tap(root: View, text: String) {

@@ -1,12 +1,10 @@
 package com.dorritor.ja.catalogue.screen.onboarding
 
 import android.Manifest
-import android.view.View
-import android.widget.TextView
 import app.onboarding3.PersonalizationOnboarding
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.tap
-import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity
 import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity
@@ -40,7 +38,7 @@ class OnboardingTest {
     fun theTutorialShowsItsPages() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         idle()
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("App onboarding title01", "Onboarding instruction01")))
+        assertTrue(activity.window.decorView.visibleTexts().containsAll(listOf("App onboarding title01", "Onboarding instruction01")))
     }
 
     @Test
@@ -82,7 +80,7 @@ class OnboardingTest {
         activity.onBackPressed()
         idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingFashionTasteFragment>().single()
-        val shown = texts(page.requireView())
+        val shown = page.requireView().visibleTexts()
         assertTrue(shown.containsAll(listOf("WOMEN", "Personalization onboarding select style clean", "Personalization onboarding select style casual")))
         assertTrue("next waits for a taste", !activity.viewModel.nextEnabled.get())
         tap(page.requireView(), "Personalization onboarding select style casual")
@@ -161,7 +159,7 @@ class OnboardingTest {
     fun thePagesShowTheirStepInTheirHeader() {
         val activity = chooseWomen()
         val gender = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingGenderFragment>().single()
-        assertTrue(texts(gender.requireView()).containsAll(listOf("Personalization onboarding select multiple option gender title 01",
+        assertTrue(gender.requireView().visibleTexts().containsAll(listOf("Personalization onboarding select multiple option gender title 01",
             "Personalization onboarding select multiple option gender title 02")))
         // (the pager creates the page when it scrolls to it: here one smooth step from the page before)
         showPage(activity, PersonalizationOnboarding.FASHION_TASTE)
@@ -169,6 +167,6 @@ class OnboardingTest {
         idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingPushNotificationFragment>().single()
         assertEquals(listOf("Personalization onboarding turn on push notification title"),
-            texts(page.requireView()).filter { it.isNotEmpty() })
+            page.requireView().visibleTexts())
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.config.SearchTab
 import app.productsearch.SuggestionViewModel
@@ -12,7 +11,7 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.tap
-import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -77,13 +76,13 @@ class SearchTabTest {
 
         // "cotton" is in two products' names and in the cardigan's description
         search(field, "cotton")
-        val found = texts(activity.window.decorView)
+        val found = activity.window.decorView.visibleTexts()
         assertTrue("$found", found.contains(activity.getString(R.string.text_search_result_num, "3")))
         assertTrue("$found", found.containsAll(listOf("Cotton Crew Neck T-Shirt", "Ribbed Knit Cardigan", "Kids Cotton T-Shirt")))
         assertFalse("$found", found.contains("Stretch Slim Fit Jeans"))
 
         search(field, "zzzq")
-        val none = texts(activity.window.decorView)
+        val none = activity.window.decorView.visibleTexts()
         assertTrue("$none", none.contains(activity.getString(R.string.text_search_no_product_search_result)))
         assertFalse("$none", none.contains("Cotton Crew Neck T-Shirt"))
 
@@ -100,7 +99,7 @@ class SearchTabTest {
         // and the history list shows the keyword searched before
         field.setText("cot")
         idle()
-        val typed = texts(activity.window.decorView)
+        val typed = activity.window.decorView.visibleTexts()
         assertTrue("$typed", typed.containsAll(listOf("Cotton Crew Neck T-Shirt", "Kids Cotton T-Shirt", "cotton")))
         assertFalse("$typed", typed.contains("Stretch Slim Fit Jeans"))
 
@@ -108,7 +107,8 @@ class SearchTabTest {
         val header = activity.findViewById<View>(R.id.history_header)!!.parent as ViewGroup
         (0 until header.childCount).map { header.getChildAt(it) }.single { it.hasOnClickListeners() }.performClick()
         idle()
-        assertFalse("${texts(activity.window.decorView)}", texts(activity.window.decorView).contains("cotton"))
+        val cleared = activity.window.decorView.visibleTexts()
+        assertFalse("$cleared", cleared.contains("cotton"))
         assertEquals(emptyList<HistoryItem>(), history(activity))
     }
 
@@ -119,7 +119,7 @@ class SearchTabTest {
         // the shop has products on sale for men and for kids
         field.setText("sale")
         idle()
-        val typed = texts(activity.window.decorView)
+        val typed = activity.window.decorView.visibleTexts()
         assertTrue("$typed", typed.containsAll(listOf("Sale Men", "Sale Kids")))
 
         tap(activity.window.decorView, "Sale Men")
@@ -127,7 +127,7 @@ class SearchTabTest {
         val list = fragments(activity).filterIsInstance<app.productlist2.ProductTabFragment>().single()
         assertEquals(app.productlist.ProductPickupList("sale", "men", "Sale Men"), list.productPickupList)
         // the list shows the men's product on sale, and neither the men's others nor the kids' one on sale
-        val shown = texts(activity.window.decorView)
+        val shown = activity.window.decorView.visibleTexts()
         assertTrue("$shown", shown.containsAll(listOf(activity.getString(R.string.text_search_result_num, "1"), "Stretch Slim Fit Jeans")))
         assertFalse("$shown", shown.any { it in listOf("Cotton Crew Neck T-Shirt", "Wide Straight Jeans", "Kids Cotton T-Shirt") })
     }
