@@ -104,4 +104,10 @@ internal object Screens {
         app.component = restarted
         app.activityInjector = restarted.activityInjector()
     }
+
+    /** Taps the shown [text] under [root] as a finger does: the nearest view holding it that takes clicks gets the click. */
+    fun tap(root: View, text: String) {
+        val shown = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
 }

@@ -1,13 +1,13 @@
 package com.dorritor.ja.catalogue.screen.onboarding
 
 import android.Manifest
-import android.view.View
-import android.widget.TextView
 import app.onboarding3.PersonalizationOnboarding
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.tap
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity
 import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** J2: the tutorial pager and the preference onboarding (gender, category, fashion-taste and push pages) with their permission requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,28 +34,16 @@ class OnboardingTest {
         fun stopServer() = shopserver.ShopServer.stop()
     }
 
-    private fun idle() = repeat(10) {
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        Thread.sleep(50)
-    }
-
-    private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-
     @Test
     fun theTutorialShowsItsPages() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         idle()
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("App onboarding title01", "Onboarding instruction01")))
+        assertTrue(activity.window.decorView.visibleTexts().containsAll(listOf("App onboarding title01", "Onboarding instruction01")))
     }
 
     @Test
     fun aChosenGenderOffersItsCategories() {
-        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java).setup().get()
-        idle()
-        val women = views(activity.window.decorView).filterIsInstance<TextView>()
-            .single { it.text == "Personalization onboarding select gender women" }
-        generateSequence(women as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        idle()
+        val activity = chooseWomen()
         val viewModel = activity.viewModel
         assertEquals(listOf(PersonalizationOnboarding.Companion.Gender.WOMEN), viewModel.selectedGenders)
         assertTrue("next is enabled", viewModel.nextEnabled.get())
@@ -65,13 +52,11 @@ class OnboardingTest {
         assertTrue(offered.containsAll(listOf("tops", "dresses", "maternity")))
     }
 
-    /** Opens the preference onboarding with the women chosen on its gender page. */
-    private fun chooseWomen(): NewOnboardingActivity {
-        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java).setup().get()
+    /** Opens the preference onboarding (as [intent] asks) with the women chosen on its gender page. */
+    private fun chooseWomen(intent: android.content.Intent? = null): NewOnboardingActivity {
+        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java, intent).setup().get()
         idle()
-        val women = views(activity.window.decorView).filterIsInstance<TextView>()
-            .single { it.text == "Personalization onboarding select gender women" }
-        generateSequence(women as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(activity.window.decorView, "Personalization onboarding select gender women")
         idle()
         return activity
     }
@@ -95,11 +80,10 @@ class OnboardingTest {
         activity.onBackPressed()
         idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingFashionTasteFragment>().single()
-        val shown = texts(page.requireView())
+        val shown = page.requireView().visibleTexts()
         assertTrue(shown.containsAll(listOf("WOMEN", "Personalization onboarding select style clean", "Personalization onboarding select style casual")))
         assertTrue("next waits for a taste", !activity.viewModel.nextEnabled.get())
-        val casual = views(page.requireView()).filterIsInstance<TextView>().single { it.text == "Personalization onboarding select style casual" }
-        generateSequence(casual as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(page.requireView(), "Personalization onboarding select style casual")
         idle()
         assertEquals(listOf("casual"), activity.viewModel.fashionTasteChoices.map { it.gaLabel })
         assertTrue("next is enabled", activity.viewModel.nextEnabled.get())
@@ -149,18 +133,12 @@ class OnboardingTest {
     fun gettingStartedStoresTheChosenGenderAndTasteAndOpensHome() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val intent = android.content.Intent(app, NewOnboardingActivity::class.java).putExtra("is_onboarding_completed", false)
-        val activity = Robolectric.buildActivity(NewOnboardingActivity::class.java, intent).setup().get()
-        idle()
-        val women = views(activity.window.decorView).filterIsInstance<TextView>()
-            .single { it.text == "Personalization onboarding select gender women" }
-        generateSequence(women as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        idle()
+        val activity = chooseWomen(intent)
         showPage(activity, PersonalizationOnboarding.NOTIFICATION)
         activity.onBackPressed()
         idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingFashionTasteFragment>().single()
-        val casual = views(page.requireView()).filterIsInstance<TextView>().single { it.text == "Personalization onboarding select style casual" }
-        generateSequence(casual as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(page.requireView(), "Personalization onboarding select style casual")
         showPage(activity, PersonalizationOnboarding.NOTIFICATION)
         val sdk = android.os.Build.VERSION.SDK_INT
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 32)
@@ -181,7 +159,7 @@ class OnboardingTest {
     fun thePagesShowTheirStepInTheirHeader() {
         val activity = chooseWomen()
         val gender = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingGenderFragment>().single()
-        assertTrue(texts(gender.requireView()).containsAll(listOf("Personalization onboarding select multiple option gender title 01",
+        assertTrue(gender.requireView().visibleTexts().containsAll(listOf("Personalization onboarding select multiple option gender title 01",
             "Personalization onboarding select multiple option gender title 02")))
         // (the pager creates the page when it scrolls to it: here one smooth step from the page before)
         showPage(activity, PersonalizationOnboarding.FASHION_TASTE)
@@ -189,6 +167,6 @@ class OnboardingTest {
         idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingPushNotificationFragment>().single()
         assertEquals(listOf("Personalization onboarding turn on push notification title"),
-            texts(page.requireView()).filter { it.isNotEmpty() })
+            page.requireView().visibleTexts())
     }
 }
