@@ -330,6 +330,10 @@ object Routes {
         // J17 registration: the registration page that AccountRegistrationActivity opens ({region}/{locale}/account/registry)
         // takes a new e-mail address and password, makes the new member and goes on to its complete page
         on("POST", 'R', "{region}/{locale}/account/registry") { register(it) }
+
+        // J5 the home's ranking and recommendations, and their "view more" lists (v5 products/recommendations, native-app products/recommendation)
+        on("GET", 'V', "products/recommendations") { recommendations(it) }
+        on("GET", 'L', "products/recommendation") { recommendations(it) }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

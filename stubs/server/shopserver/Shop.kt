@@ -449,7 +449,7 @@ class Shop {
             // a gender tab's page: its products in the data (none for a gender the data has no products of)
             val g = genders.find { path == "/${it[2]}" }
             val title = g?.get(1) ?: path.drop(1).replaceFirstChar { it.uppercase() }
-            return obj("categoryPath" to path, "body" to listOf(card(heading(title), collection(products.filter { it.gender.toString() == g?.get(0) }))))
+            return obj("categoryPath" to path, "body" to listOf(card(heading(title), collection(products.filter { it.gender.toString() == g?.get(0) }), *homeRankings().toTypedArray())))
         }
         val menu = genders.find { path == "/app/${it[2]}-categorymenu" } ?: return null
         val classes = rows("classes").filter { it[3] == menu[0] }
@@ -581,5 +581,46 @@ class Shop {
         obj("styleId" to "U${p.l1Id}${color[0]}-${post["user"].asString}", "imageUrl" to img(r, color[2]),
             "userInfo" to obj("image" to img(r, post["avatar"].asString), "name" to post["user"].asString, "height" to post["height"].asInt,
                 "size" to post["size"].asString, "isFromInstagram" to post["instagram"].asBoolean, "userType" to post["userType"].asString))
+    }
+
+    // ---- J5 rankings and recommendations of the home ---------------------------------------
+
+    /**
+     * A gender page's two product sections, as the CMS places them (CmsBelnolix): its sales ranking
+     * ("gender1_rr") and its recommendations for the member ("gender4_rr"); the app fills each from
+     * products/recommendations.
+     */
+    fun homeRankings() = listOf("gender1_rr", "gender4_rr").map { obj("_type" to "CmsBelnolix", "scheme" to it) }
+
+    /**
+     * products/recommendations: the products of the asked gender (a gender key, name or id; all without one),
+     * or of those of the asked item ids that name products; is_discount keeps the discounted ones. "general"
+     * holds the scheme's list: the ranking scheme ("gender1_rr") orders them by how many bought and rated them,
+     * the others by their average rating; with withRanking, "ranking" holds them in the sales ranking's order.
+     */
+    fun recommendations(r: Req): JsonObject {
+        val scheme = r.q("scheme") ?: throw NoSuchElementException("no scheme")
+        val g = r.q("gender")?.takeIf { it.isNotEmpty() }
+        val gender = g?.let { key -> rows("genders").find { it[2].equals(key, true) || it[1].equals(key, true) || it[0] == key } }
+        val ids = r.ql("itemIds").mapNotNull { product(it) }
+        val list = products.filter { p ->
+            (g == null || gender?.get(0)?.toInt() == p.gender) && (ids.isEmpty() || p in ids) && (!r.flag("is_discount") || p.promo != null)
+        }
+        val limit = r.qi("limit") ?: 20
+        val ranking = list.sortedByDescending { it.rating[1] }.take(limit)
+        val general = if (scheme == "gender1_rr") ranking else list.sortedByDescending { it.rating[0] }.take(limit)
+        fun section(title: String, l: List<Prod>) = obj("title" to title + (gender?.let { " - " + it[1] } ?: ""), "items" to l.map { p ->
+            obj("productId" to p.productId, "l1Id" to p.l1Id, "name" to p.name, "genderName" to genderName(p),
+                "priceGroupSequence" to "00", "repColorDisplayCode" to p.colors[0][0], "flags" to flagList(p),
+                "repSku" to obj("l2Id" to Sku(p, p.colors[0], p.sizes[0]).l2Id, "color" to named(p.colors[0][0], p.colors[0][1]),
+                    "size" to named(p.sizes[0][0], p.sizes[0][1]), "salesAvailable" to true, "displayAvailable" to true),
+                "listImages" to obj("main" to p.colors.map { obj("colorDisplayCode" to it[0], "url" to img(r, it[2])) }),
+                "colors" to p.colors.map { named(it[0], it[1]) }, "sizes" to p.sizes.map { named(it[0], it[1]) }, "plds" to emptyList<Any>(),
+                "salesAvailable" to true, "displayAvailable" to true,
+                "rating" to obj("average" to p.rating[0], "count" to p.rating[1].toInt()),
+                "prices" to obj("currency" to currency.get("code"), "price" to p.sells, "discountFlag" to (p.promo != null),
+                    "discountEndDate" to 0, "multibuyFlag" to false)) })
+        return ok(obj("general" to section(if (scheme == "gender1_rr") "Ranking" else "Recommended for you", general),
+            "ranking" to if (r.flag("withRanking")) section("Ranking", ranking) else null))
     }
 }

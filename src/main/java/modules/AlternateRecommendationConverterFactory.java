@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Provides the second product recommendation mapper of the product repositories (ApiMapper kind 17: the recommendation
- * response to the product list model).
+ * Provides the product repositories' ranking mapper: the "ranking" section of a recommendation answer
+ * as a product list (RecommendationSectionMapper); ExtraRecommendationConverterFactory maps its history.
  */
 public final class AlternateRecommendationConverterFactory<T> implements Factory<T> {
 
@@ -14,7 +14,7 @@ public final class AlternateRecommendationConverterFactory<T> implements Factory
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) new mapper.ApiMapper(17);
+        return (T) new mapper.RecommendationSectionMapper("ranking");
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Provides the product recommendation mapper (ApiMapper kind 17, SPAResponseT<ProductRecommendationResult> to
- * ProductListBusinessModel).
+ * Provides the product recommendation mapper: the "general" section of a recommendation answer
+ * as a product list (RecommendationSectionMapper); ExtraRecommendationConverterFactory maps its history.
  */
 public final class RecommendationConverterFactory<T> implements Factory<T> {
 
@@ -14,7 +14,7 @@ public final class RecommendationConverterFactory<T> implements Factory<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) new mapper.ApiMapper(17);
+        return (T) new mapper.RecommendationSectionMapper("general");
     }
 
     public static final class InstanceHolder {

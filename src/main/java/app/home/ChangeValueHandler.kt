@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * The home screen's callbacks, picked by id. As a function, every id turns a loaded product list
  * into a page of a home carousel. As a consumer, id 0 follows a gender picked elsewhere and id 1
- * stops the loaders once the home layout is in. Called with an error, it shows the failure.
+ * stops the loaders once the home layout is in and lays its sections out (HomeSectionCallback). Called with an error, it shows the failure.
  */
 internal class ChangeValueHandler(private val viewModel: HomeViewModel2, private val id: Int = 0) : (ErrorData) -> Unit, Consumer<Any>, Function<ProductListBusinessModel, ProductRecommendationBusinessModel> {
         override fun invoke(error: ErrorData) {
@@ -28,6 +28,8 @@ internal class ChangeValueHandler(private val viewModel: HomeViewModel2, private
                     // The layout is in, so the list is no longer loading or refreshing.
                     viewModel.isLoadingVisible.set(false)
                     viewModel.isRefreshingVisible.set(false)
+                    // and its sections are laid out: each ranking and recommendation loads its products
+                    HomeSectionCallback(viewModel, 1).accept(value)
                 }
             }
         }

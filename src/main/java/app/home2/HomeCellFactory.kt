@@ -32,6 +32,18 @@ import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 import okhttp3.OkHttpClient
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.DetailBindingBase
+import app.databinding.ProductCardBinding5
+import app.databinding.TagsBinding
+import app.product.model.ProductItem3
+import app.product.model2.BooleanBannerData
+import app.product.model2.NewRecommendationData
+import app.product.model2.RankingData
+import app.product.model2.SearchFlag
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.databinding.GroupieViewHolder
 
 /**
  * Chooses the home list's cell for each HomeItem by its layout data. Every cell gets the view model
@@ -70,6 +82,9 @@ class HomeCellFactory(
                 HomeMediaBannerCell(data, context, viewModel, videoOkHttpClient, featureFlagsConfiguration, key)
             is MediaCarouselData ->
                 CarouselCell(data, item.destinations, context, viewModel, videoOkHttpClient, key)
+            // J5: the sales ranking and the recommendations, each with its "view more"
+            is RankingData -> RankingCell(data, viewModel, key)
+            is NewRecommendationData -> RecommendationCell(data, viewModel, key)
             else -> ViewHolderPagingDelegate(R.layout.cell_home_no_item, SINGLE_COLUMN)
         }
     }
@@ -227,6 +242,85 @@ class HomeCellFactory(
         }
 
         override fun getLayoutResId(): Int = R.layout.cell_new_home_category
+    }
+
+    // ---- J5: the home's sales ranking and recommendations -------------------------------------
+
+    /**
+     * The sales ranking (cell_home_ranking): its title over its products, in their order; a tap on the list opens
+     * the ranking list (its "view more": a BooleanBannerData, discounted products only when the
+     * section is), a tap on a product opens that product.
+     */
+    class RankingCell(
+        val data: RankingData,
+        private val viewModel: HomeViewModel2,
+        cellId: String
+    ) : BaseHomeCell(cellId) {
+
+        override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+            val ranking = binding as DetailBindingBase
+            ranking.setTitle(data.title)
+            ranking.setProduct(viewModel)
+            ranking.setCartItem(BooleanBannerData(data.isDiscount ?: false))
+            ranking.setSelected(data.products.isNotEmpty())
+            val list = ranking.contentLayout
+            list.layoutManager = LinearLayoutManager(list.context)
+            list.adapter = GroupAdapter<GroupieViewHolder<ViewDataBinding>>().apply {
+                update(data.products.map { HomeProductCard(it, viewModel, "ProductSalesRanking") })
+            }
+        }
+
+        override fun getLayoutResId(): Int = R.layout.cell_home_ranking
+    }
+
+    /**
+     * The recommendations for the member (cell_home_recommendation): its title, its products and its
+     * "view more" (a SearchFlag: the whole recommendation), shown when it has products.
+     */
+    class RecommendationCell(
+        val data: NewRecommendationData,
+        private val viewModel: HomeViewModel2,
+        cellId: String
+    ) : BaseHomeCell(cellId) {
+
+        override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+            val recommendation = binding as TagsBinding
+            recommendation.setTitle(data.title)
+            recommendation.setItem(viewModel)
+            recommendation.setInfo(SearchFlag(data.products.mapNotNull { it.productId }.joinToString(","), true))
+            recommendation.setFlag(data.products.isNotEmpty())
+            val container = recommendation.tagLayout
+            container.removeAllViews()
+            val inflater = LayoutInflater.from(container.context)
+            data.products.forEach { product ->
+                val card = DataBindingUtil.inflate<ProductCardBinding5>(inflater, R.layout.view_home_recommendation_item, container, true)
+                HomeProductCard(product, viewModel, "ProductRecommendation").bind(card, 0)
+            }
+        }
+
+        override fun getLayoutResId(): Int = R.layout.cell_home_recommendation
+    }
+
+    /** A product of a ranking or recommendation (view_home_recommendation_item); a tap opens it. */
+    class HomeProductCard(
+        val product: ProductItem3,
+        private val viewModel: HomeViewModel2,
+        private val componentType: String
+    ) : BindableItem<ProductCardBinding5>() {
+
+        override fun bind(binding: ProductCardBinding5, position: Int) {
+            binding.setInventory(product)
+            binding.setProduct(viewModel)
+            binding.setFavorite(product.isFavorite)
+            binding.root.setOnClickListener {
+                if (componentType == "ProductRecommendation") viewModel.onRecommendationItemClicked(product)
+                else product.productId?.let { id ->
+                    viewModel.navigateToProduct(id, product.l1Id, product.l2Id ?: "", product.priceGroupSequence, componentType)
+                }
+            }
+        }
+
+        override fun getLayout(): Int = R.layout.view_home_recommendation_item
     }
 
     companion object {

@@ -23,9 +23,12 @@ internal fun HomeUseCase.getCurrentTabIndex(): Single<Int> = observeScrollPositi
 internal fun HomeDataSource.getRecommendations(screenType: String): Observable<ProductListBusinessModel> =
     observeProducts(screenType) ?: Observable.empty()
 
-/** The sales ranking of a gender (empty for all), in a store or online (null store). */
+/**
+ * The sales ranking of a gender, in a store or online (null store); without a gender, the home's
+ * ranking section, which the home loads under its screen type (HomeSectionCallback).
+ */
 internal fun GenderRepository.getRanking(gender: String, storeCode: String?): Observable<ProductListBusinessModel> =
-    loadGenderDetail(gender, storeCode)
+    loadGenderDetail(gender.ifEmpty { "screen_home_best_ranking" }, storeCode)
 
 internal fun FilterView.getRecentlyViewed(): Observable<ProductListBusinessModel> = filterStream()
 
