@@ -2070,6 +2070,25 @@ public abstract class AppComponent {
                 component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
                 component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
                 modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
+        // J5 rankings and recommendations from the home's "view more": the ranking list's tabs (RankingTabFragment:
+        // a tab per gender) and each gender's ranking list (RankingListFragment), over the product listing use case,
+        // as the product tabs'.
+        builder.put(app.productlist.ProductRankingViewModel.class, (javax.inject.Provider) () -> new app.productlist.ProductRankingViewModel(
+                (app.productlist.GenderRepository) component.component.productDetailUseCaseProvider.get()));
+        builder.put(app.productlist.ProductRankingViewModel2.class, (javax.inject.Provider) () -> new app.productlist.ProductRankingViewModel2(
+                (app.productlist.GenderRepository) component.component.productDetailUseCaseProvider.get(), component.storeModeViewProvider.get(),
+                component.favoriteListUseCaseProvider.get(), (app.productlist.FilterManager) component.pickupSlotProvider.get(),
+                component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
+                component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
+                modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
+        // The recommendations' "view more" list (ProductRecommendationFragment), over the recommendation
+        // use case that the home's recommendations come from.
+        builder.put(app.productlist.ProductRecommendationViewModel.class, (javax.inject.Provider) () -> new app.productlist.ProductRecommendationViewModel(
+                (app.productlist.HomeDataSource) component.component.productUseCaseProvider.get(), component.storeModeViewProvider.get(),
+                component.favoriteListUseCaseProvider.get(), (app.productlist.FilterManager) component.pickupSlotProvider.get(),
+                component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
+                (app.config.FeatureFlagsConfiguration) component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
+                modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
         // J5: the list's filter screens (SearchFilterFragment, FilterSectionFragment) edit its filters in
         // FilterViewModel2, over the list's use case, feature flags and filter cache (the merged provider's kind 24).
         builder.put(app.productsearch.FilterViewModel2.class, new app.core.SwitchingProvider(component.component.productCatalogUseCaseProvider,

@@ -5,8 +5,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.DetailBindingBase
 import app.databinding.TagsBinding
+import app.productlist2.RankingListFragment
+import app.productlist2.RankingTabFragment
 import android.widget.TextView
 import app.home2.HomeFragment
+import app.home2.getRanking
+import app.home2.getRecommendations
 import app.product.model2.NewRecommendationData
 import app.product.model2.RankingData
 import com.dorritor.ja.catalogue.Screens.fragments
@@ -24,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J5: a gender tab of the home shows its sales ranking and its recommendations, each with a "view more". */
+/** J5: a gender tab of the home shows its sales ranking and its recommendations; the ranking's "view more" opens the ranking list. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRankingTest {
 
@@ -46,6 +50,7 @@ class HomeRankingTest {
         idle()
         val home = fragments(activity).filterIsInstance<HomeFragment>().single()
         val tabs = views(home.requireView()).filterIsInstance<TabLayout>().first()
+        println("TABS " + (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.contentDescription })
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.contentDescription == "men" }.select()
         fun sections() = home.viewModel.sectionsSubject.value.orEmpty().map { it.layoutData }
         waitFor { sections().any { it is RankingData } && sections().any { it is NewRecommendationData } }
@@ -68,9 +73,16 @@ class HomeRankingTest {
         val rankingCell = bindings.filterIsInstance<DetailBindingBase>().single()
         val recommendationCell = bindings.filterIsInstance<TagsBinding>().single()
         fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+        println("DBG texts " + texts(rankingCell.root) + " / " + texts(recommendationCell.root))
         assertEquals("Ranking - Men", rankingCell.titleText.text.toString())
         assertTrue(texts(rankingCell.root).containsAll(ranking.products.map { it.name }))
         assertEquals("Recommended for you - Men", recommendationCell.secondaryText.text.toString())
         assertTrue(texts(recommendationCell.root).containsAll(recommendation.products.map { it.name }))
+
+        // the ranking's "view more" opens the ranking list: a tab per gender, each its gender's list
+        rankingCell.contentLayout.performClick()
+        waitFor { fragments(activity).any { it is RankingListFragment && it.isResumed } }
+        assertTrue(fragments(activity).any { it is RankingTabFragment && it.isResumed })
+        assertTrue(fragments(activity).filterIsInstance<RankingListFragment>().isNotEmpty())
     }
 }
