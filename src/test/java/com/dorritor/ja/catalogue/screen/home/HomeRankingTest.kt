@@ -78,6 +78,7 @@ class HomeRankingTest {
         assertTrue(texts(rankingCell.root).containsAll(ranking.products.map { it.name }))
         assertEquals("Recommended for you - Men", recommendationCell.secondaryText.text.toString())
         assertTrue(texts(recommendationCell.root).containsAll(recommendation.products.map { it.name }))
+        assertEquals("View more", recommendationCell.primaryText.text.toString())
 
         // the ranking's "view more" opens the ranking list: a tab per gender, each its gender's list
         rankingCell.contentLayout.performClick()
