@@ -130,6 +130,7 @@ object Routes {
                     add("prices", obj("currency" to "JPY", "price" to p.sells, "discountFlag" to (p.promo != null), "discountEndDate" to 0, "multibuyFlag" to false))
                     add("rating", obj("average" to p.rating[0], "count" to p.rating[1].toInt(), "fit" to 3.0))
                     add("flags", tree(flagList(p)))
+                    add("repSku", repSku(p)) // J11: the card's favourite names its representative sku
                 } }))
         }
         on("GET", 'L', "stores/details/{storeId}") { r -> ok(obj("items" to listOfNotNull(store(r.path["storeId"])?.let { storeJson(it, r) }))) }

@@ -152,7 +152,14 @@ class Shop {
         // J10: the product page offers the sizes the answer does not hide
         getAsJsonArray("sizes").forEach { (it as JsonObject).addProperty("hidden", false) }
         v1Detail(p)
+        // J8 images: the v1 answer's list images, each colour's main image and its chip, which the product page's pager shows
+        val colorImages = p.colors.map { obj("colorDisplayCode" to it[0], "url" to img(r, it[2])) }
+        add("listImages", obj("main" to colorImages, "chip" to colorImages))
     }
+
+    /** J11: the representative sku (the first colour's first size) as the native-app answers name it; a list card's heart adds it to the favourites. */
+    fun repSku(p: Prod) = Sku(p, p.colors[0], p.sizes[0]).let { k ->
+        obj("l2Id" to k.l2Id, "color" to named(k.c[0], k.c[1]), "size" to named(k.s[0], k.s[1]), "salesAvailable" to true, "displayAvailable" to true) }
 
     /**
      * The native-app (v1) product answer's own fields beside the v5 ones: each sku with its colour,

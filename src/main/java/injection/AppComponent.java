@@ -1935,6 +1935,8 @@ public abstract class AppComponent {
         builder.put(StoreFilterViewModel.class, component.storeFilterViewModelProvider);
         builder.put(ProductViewModel.class, component.productViewModelProvider);
         builder.put(ProductImageViewModel.class, ProductImageViewModel_Factory.InstanceHolder.INSTANCE);
+        // J8 full-screen product images (ProductImageFragment): the pager's state, its own view model per screen.
+        builder.put(app.settings2.ViewStateViewModel.class, (javax.inject.Provider<Object>) app.settings2.ViewStateViewModel::new);
         builder.put(StylingViewModel.class, component.stylingViewModelProvider);
         builder.put(ProductSizeViewModel.class, component.productSizeViewModelProvider);
         builder.put(ProductColorViewModel.class, ProductColorViewModel_Factory.InstanceHolder.INSTANCE);

@@ -367,6 +367,18 @@ class ProductDetailViewModel2(
         updateStatus()
     }
 
+    /**
+     * A colour chosen on the page: the page is applied again in that colour (its main image, its
+     * skus' price and stock), as each loaded product is.
+     */
+    fun selectColor(item: ProductColorItem) {
+        selectColorItem(item, false)
+        // the chosen colour now stands as the page's given colour, so the representative one does not replace it
+        initialColorDisplayCode = item.displayCode.orEmpty()
+        hasEmptyInitialColor = false
+        productModel?.let { ProductStateApplier(this)(it) }
+    }
+
     /** The option sheet picks an alteration name by its index. */
     fun selectSizeIndex(index: Int) {
         selectedAlteration.set(alterationNames[index])

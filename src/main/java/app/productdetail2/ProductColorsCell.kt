@@ -44,6 +44,17 @@ internal class ProductColorsCell(
         recyclerView.setNestedScrollingEnabled(false)
         recyclerView.setAdapter(adapter)
         binding = binding1
+        updateItems(colors)
+    }
+
+    /** The product's colours, one chip each; kept until the cell is bound. */
+    var colors: List<ProductColorItem> = emptyList()
+
+    /** Shows [items] as the row's colour chips (ProductColorCell). */
+    fun updateItems(items: List<ProductColorItem>) {
+        colors = items.toList()
+        val adapter = binding?.colorRecycler?.adapter as? GroupAdapter<*> ?: return
+        adapter.update(colors.map { ProductColorCell(viewModel, it) })
     }
 
     override fun getLayout(): Int {

@@ -97,6 +97,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             binding.root.post(StartPostponedTransitionTask(binding.root, this))
         }
         setUpImagePager()
+        followImages()
         setUpCells()
         setUpBackInStock()
         return binding.root
@@ -230,6 +231,10 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         helper.listB = adapter
         helper.sectionB = sizesSection
         helper.sectionD = priceSection
+        // the product's colours above its sizes; a tapped colour becomes the page's colour
+        val colorsCell = ProductColorsCell(productViewModel) { productViewModel.selectColor(it) }
+        helper.primaryAdapter = colorsCell
+        helper.groupB.add(colorsCell)
         // the size row under the sizes: the lengths and the size advice (the recommended size)
         val sizeAdvice = ProductPldsItem(productViewModel)
         helper.secondaryAdapter = sizeAdvice
@@ -266,6 +271,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
                 // the product's stylings, by its code
                 productViewModel.loadStylings()
             }
+            colorsCell.updateItems(productViewModel.colorItems)
             sizesSection.item.updateItems(productViewModel.sizeItems)
             sizesSection.setSelected(productViewModel.sizeItems.isNotEmpty())
             priceSection.select()
@@ -285,6 +291,49 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         pager.adapter = adapter
         pager.addOnPageChangeListener(ProductPageChangeListener(this))
         updatePageTabVisibility()
+    }
+
+    /**
+     * The top pager follows the images of the product applied to the page (the selected colour's
+     * main image first); a tapped image opens the full-screen images at that image.
+     */
+    private fun followImages() {
+        val main = AndroidSchedulers.mainThread()
+        viewDisposables.add(productViewModel.navigationEvent.observeOn(main).subscribe({ updateImages() }, { Timber.w(it, "images") }))
+        viewDisposables.add(productViewModel.imageClickEvent.observeOn(main).subscribe({ openImages(it) }, { Timber.w(it, "image tap") }))
+    }
+
+    /** Puts the page's current images in the top pager. */
+    fun updateImages() {
+        val adapter = imagePagerAdapter ?: return
+        adapter.images.clear()
+        adapter.images.addAll(productViewModel.productImages)
+        adapter.notifyDataSetChanged()
+        updatePageTabVisibility()
+    }
+
+    /**
+     * The full-screen images (ProductImageFragment) at [position]: the tapped image moves into the
+     * new screen's placeholder as its shared element, whose transition's end reveals the full-screen pager.
+     */
+    fun openImages(position: Int) {
+        val navigator = analyticsManager ?: return
+        val host = navigator.getHost() ?: return
+        // the page's image and the full-screen placeholder share their transition name (their layouts')
+        val image = imagePagerAdapter?.bindings?.get(position)?.productImage
+        val name = image?.let { androidx.core.view.ViewCompat.getTransitionName(it) }
+        val productId = productViewModel.productId
+        val images = ProductImageFragment().apply {
+            arguments = Bundle().apply {
+                putInt("selectedViewPagerPosition", position)
+                putString("productId", productId)
+            }
+            sharedElementEnterTransition = androidx.transition.TransitionSet()
+                .addTransition(androidx.transition.ChangeBounds())
+                .addTransition(androidx.transition.ChangeTransform())
+                .addTransition(androidx.transition.ChangeImageTransform())
+        }
+        host.pushFragment(images, navigator.sharedElementsOf(image, name))
     }
 
     /** Reveals the pager in place of the placeholder image once its first image is ready. */
