@@ -308,6 +308,8 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
         outOfStock.orEmpty(),
         sizes?.joinOrNull().orEmpty())
       .mapErrors(api.settings)
+      // the listed products go into the product cache cleared above (saveSearchProducts, below)
+      .doOnSuccess { settings.saveSearchProducts(it) }
       .doOnSuccess {
         // The result is mapped once, and the same object goes to both the keyed stream and
         // productBehavior.
@@ -323,4 +325,32 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
       }
   }
   /** END - Products **/
+}
+
+/**
+ * The products of a search answer, stored in the product cache that the search cleared first, as
+ * the search result cache does (TaskConsumer body 6, kept out of the build): each product with its
+ * colours and its representative SKU. A list card's heart marks a cached product's colour a
+ * favourite (ProductFavoriteUpdate reads the cached colours), so a listed product can be added.
+ * An answer without a result or items stores nothing.
+ */
+internal fun app.product.ProductCacheDao.saveSearchProducts(searchProducts: com.quamenix.data.search.entity.SearchProducts) {
+    val items = searchProducts.result?.items ?: return
+    saveProducts(items.map { item ->
+        com.quamenix.data.product.entity.local.ProductCache(
+            prices = item.prices, flags = item.flags, rating = item.rating, productId = item.productId,
+            priceGroupSequence = item.priceGroupSequence, l1Id = item.l1Id, name = item.name, genderName = item.genderName,
+            topCategories = item.topCategories, repColorDisplayCode = item.repColorDisplayCode, repSku = item.repSku,
+            listImages = item.listImages, salesAvailable = item.salesAvailable, displayAvailable = item.displayAvailable,
+            sizes = item.sizes, plds = item.plds
+        ).also { cache ->
+            item.colors?.forEach { cache.colors?.add(mapping.FeatureFlags.toColorCache(it, cache, false)) }
+            // only the representative SKU is stored as a SKU row for a search item
+            item.repSku?.let { sku ->
+                cache.skus?.add(com.quamenix.data.product.entity.local.ProductSkuCache(l2Id = sku.l2Id, alterationGroupId = sku.alterationGroupId, skuCode = sku.skuCode,
+                    color = sku.color, size = sku.size, pld = sku.pld, salesAvailable = sku.salesAvailable,
+                    displayAvailable = sku.displayAvailable, isFavorite = sku.isFavorite).also { it.product?.target = cache })
+            }
+        }
+    })
 }
