@@ -52,7 +52,7 @@ class Shop {
         return s?.let { Sku(p, c, it) }
     }
 
-    fun skus(p: Prod) = p.colors.flatMap { c -> p.sizes.map { Sku(p, c, it) } }
+    fun skus(p: Prod) = p.colors.flatMap { c -> p.sizes.flatMap { s -> p.lengths?.map { Sku(p, c, s, it) } ?: listOf(Sku(p, c, s)) } }
     fun qty(p: Prod, store: String?) = p.stock[store ?: "ec"] ?: 0
     fun status(q: Int) = if (q <= 0) 1 else if (q <= 3) 2 else 3
     fun img(r: Req, hex: String) = "http://${r.host}/img/$hex.png"
@@ -155,6 +155,12 @@ class Shop {
         // J8 images: the v1 answer's list images, each colour's main image and its chip, which the product page's pager shows
         val colorImages = p.colors.map { obj("colorDisplayCode" to it[0], "url" to img(r, it[2])) }
         add("listImages", obj("main" to colorImages, "chip" to colorImages))
+        // J8 lengths: the product's lengths (plds) and each sku's length
+        p.lengths?.let { lengths ->
+            add("plds", tree(lengths.map { named(it[0], it[1]) }))
+            val all = skus(p)
+            getAsJsonArray("skus").forEachIndexed { i, sku -> all[i].l?.let { (sku as JsonObject).add("pld", named(it[0], it[1])) } }
+        }
     }
 
     /** J11: the representative sku (the first colour's first size) as the native-app answers name it; a list card's heart adds it to the favourites. */

@@ -125,16 +125,18 @@ fun error(code: Int, message: String) =
 class Prod(
     val l1Id: String, val name: String, val gender: Int, val cls: Int, val category: Int,
     val price: Double, val promo: Double?, val released: Int, val flags: List<String>, val rating: List<Double>,
-    val description: String, val colors: List<List<String>>, val sizes: List<List<String>>, val stock: Map<String, Int>
+    val description: String, val colors: List<List<String>>, val sizes: List<List<String>>, val stock: Map<String, Int>,
+    // J8 lengths: the lengths (plds) a product comes in, each a code and a name; most products have none
+    val lengths: List<List<String>>? = null
 ) {
     val productId get() = "E$l1Id-000"
     val sells get() = promo ?: price
 }
 
-/** One colour and size of a product (an "L2"); its id is l1Id + colour code + size code. */
-class Sku(val p: Prod, val c: List<String>, val s: List<String>) {
-    val l2Id get() = p.l1Id + c[0] + s[0]
-    val code get() = "${p.l1Id}-${c[0]}-${s[0]}"
+/** One colour and size (and length, for a product with lengths) of a product (an "L2"); its id is l1Id + colour code + size code (+ length code). */
+class Sku(val p: Prod, val c: List<String>, val s: List<String>, val l: List<String>? = null) {
+    val l2Id get() = p.l1Id + c[0] + s[0] + (l?.get(0) ?: "")
+    val code get() = "${p.l1Id}-${c[0]}-${s[0]}" + (l?.let { "-${it[0]}" } ?: "")
 }
 
 class Basket(val id: String, val storeId: String? = null) {

@@ -402,7 +402,9 @@ class ProductDetailViewModel2(
 
     /** Follows the selected sku: its code and its order limit. */
     fun updateStatus() {
-        val sku = productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode)
+        // a picked length (selectedDisplayCode) narrows the colour and size to that length's sku
+        val sku = selectedDisplayCode?.let { productModel?.findSku(selectedColorCode, selectedSizeCode, it) }
+            ?: productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode)
             ?: productModel?.findSelectedSku()
         selectedSkuCode = sku?.skuCode
         maxQuantity = sku?.maxOrderQuantity ?: 0

@@ -241,6 +241,12 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         helper.groupB.add(sizesSection)
         helper.groupB.add(sizeAdvice)
         setUpSizeTooltip(sizeAdvice)
+        // a length picked in the size row (its click, DispatchCallback 5) selects that length's sku; the row follows it
+        productViewModel.selectedPld.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                binding.root.post { sizeAdvice.updateItems(productViewModel.plds) }
+            }
+        })
         helper.groupB.add(priceSection)
         // stock in stores: the store-select cell under the price; its title opens the store list
         // with the selected sku's stock in each store
@@ -272,6 +278,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
                 productViewModel.loadStylings()
             }
             colorsCell.updateItems(productViewModel.colorItems)
+            sizeAdvice.updateItems(productViewModel.plds)
             sizesSection.item.updateItems(productViewModel.sizeItems)
             sizesSection.setSelected(productViewModel.sizeItems.isNotEmpty())
             priceSection.select()

@@ -46,7 +46,23 @@ class ProductPldsItem(
             // With nested scrolling off, the inner list scrolls along with the outer page.
             isNestedScrollingEnabled = false
             this.adapter = adapter
+            // the length tiles flow in rows, as the size cells do
+            layoutManager = com.google.android.flexbox.FlexboxLayoutManager(context).apply { setJustifyContent(0) }
         }
+        updateItems(plds)
+    }
+
+    /** The product's lengths, one tile each; kept until the cell is bound. */
+    var plds: List<app.product.model.ProductPldItem> = emptyList()
+
+    /** Shows [items] as the row's length tiles (ProductPldItem), the selected sku's length drawn selected. */
+    fun updateItems(items: List<app.product.model.ProductPldItem>) {
+        plds = items.toList()
+        // the row's length title, tiles and name show for a product with lengths only
+        binding?.setEnabledFlag(plds.isNotEmpty())
+        val adapter = binding?.sizeRecycler?.adapter as? GroupAdapter<*> ?: return
+        val selected = viewModel.mediaItem.get()?.code
+        adapter.update(plds.map { ProductPldItem(it, false, viewModel, it.code == selected) })
     }
 
 }

@@ -43,8 +43,8 @@ class ProductSizesTest {
         // the jeans' sizes in the shop's data
         val sizeViews = views(list).filterIsInstance<TextView>().filter { it.text.toString() in setOf("29", "31", "33") }
         assertEquals("sizes shown: ${views(list).filterIsInstance<TextView>().map { it.text }}", listOf("29", "31", "33"), sizeViews.map { it.text.toString() })
-        // tap the size's cell (the size list's item view)
-        val inner = views(list).filterIsInstance<RecyclerView>().first { it !== list }
+        // tap the size's cell (the size list's item view; the page's other inner lists, such as the colours', hold no sizes)
+        val inner = views(list).filterIsInstance<RecyclerView>().first { r -> r !== list && views(r).any { it is TextView && it.text.toString() == "33" } }
         val cell = (0 until inner.childCount).map { inner.getChildAt(it) }.first { c -> views(c).any { it is TextView && it.text.toString() == "33" } }
         cell.performClick()
         idle(3)
