@@ -234,7 +234,7 @@ class Shop {
             .sortedBy { if (near != null && it.get("area") == near.get("area")) 0 else 1 }
             .take(r.qi("limit") ?: 10).map {
                 obj("storeId" to it.get("storeId"), "storeName" to it.get("name"), "g1ImsStoreId6" to it.get("storeId"),
-                    "businessStatus" to it.get("status"), "orderAndPickFlag" to it.get("clickAndCollect"),
+                    "businessStatus" to it.get("status").asString.uppercase(), "orderAndPickFlag" to it.get("clickAndCollect"),
                     "isAlsoRecommendedStore" to (near != null && it.get("area") == near.get("area")))
             }
     }
@@ -443,7 +443,7 @@ class Shop {
                 "children" to listOf(obj("_type" to "CmsMediaBanner", "type" to "normal", "title" to p.name, "priceText" to p.sells.toString(),
                     "children" to listOf(obj("_type" to "CmsImage", "smallMediumImageUrl" to img(r, p.colors[0][2])))))) })
             return obj("categoryPath" to "", "body" to listOf(obj("_type" to "CmsVerticalScroll", "items" to listOf(banners)),
-                card(heading(page.get("title").asString), collection(list))))
+                card(heading(page.get("title").asString), collection(list))) + selectedStoreCard())
         }
         if (Regex("/[a-z]+").matches(path)) {
             // a gender tab's page: its products in the data (none for a gender the data has no products of)
@@ -457,6 +457,14 @@ class Shop {
             listOf(heading(k[1]), obj("_type" to "CmsCategoryImageContainer", "children" to rows("categories").filter { it[3] == k[0] }.map { c ->
                 obj("_type" to "CmsCategoryImage", "text" to c[1], "src" to img(r, "cccccc"), "categoryLink" to "/${menu[2]}/${k[2]}/${c[2]}") }))
         }.toTypedArray())))
+    }
+
+    /**
+     * J14: the top's personalised-store section (CmsSelectedStore "withLink": the user's store, with a link to its
+     * page), while the shop has an open store that it can recommend; none without one.
+     */
+    private fun selectedStoreCard() = stores.filter { it.get("status").asString == "open" }.take(1).map {
+        obj("_type" to "CmsContentsCard", "content" to listOf(obj("_type" to "CmsSelectedStore", "contentType" to "withLink", "gaCategory" to "home_personalized_store")))
     }
 
     fun banner(r: Req) = ok(mapOf((if (linked) "registered" else "unlinked") to obj("properties" to obj(),

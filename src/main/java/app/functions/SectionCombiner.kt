@@ -6,6 +6,8 @@ import app.product.model.ProductCollectionModel2
 import app.product.model.ProductRecommendationBusinessModel
 import app.product.model2.DordaLixData
 import app.product.model2.HomeBusinessModel
+import app.product.model2.MediaBannerLinkTextData
+import app.product.model2.MediaBannerListData
 import app.product.model2.NewRecommendationData
 import app.product.model2.ProductCollectionData
 import app.product.model2.RankingData
@@ -18,8 +20,8 @@ import io.reactivex.rxjava3.functions.Function7
  * Fills the home layout's sections with what was loaded for them: the stylings, the
  * recommendations, the ranking, the recently viewed products, the product collection and the
  * favourite store. The trailing id is the shrinker's class-merging id; only the home sections are
- * combined here. A product carousel with nothing loaded is left out of the list, so no empty row
- * shows.
+ * combined here, in the top page's rows as in the other pages. A product carousel with nothing
+ * loaded is left out of the list, so no empty row shows.
  */
 class SectionCombiner(
     private val viewModel: HomeViewModel2,
@@ -39,7 +41,7 @@ class SectionCombiner(
         // The ranking page comes through the Java callback HomeSectionCallback, typed raw.
         val rankingPage = ranking as ProductRecommendationBusinessModel
         val store = favoriteStore.firstOrNull()
-        val items = layout.items.mapNotNull { item ->
+        fun fill(item: app.product.model2.HomeItem): app.product.model2.HomeItem? {
             val data = when (val layoutData = item.layoutData) {
                 is NewRecommendationData -> recommendations.takeIf { it.items.isNotEmpty() }?.let {
                     layoutData.copy(title = it.title ?: layoutData.title, totalCount = it.totalCount, products = it.items)
@@ -57,10 +59,15 @@ class SectionCombiner(
                     }
                 }
                 is DordaLixData -> layoutData.copy(selectedStoreName = store?.storeDisplayName, selectedStoreId = store?.g1ImsStoreId6)
+                // The top page: its rows are filled the same way.
+                is MediaBannerListData -> layoutData.copy(horizontalList = layoutData.horizontalList?.map { page ->
+                    if (page is MediaBannerLinkTextData) MediaBannerLinkTextData(page.linkTextListData?.mapNotNull(::fill)) else page
+                })
                 else -> layoutData
             }
-            data?.let { item.copy(layoutData = it) }
+            return data?.let { item.copy(layoutData = it) }
         }
+        val items = layout.items.mapNotNull(::fill)
         // The view model reads the carousels' titles from here.
         viewModel.homeItems.clear()
         items.mapNotNullTo(viewModel.homeItems) { it.layoutData as? app.product.model2.RankingBase }

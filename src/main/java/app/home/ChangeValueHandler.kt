@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * The home screen's callbacks, picked by id. As a function, every id turns a loaded product list
  * into a page of a home carousel. As a consumer, id 0 follows a gender picked elsewhere and id 1
- * stops the loaders once the home layout is in. Called with an error, it shows the failure.
+ * stops the loaders once the home layout is in and starts what its sections load. Called with an error, it shows the failure.
  */
 internal class ChangeValueHandler(private val viewModel: HomeViewModel2, private val id: Int = 0) : (ErrorData) -> Unit, Consumer<Any>, Function<ProductListBusinessModel, ProductRecommendationBusinessModel> {
         override fun invoke(error: ErrorData) {
@@ -28,6 +28,14 @@ internal class ChangeValueHandler(private val viewModel: HomeViewModel2, private
                     // The layout is in, so the list is no longer loading or refreshing.
                     viewModel.isLoadingVisible.set(false)
                     viewModel.isRefreshingVisible.set(false)
+                    // The layout's own consumer (HomeSectionCallback's layout kind, recovered under
+                    // this name) starts what its sections load; the top page's rows are sections too.
+                    val layout = value as app.product.model2.HomeBusinessModel
+                    val topRows = layout.items.flatMap { item ->
+                        (item.layoutData as? app.product.model2.MediaBannerListData)?.horizontalList.orEmpty()
+                            .filterIsInstance<app.product.model2.MediaBannerLinkTextData>().flatMap { it.linkTextListData.orEmpty() }
+                    }
+                    HomeSectionCallback(viewModel, id).accept(app.product.model2.HomeBusinessModel(layout.items + topRows))
                 }
             }
         }

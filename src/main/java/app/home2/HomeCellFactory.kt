@@ -9,6 +9,7 @@ import app.config.ProductInfo2
 import android.view.LayoutInflater
 import app.databinding.CellNewHomeCategoryItemBinding
 import app.databinding.FlexboxLayoutBinding
+import app.databinding.SummaryBinding
 import app.databinding.TabPagerBindingBase
 import app.product.model2.NewCategoryData
 import app.databinding.VideoPlayerBinding2
@@ -22,6 +23,7 @@ import app.paging.BindingPagingDelegate
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
+import app.product.model2.DordaLixData
 import app.product.model2.HomeItem
 import app.product.model2.MediaBannerLinkTextData
 import app.product.model2.MediaBannerListData
@@ -70,6 +72,7 @@ class HomeCellFactory(
                 HomeMediaBannerCell(data, context, viewModel, videoOkHttpClient, featureFlagsConfiguration, key)
             is MediaCarouselData ->
                 CarouselCell(data, item.destinations, context, viewModel, videoOkHttpClient, key)
+            is DordaLixData -> PersonalizedStoreCell(data, viewModel, key)
             else -> ViewHolderPagingDelegate(R.layout.cell_home_no_item, SINGLE_COLUMN)
         }
     }
@@ -227,6 +230,27 @@ class HomeCellFactory(
         }
 
         override fun getLayoutResId(): Int = R.layout.cell_new_home_category
+    }
+
+    /**
+     * The personalised store: the user's store, with a button to the store's own page, or, before
+     * a store is known, a button to pick one. Its binding (SummaryBinding) sends the taps to the
+     * view model's bannerEvent or storeSelectionEvent.
+     */
+    class PersonalizedStoreCell(
+        val data: DordaLixData,
+        private val viewModel: HomeViewModel2,
+        cellId: String
+    ) : BaseHomeCell(cellId) {
+
+        override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+            val storeBinding = binding as SummaryBinding
+            storeBinding.setItem(viewModel)
+            storeBinding.setViewModel(data)
+            storeBinding.executePendingBindings()
+        }
+
+        override fun getLayoutResId(): Int = R.layout.cell_home_personalized_store
     }
 
     companion object {

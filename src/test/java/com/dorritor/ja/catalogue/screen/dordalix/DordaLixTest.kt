@@ -3,27 +3,29 @@ package com.dorritor.ja.catalogue.screen.dordalix
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.databinding.DescriptionBinding2
 import app.dordalix.DordaLixFragment
 import app.dordalix.FloorMapFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import app.personalization.DordaLixInitialData
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J14: the personalised store that the member tab's banner opens: its page with the floor map. */
+/** J14: the home's personalised store: the store the app recommends, and its button to the store's page with the floor map. */
 @RunWith(RobolectricTestRunner::class)
 class DordaLixTest {
 
@@ -44,12 +46,18 @@ class DordaLixTest {
         return all(activity.supportFragmentManager.fragments)
     }
 
-    private fun idle() {
+    /** Lets the requests (on the io threads) come back and the main thread draw them, at a phone's size. */
+    private fun idle(activity: FragmentActivity) {
         repeat(20) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             Thread.sleep(100)
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
         }
     }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun View.visibleTexts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
@@ -59,17 +67,25 @@ class DordaLixTest {
     }
 
     @Test
-    fun thePersonalisedStoreOpensWithItsTitleAndFloorMap() {
+    fun theHomesPersonalisedStoreOpensTheStoresPageWithItsFloorMap() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        // what the member tab's personalised store banner does (MemberFragment): the member's store, with its floor map
-        home.navigator.openDordaLix(DordaLixInitialData("10101", true, listOf("10101"), ""))
+        idle(home)
+        // the top page's second page (after its carousel) lists its rows; its personalised-store row shows the
+        // store that the app recommends: the shop's first open store
+        home.window.decorView.all().filterIsInstance<ViewPager2>().first().currentItem = 1
+        idle(home)
+        val cell = home.window.decorView.all().mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }.filterIsInstance<DescriptionBinding2>().single()
+        assertEquals("Central Station Store", cell.mValue.text.toString())
+        assertEquals(home.getString(R.string.text_personalization_frequently_visited_store_view_more_recommended_by_store), cell.actionButton.text.toString())
+
+        cell.actionButton.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(DordaLixActivity::class.java.name, opened?.component?.className)
         assertEquals("10101", opened!!.getStringExtra("store_id"))
 
         val store = Robolectric.buildActivity(DordaLixActivity::class.java, opened).setup().get()
-        idle()
+        idle(store)
         val dordaLix = fragments(store).filterIsInstance<DordaLixFragment>().single()
         // the personalised store's page: its title in the toolbar, the floor map in its container
         assertTrue(store.window.decorView.visibleTexts().contains(store.getString(R.string.text_personalization_frequently_visited_store_reccommend_infomation_title)))
