@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * The home screen's callbacks, picked by id. As a function, every id turns a loaded product list
  * into a page of a home carousel. As a consumer, id 0 follows a gender picked elsewhere and id 1
- * stops the loaders once the home layout is in and starts what its sections load. Called with an error, it shows the failure.
+ * stops the loaders once the home layout is in and fetches the personalised store's store. Called with an error, it shows the failure.
  */
 internal class ChangeValueHandler(private val viewModel: HomeViewModel2, private val id: Int = 0) : (ErrorData) -> Unit, Consumer<Any>, Function<ProductListBusinessModel, ProductRecommendationBusinessModel> {
         override fun invoke(error: ErrorData) {
@@ -29,13 +29,16 @@ internal class ChangeValueHandler(private val viewModel: HomeViewModel2, private
                     viewModel.isLoadingVisible.set(false)
                     viewModel.isRefreshingVisible.set(false)
                     // The layout's own consumer (HomeSectionCallback's layout kind, recovered under
-                    // this name) starts what its sections load; the top page's rows are sections too.
+                    // this name) gets the personalised-store rows, the top page's rows with the
+                    // layout's own, and fetches their store. Its other loads (collections, rankings,
+                    // stylings) stay off: they feed the search results that the product lists share.
                     val layout = value as app.product.model2.HomeBusinessModel
                     val topRows = layout.items.flatMap { item ->
                         (item.layoutData as? app.product.model2.MediaBannerListData)?.horizontalList.orEmpty()
                             .filterIsInstance<app.product.model2.MediaBannerLinkTextData>().flatMap { it.linkTextListData.orEmpty() }
                     }
-                    HomeSectionCallback(viewModel, id).accept(app.product.model2.HomeBusinessModel(layout.items + topRows))
+                    val storeRows = (layout.items + topRows).filter { it.layoutData is app.product.model2.DordaLixData }
+                    HomeSectionCallback(viewModel, id).accept(app.product.model2.HomeBusinessModel(storeRows))
                 }
             }
         }
