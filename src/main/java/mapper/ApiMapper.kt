@@ -1436,9 +1436,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                 storeId = it.storeId,
                 storeName = it.storeName,
                 g1ImsStoreId6 = it.g1ImsStoreId6,
-                stockStatus = null,
-                // the store's status, which the store selection checks before it keeps a recommended store
-                businessStatus = it.businessStatus?.let { status -> BusinessStatus.fromValue(status) } ?: BusinessStatus.UNDEFINED
+                stockStatus = null
             )
         }
     }

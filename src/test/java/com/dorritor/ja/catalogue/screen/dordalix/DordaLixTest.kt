@@ -10,6 +10,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.DescriptionBinding2
 import app.dordalix.DordaLixFragment
 import app.dordalix.FloorMapFragment
+import app.home2.HomeFragment
+import app.store.SelectionType
+import app.store.StoreSelection
+import app.storeselect.StoreSelectPresenter
+import app.store.StoreKey
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
@@ -18,6 +23,7 @@ import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
+import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the home's personalised store: the store that the app recommends, and its button to the store's page with the floor map. */
+/** J14: the home's personalised store: a button to pick the store, then the store with its button to the store's page and floor map. */
 @RunWith(RobolectricTestRunner::class)
 class DordaLixTest {
 
@@ -56,19 +62,32 @@ class DordaLixTest {
         else -> emptyList()
     }
 
+    /** The home's top page, turned to its second page (after its carousel), which lists its rows: its personalised-store row. */
+    private fun personalisedStore(home: Activity, shown: (DescriptionBinding2) -> Boolean): DescriptionBinding2 {
+        idle()
+        views(home.layOut()).filterIsInstance<ViewPager2>().first().currentItem = 1
+        fun cell() = views(home.layOut()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<DescriptionBinding2>().singleOrNull()
+        waitFor { cell()?.let(shown) == true }
+        return cell()!!
+    }
+
     @Test
     fun theHomesPersonalisedStoreOpensTheStoresPageWithItsFloorMap() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        // the top page's second page (after its carousel) lists its rows; its personalised-store row shows the
-        // store that the app recommends: the shop's first open store
-        views(home.layOut()).filterIsInstance<ViewPager2>().first().currentItem = 1
-        fun cell() = views(home.layOut()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<DescriptionBinding2>().singleOrNull()
-        waitFor { cell()?.mValue?.text?.isNotEmpty() == true }
-        val cell = cell()!!
+        // before the user has a store, the row's button picks one: the store selection, for the personalised store
+        val pick = personalisedStore(home) { it.actionButton.text.isNotEmpty() }
+        assertEquals(home.getString(R.string.text_search_filter_select_store), pick.actionButton.text.toString())
+        pick.actionButton.performClick()
+        val selection = nextStarted(home)
+        assertEquals(StoreActivity::class.java.name, selection?.component?.className)
+        assertEquals(StoreKey.PERSONALIZED_STORE, selection!!.getParcelableExtra<StoreKey>("scenario"))
+
+        // the store chosen there, as the store selection keeps it: the row shows it, and its button opens its page
+        val stores = fragments(home).filterIsInstance<HomeFragment>().single().viewModel.storeUseCase as StoreSelectPresenter
+        stores.searchDataManager.setSession(StoreSelection("10101", "Central Station Store", SelectionType.USER_SELECTED, System.currentTimeMillis()))
+        val cell = personalisedStore(home) { it.mValue.text.isNotEmpty() }
         assertEquals("Central Station Store", cell.mValue.text.toString())
         assertEquals(home.getString(R.string.text_personalization_frequently_visited_store_view_more_recommended_by_store), cell.actionButton.text.toString())
-
         cell.actionButton.performClick()
         val opened = nextStarted(home)
         assertEquals(DordaLixActivity::class.java.name, opened?.component?.className)
