@@ -11,6 +11,7 @@ import app.databinding.DescriptionBinding2
 import app.dordalix.DordaLixFragment
 import app.dordalix.FloorMapFragment
 import app.home2.HomeFragment
+import app.home2.VideoBannerItem
 import app.store.SelectionType
 import app.store.StoreSelection
 import app.storeselect.StoreSelectPresenter
@@ -24,6 +25,7 @@ import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +50,10 @@ class DordaLixTest {
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
     }
+
+    /** The home keeps the top page's page for the process (VideoBannerItem.pagePositions): the next test's home starts on its first page. */
+    @After
+    fun forgetTheTopPagesPage() = VideoBannerItem.pagePositions.clear()
 
     /** Lays the screen out at a phone's size, so the lists bind their rows. */
     private fun Activity.layOut(): View = window.decorView.apply {
