@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.AppUtils
 import app.config.ProductInfo2
 import android.view.LayoutInflater
+import app.databinding.SummaryBinding
 import app.databinding.CellNewHomeCategoryItemBinding
 import app.databinding.FlexboxLayoutBinding
 import app.databinding.TabPagerBindingBase
+import app.product.model2.DordaLixData
 import app.product.model2.NewCategoryData
 import app.databinding.VideoPlayerBinding2
 import app.databinding.VideoPlusTextBinding
@@ -85,6 +87,7 @@ class HomeCellFactory(
             // J5: the sales ranking and the recommendations, each with its "view more"
             is RankingData -> RankingCell(data, viewModel, key)
             is NewRecommendationData -> RecommendationCell(data, viewModel, key)
+            is DordaLixData -> PersonalizedStoreCell(data, viewModel, key)
             else -> ViewHolderPagingDelegate(R.layout.cell_home_no_item, SINGLE_COLUMN)
         }
     }
@@ -242,6 +245,27 @@ class HomeCellFactory(
         }
 
         override fun getLayoutResId(): Int = R.layout.cell_new_home_category
+    }
+
+    /**
+     * The personalised store: the user's store, with a button to the store's own page, or, before
+     * a store is known, a button to pick one. Its binding (SummaryBinding) sends the taps to the
+     * view model's bannerEvent or storeSelectionEvent.
+     */
+    class PersonalizedStoreCell(
+        val data: DordaLixData,
+        private val viewModel: HomeViewModel2,
+        cellId: String
+    ) : BaseHomeCell(cellId) {
+
+        override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+            val storeBinding = binding as SummaryBinding
+            storeBinding.setItem(viewModel)
+            storeBinding.setViewModel(data)
+            storeBinding.executePendingBindings()
+        }
+
+        override fun getLayoutResId(): Int = R.layout.cell_home_personalized_store
     }
 
     // ---- J5: the home's sales ranking and recommendations -------------------------------------

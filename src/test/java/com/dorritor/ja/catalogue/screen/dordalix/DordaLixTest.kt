@@ -1,16 +1,31 @@
 package com.dorritor.ja.catalogue.screen.dordalix
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager2.widget.ViewPager2
+import app.databinding.DescriptionBinding2
 import app.dordalix.DordaLixFragment
 import app.dordalix.FloorMapFragment
-import app.personalization.DordaLixInitialData
+import app.home2.HomeFragment
+import app.home2.VideoBannerItem
+import app.store.SelectionType
+import app.store.StoreSelection
+import app.storeselect.StoreSelectPresenter
+import app.store.StoreKey
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.nextStarted
+import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
+import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J14: the personalised store that the member tab's banner opens: its page with the floor map. */
+/** J14: the home's personalised store: a button to pick the store, then the store with its button to the store's page and floor map. */
 @RunWith(RobolectricTestRunner::class)
 class DordaLixTest {
 
@@ -37,6 +51,16 @@ class DordaLixTest {
         fun stopServer() = shopserver.ShopServer.stop()
     }
 
+    /** The home keeps the top page's page for the process (VideoBannerItem.pagePositions): the next test's home starts on its first page. */
+    @After
+    fun forgetTheTopPagesPage() = VideoBannerItem.pagePositions.clear()
+
+    /** Lays the screen out at a phone's size, so the lists bind their rows. */
+    private fun Activity.layOut(): View = window.decorView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
     private fun View.visibleTexts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
         this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
@@ -44,13 +68,34 @@ class DordaLixTest {
         else -> emptyList()
     }
 
-    @Test
-    fun thePersonalisedStoreOpensWithItsTitleAndFloorMap() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    /** The home's top page, turned to its second page (after its carousel), which lists its rows: its personalised-store row. */
+    private fun personalisedStore(home: Activity, shown: (DescriptionBinding2) -> Boolean): DescriptionBinding2 {
         idle()
-        // what the member tab's personalised store banner does (MemberFragment): the member's store, with its floor map
-        home.navigator.openDordaLix(DordaLixInitialData("10101", true, listOf("10101"), ""))
-        val opened = shadowOf(home).nextStartedActivity
+        views(home.layOut()).filterIsInstance<ViewPager2>().first().currentItem = 1
+        fun cell() = views(home.layOut()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<DescriptionBinding2>().singleOrNull()
+        waitFor { cell()?.let(shown) == true }
+        return cell()!!
+    }
+
+    @Test
+    fun theHomesPersonalisedStoreOpensTheStoresPageWithItsFloorMap() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // before the user has a store, the row's button picks one: the store selection, for the personalised store
+        val pick = personalisedStore(home) { it.actionButton.text.isNotEmpty() }
+        assertEquals(home.getString(R.string.text_search_filter_select_store), pick.actionButton.text.toString())
+        pick.actionButton.performClick()
+        val selection = nextStarted(home)
+        assertEquals(StoreActivity::class.java.name, selection?.component?.className)
+        assertEquals(StoreKey.PERSONALIZED_STORE, selection!!.getParcelableExtra<StoreKey>("scenario"))
+
+        // the store chosen there, as the store selection keeps it: the row shows it, and its button opens its page
+        val stores = fragments(home).filterIsInstance<HomeFragment>().single().viewModel.storeUseCase as StoreSelectPresenter
+        stores.searchDataManager.setSession(StoreSelection("10101", "Central Station Store", SelectionType.USER_SELECTED, System.currentTimeMillis()))
+        val cell = personalisedStore(home) { it.mValue.text.isNotEmpty() }
+        assertEquals("Central Station Store", cell.mValue.text.toString())
+        assertEquals(home.getString(R.string.text_personalization_frequently_visited_store_view_more_recommended_by_store), cell.actionButton.text.toString())
+        cell.actionButton.performClick()
+        val opened = nextStarted(home)
         assertEquals(DordaLixActivity::class.java.name, opened?.component?.className)
         assertEquals("10101", opened!!.getStringExtra("store_id"))
 
