@@ -15,6 +15,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.oned.EAN13Reader
+import com.quamenix.selnolin.dropPaymentSingletons
 import member.MemberFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -45,7 +46,10 @@ class MemberTabTest {
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun start() = startFirebase(app)
+    fun start() {
+        dropPaymentSingletons()
+        startFirebase(app)
+    }
 
     @Test
     fun theMemberTabShowsTheMemberHub() {

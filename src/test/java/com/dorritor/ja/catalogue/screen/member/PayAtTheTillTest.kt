@@ -12,6 +12,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.quamenix.selnolin.dropPaymentSingletons
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -56,6 +57,7 @@ class PayAtTheTillTest {
     @Before
     fun start() {
         ShopServer.paymentsApproved = false
+        dropPaymentSingletons()
         startFirebase(app)
     }
 

@@ -6,6 +6,7 @@ import app.payment3.PaymentMode
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.quamenix.selnolin.dropPaymentSingletons
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
 import member.MemberFragment
@@ -51,6 +52,7 @@ class PaymentCardEntryTest {
 
     @Before
     fun start() {
+        dropPaymentSingletons()
         goOnline(app)
         startFirebase(app)
     }
