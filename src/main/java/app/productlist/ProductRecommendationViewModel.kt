@@ -88,7 +88,7 @@ internal class ProductRecommendationViewModel(
         this.pageSize = pageSize
         categoryId2 = itemIds
         title?.let { titleObservable.set(it) }
-        productListUseCase.observeProducts(screen)
+        productListUseCase.observeProducts(screenType) // loadCmsInfo stores the answer under the screen type
             ?.subscribeOn(subscribeScheduler)
             ?.observeOn(observeScheduler)
             ?.subscribeBy(onNext = ProductItemBinder(this))
