@@ -8,11 +8,11 @@ import app.config.SearchTab
 import app.config.WishlistDestination
 import app.databinding.ProductItemBinding11
 import app.favorite.FavoriteFragment
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.views
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

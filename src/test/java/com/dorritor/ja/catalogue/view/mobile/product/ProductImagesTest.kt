@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.productdetail2.ProductColorCell
 import app.productdetail2.ProductDetailFragment
 import app.productdetail2.ProductImageFragment
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.views
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.waitFor
 import com.xwray.groupie.GroupAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.productdetail2.ProductDetailFragment
 import app.productdetail2.ProductPldItem
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.fragments
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.idle
+import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.views
 import com.xwray.groupie.GroupAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
