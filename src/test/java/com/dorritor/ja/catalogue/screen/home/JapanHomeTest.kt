@@ -1,14 +1,13 @@
 package com.dorritor.ja.catalogue.screen.home
 
-import app.device.RegionRepository
 import app.home2.HomeFragment
-import app.injection.ProviderRegistry
 import app.product.model2.MediaBannerLinkTextData
 import app.product.model2.MediaBannerListData
 import app.product.model2.TitleData
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
@@ -47,15 +46,6 @@ class JapanHomeTest {
 
     @After
     fun resetErrorHandler() = RxJavaPlugins.setErrorHandler(null)
-
-    /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
-    private fun pickJapan() {
-        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
-        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
-        val restarted = ProviderRegistry(app)
-        app.component = restarted
-        app.activityInjector = restarted.activityInjector()
-    }
 
     @Test
     fun theJapanHomeOpensWithItsPage() {

@@ -10,12 +10,12 @@ import androidx.viewpager.widget.ViewPager
 import app.catalogue.message.MessageListFragment
 import app.catalogue.message.MessageTabAdapter
 import app.device.RegionRepository
-import app.injection.ProviderRegistry
 import app.order.delivery.OrderStatusListFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.await
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
@@ -61,15 +61,6 @@ class OrderStatusTest {
      * restarts the process, which here is the component built again over the stored region (the old
      * process's database closed).
      */
-    private fun pickJapan() {
-        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
-        // the old process's database goes with it
-        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
-        val restarted = ProviderRegistry(app)
-        app.component = restarted
-        app.activityInjector = restarted.activityInjector()
-    }
-
     /** The message link hands on to home, which opens its message tab. */
     private fun openMessageTab(): HomeActivity {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://message")).setClass(app, DeepLinkActivity::class.java)

@@ -3,14 +3,13 @@ package com.dorritor.ja.catalogue.screen.storemode
 import android.Manifest
 import androidx.appcompat.widget.Toolbar
 import app.barcode.BarcodeReaderFragment
-import app.device.RegionRepository
 import app.home.StoreModeViewModel2
 import app.home2.HomeFragment
-import app.injection.ProviderRegistry
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
@@ -54,15 +53,6 @@ class StoreModeTest {
 
     @After
     fun resetErrorHandler() = RxJavaPlugins.setErrorHandler(null)
-
-    /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
-    private fun pickJapan() {
-        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
-        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
-        val restarted = ProviderRegistry(app)
-        app.component = restarted
-        app.activityInjector = restarted.activityInjector()
-    }
 
     private fun homeInJapan(): Pair<HomeActivity, HomeFragment> {
         RxJavaPlugins.setErrorHandler { unhandled.add(it) }
