@@ -1,5 +1,6 @@
 package app.home
 
+import app.home2.HomeRankingSource
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -578,8 +579,8 @@ class HomeViewModel2(
         get() = iqUseCase
     val recommendationUseCase: HomeDataSource
         get() = recommendationListUseCase
-    val rankingUseCase: GenderRepository
-        get() = rankingListUseCase
+    val rankingUseCase: HomeRankingSource
+        get() = HomeRankingSource(rankingListUseCase, recommendationListUseCase)
     val storeUseCase: StoreModeView
         get() = storeSelectionUseCase
 

@@ -23,12 +23,18 @@ internal fun HomeUseCase.getCurrentTabIndex(): Single<Int> = observeScrollPositi
 internal fun HomeDataSource.getRecommendations(screenType: String): Observable<ProductListBusinessModel> =
     observeProducts(screenType) ?: Observable.empty()
 
+/** Where the home reads its rankings: a gender's sales ranking, and the home's own ranking section. */
+class HomeRankingSource(val genders: GenderRepository, val home: HomeDataSource)
+
 /**
- * The sales ranking of a gender, in a store or online (null store); without a gender, the home's
- * ranking section, which the home loads under its screen type (HomeSectionCallback).
+ * The sales ranking of a gender, in a store or online (null store), as the gender's ranking list
+ * loads it (updateGender, read back by loadGenderDetail); without a gender, the home's ranking
+ * section, which the home loads under its screen type (HomeSectionCallback) and the home's data
+ * source reads under that name.
  */
-internal fun GenderRepository.getRanking(gender: String, storeCode: String?): Observable<ProductListBusinessModel> =
-    loadGenderDetail(gender.ifEmpty { "screen_home_best_ranking" }, storeCode)
+internal fun HomeRankingSource.getRanking(gender: String, storeCode: String?): Observable<ProductListBusinessModel> =
+    if (gender.isEmpty()) home.getRecommendations("screen_home_best_ranking")
+    else genders.loadGenderDetail(gender, storeCode)
 
 internal fun FilterView.getRecentlyViewed(): Observable<ProductListBusinessModel> = filterStream()
 

@@ -65,7 +65,7 @@ interface ProductRepository<
 
   fun countProducts(): Observable<Int>
 
-  fun observeRelated(productId: String?): Observable<RecommendationProductListT>
+  fun observeRelated(productId: String): Observable<RecommendationProductListT>
 
   fun updateCartSize(size: Int): Completable
 
@@ -100,7 +100,7 @@ interface ProductRepository<
 
   fun checkStockAtStore(products: List<Pair<Int, String>>, storeIds: List<String>): Pair<Boolean, Int>
 
-  fun observeRecommendations(productId: String): Observable<RecommendationProductListT>
+  fun observeRecommendations(productId: String?): Observable<RecommendationProductListT>
 
   /**
    * fromCache defaults to true, while updateStoreList and updateStoreModeProducts need it passed.

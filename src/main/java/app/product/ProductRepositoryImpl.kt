@@ -230,7 +230,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         )
     }
 
-    override fun observeRelated(
+    override fun observeRecommendations(
         name: String?
     ): Observable<RecommendationProductListT> {
         // A null name is looked up under the empty key, so null and "" share one cache entry.
@@ -335,7 +335,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         )
     }
 
-    override fun observeRecommendations(
+    override fun observeRelated(
         productId: String
     ): Observable<RecommendationProductListT> {
         // Related items are keyed by productId in similarRecommendationCache, kept apart from the

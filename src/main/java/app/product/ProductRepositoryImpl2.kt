@@ -219,7 +219,7 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
         return observeGenderPosition().flatMap({ position -> Observable.just(position) }, false, Int.MAX_VALUE)
     }
 
-    override fun observeRelated(key: String?): Observable<RecommendationProductListT> {
+    override fun observeRecommendations(key: String?): Observable<RecommendationProductListT> {
         // A null key is read as "", so it shares an entry with fetches that had no cache key.
         return recommendationCache.observe(key ?: "")
     }
@@ -312,7 +312,7 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
         return Pair(false, currentPosition)
     }
 
-    override fun observeRecommendations(key: String): Observable<RecommendationProductListT> {
+    override fun observeRelated(key: String): Observable<RecommendationProductListT> {
         return relatedProductsCache.observe(key)
     }
 

@@ -109,7 +109,7 @@ class HomePresenter(
     // to session state, and the merged result is filtered to valid stores.
     override fun observeProducts(list: String): Observable<ProductListBusinessModel>? =
         Observable.combineLatest(
-            productDataManager.observeRelated(list),
+            productDataManager.observeRecommendations(list),
             productSources.observeAllFavorites(),
             productSources.observeFavoriteProducts()
                 .startWithItem(createDefaultFilter())

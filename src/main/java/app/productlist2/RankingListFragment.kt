@@ -25,6 +25,7 @@ import app.productlist.ProductItem2
 import app.productlist.ProductListItem
 import app.productlist.ProductRankingViewModel2
 import app.productlist.ProductTabViewModel
+import app.productlist.ResultHandler
 import app.util.ArgumentDelegate
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
@@ -96,7 +97,7 @@ class RankingListFragment : Fragment(), FragmentInjectable {
                 .loadGenderDetail(gender, storeId)
                 .observeOn(viewModel.observeOnScheduler)
                 .subscribeOn(viewModel.subscribeOnScheduler)
-                .subscribeBy(onError = { }, onNext = { })
+                .subscribeBy(onError = { }, onNext = ResultHandler(viewModel))
                 .addTo(viewModel.disposables)
 
         binding = DataBindingUtil.inflate(inflater, R.layout.view_ranking_list_container, container, false)

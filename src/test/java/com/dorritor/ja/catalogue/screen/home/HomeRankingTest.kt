@@ -85,5 +85,12 @@ class HomeRankingTest {
         waitFor { fragments(activity).any { it is RankingListFragment && it.isResumed } }
         assertTrue(fragments(activity).any { it is RankingTabFragment && it.isResumed })
         assertTrue(fragments(activity).filterIsInstance<RankingListFragment>().isNotEmpty())
+
+        // the men's tab of the list shows the men's ranked products that the server gives, in rank order
+        val menList = fragments(activity).filterIsInstance<RankingListFragment>().first { it.genderEnum.name == "MEN" }
+        val names = ranking.products.map { it.name }
+        fun listed() = views(menList.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+        waitFor { listed().containsAll(names) }
+        assertEquals(names, listed().filter { it in names })
     }
 }
