@@ -3,6 +3,7 @@ package com.dorritor.ja.catalogue
 import account.linkage.AccountLinkageApi
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,12 +12,16 @@ import androidx.fragment.app.FragmentActivity
 import app.business.MemberBusinessModel
 import app.device.RegionRepository
 import app.injection.ProviderRegistry
+import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.core.Completable
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** What the screen tests share: waiting for the app's io threads, finding its fragments and views, signing the member in. */
 internal object Screens {
@@ -110,4 +115,17 @@ internal object Screens {
         val shown = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
         generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
+
+    /** The message link, as the system opens it: it hands on to home, which opens its message tab. */
+    fun openMessageTab(): HomeActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://message")).setClass(app, DeepLinkActivity::class.java)
+        val deepLink: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        idle()
+        val next = shadowOf(deepLink).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        idle()
+        return home
+    }
 }
+

@@ -1,8 +1,6 @@
 package com.dorritor.ja.catalogue.screen.cart
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.cart.CartContent
 import app.cart.CartFragment
@@ -10,6 +8,7 @@ import cart.AddToCartAction
 import cart.model.CartBusinessModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,13 +33,6 @@ class CartTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun View.visibleTexts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
-        else -> emptyList()
     }
 
     @Test

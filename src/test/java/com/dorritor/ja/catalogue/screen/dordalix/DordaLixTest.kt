@@ -2,8 +2,6 @@ package com.dorritor.ja.catalogue.screen.dordalix
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
@@ -13,14 +11,15 @@ import app.dordalix.FloorMapFragment
 import app.home2.HomeFragment
 import app.home2.VideoBannerItem
 import app.store.SelectionType
+import app.store.StoreKey
 import app.store.StoreSelection
 import app.storeselect.StoreSelectPresenter
-import app.store.StoreKey
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.nextStarted
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
@@ -59,13 +58,6 @@ class DordaLixTest {
     private fun Activity.layOut(): View = window.decorView.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
-    }
-
-    private fun View.visibleTexts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
-        else -> emptyList()
     }
 
     /** The home's top page, turned to its second page (after its carousel), which lists its rows: its personalised-store row. */

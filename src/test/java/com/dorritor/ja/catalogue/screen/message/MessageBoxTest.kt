@@ -1,8 +1,5 @@
 package com.dorritor.ja.catalogue.screen.message
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,18 +7,15 @@ import app.catalogue.message.MessageHistoryFragment
 import app.catalogue.message.MessageListFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
-import com.dorritor.ja.catalogue.Screens.idle
-import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
+import com.dorritor.ja.catalogue.Screens.openMessageTab
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J21: the message tab of home shows the messages that the shop serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,18 +39,6 @@ class MessageBoxTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** The message link hands on to home, which opens its message tab. */
-    private fun openMessageTab(): HomeActivity {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://message")).setClass(app, DeepLinkActivity::class.java)
-        val deepLink: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
-        idle()
-        val next = shadowOf(deepLink).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        idle()
-        return home
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.dorritor.ja.catalogue.screen.order
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -15,6 +14,7 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.await
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.openMessageTab
 import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.views
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J22: the message box's order status tab (Japan, the V2 API) shows the member's orders with their statuses; the order history link opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,17 +60,6 @@ class OrderStatusTest {
      * restarts the process, which here is the component built again over the stored region (the old
      * process's database closed).
      */
-    /** The message link hands on to home, which opens its message tab. */
-    private fun openMessageTab(): HomeActivity {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://message")).setClass(app, DeepLinkActivity::class.java)
-        val deepLink: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
-        idle()
-        val next = shadowOf(deepLink).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        idle()
-        return home
-    }
 
     @Test
     fun theOrderStatusTabShowsTheMembersOrders() {

@@ -7,8 +7,6 @@ import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.view.TextureView
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.barcode.BarcodeInputFragment
 import app.barcode.BarcodeReaderFragment
 import app.barcode.BarcodeTutorialFragment
@@ -16,6 +14,7 @@ import app.permission.PermissionRequest2
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.google.zxing.BarcodeFormat
@@ -162,12 +161,5 @@ class BarcodeScanTest {
             if (matrix[x, y]) data[(top + y) * width + left + x] = 0x10
         }
         return data
-    }
-
-    private fun View.visibleTexts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
-        else -> emptyList()
     }
 }

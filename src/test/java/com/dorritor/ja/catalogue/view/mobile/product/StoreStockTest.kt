@@ -1,13 +1,13 @@
 package com.dorritor.ja.catalogue.view.mobile.product
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.productdetail2.ProductDetailFragment
 import app.storelist2.StoreListFragment
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.AfterClass
@@ -33,13 +33,6 @@ class StoreStockTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun View.visibleTexts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
-        else -> emptyList()
     }
 
     @Test
