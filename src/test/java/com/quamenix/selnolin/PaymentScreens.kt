@@ -24,11 +24,11 @@ internal fun texts(v: View): List<String> = when (v) {
     else -> emptyList()
 }
 
-/** Runs the main looper until the activity's window shows a text for which [seen] holds (or 10 s pass). */
-internal fun shownAfterLoading(activity: Activity, seen: (String) -> Boolean): List<String> {
+/** Runs the main looper until what the activity's window shows satisfies [done] (or 10 s pass). */
+private fun shownWhen(activity: Activity, done: (List<String>) -> Boolean): List<String> {
     var shown = texts(activity.window.decorView)
     for (i in 0 until 100) {
-        if (shown.any(seen)) break
+        if (done(shown)) break
         Thread.sleep(100)
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         shown = texts(activity.window.decorView)
@@ -36,17 +36,11 @@ internal fun shownAfterLoading(activity: Activity, seen: (String) -> Boolean): L
     return shown
 }
 
+/** Runs the main looper until the activity's window shows a text for which [seen] holds (or 10 s pass). */
+internal fun shownAfterLoading(activity: Activity, seen: (String) -> Boolean): List<String> = shownWhen(activity) { it.any(seen) }
+
 /** Runs the main looper until the activity's window no longer shows [text] (or 10 s pass). */
-internal fun shownOnceGone(activity: Activity, text: String): List<String> {
-    var shown = texts(activity.window.decorView)
-    for (i in 0 until 100) {
-        if (text !in shown) break
-        Thread.sleep(100)
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        shown = texts(activity.window.decorView)
-    }
-    return shown
-}
+internal fun shownOnceGone(activity: Activity, text: String): List<String> = shownWhen(activity) { text !in it }
 
 internal fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
     (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull() }
