@@ -285,7 +285,9 @@ object Routes {
         on("GET", 'R', "img/{file}") { r -> png(r.path["file"]!!.removeSuffix(".png")) }
 
         // J9 reviews: a product's reviews (data/reviews.json), newest first, paged by offset and limit
+        // (the v2 API, Japan's review.ReviewClient, gives them with their ids and the product's rating summary: reviewsV2)
         on("GET", 'L', "products/{productId}/reviews") { r ->
+            if (r.seg[1] == "v2") return@on reviewsV2(r, p(r).l1Id)
             val all = reviewsOf(p(r).l1Id)
             val page = all.drop(r.qi("offset") ?: 0).take(r.qi("limit") ?: 20)
             ok(obj("items" to page, "pagination" to pagination(r, all.size, page.size)))

@@ -670,4 +670,25 @@ class Shop {
         return ok(obj("general" to section(if (scheme == "gender1_rr") "Ranking" else "Recommended for you", general),
             "ranking" to if (r.flag("withRanking")) section("Ranking", ranking) else null))
     }
+
+    /**
+     * J9 reviews in Japan (the native-app v2 API): a page (offset, limit) of a product's reviews, newest first, each with its id and
+     * bv id (its place in reviews.json, from 1), writer, rating, fit and date; the rating summary is computed from all of
+     * the product's reviews, and a signed-in member may like and report them.
+     */
+    fun reviewsV2(r: Req, l1Id: String): JsonObject {
+        val all = reviewsOf(l1Id)
+        val page = all.drop(r.qi("offset") ?: 0).take(r.qi("limit") ?: 20)
+        val rates = all.map { it.get("rate").asInt }
+        val stars = listOf("one", "two", "three", "four", "five").mapIndexed { i, n -> n to rates.count { it == i + 1 } }
+        return ok(obj("items" to page.map { v ->
+            val id = reviews.indexOf(v) + 1
+            obj("id" to id, "bvId" to id, "title" to v.get("title"), "reviewText" to v.get("comment"), "rating" to v.get("rate"),
+                "fitRating" to v.get("fit"), "gender" to v.getAsJsonObject("gender").get("name"), "authorNickname" to v.get("name"),
+                "authorLocation" to v.get("location"), "submissionTime" to v.get("createDate").asLong.toString(),
+                "ageGroup" to v.get("ageRange"), "userCanLike" to linked, "userCanReport" to linked, "isIncentivized" to false)
+        }, "pagination" to pagination(r, all.size, page.size), "isAuthorized" to linked,
+            "rating" to if (all.isEmpty()) null else obj("average" to rates.average(), "count" to all.size,
+                "fit" to all.map { it.get("fit").asInt }.average(), "rateCount" to obj(*stars.toTypedArray()))))
+    }
 }

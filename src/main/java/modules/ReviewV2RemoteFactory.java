@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ReviewV2Remote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the V2 review source (review.ReviewClient) from its service, the region and the error mapper.
  */
 public final class ReviewV2RemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,9 @@ public final class ReviewV2RemoteFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ReviewV2RemoteFactory binding");
+        return (T) new review.ReviewClient((review.ReviewClient.Api) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ReviewV2Service binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the Retrofit service review.ReviewClient.Api (the V2 reviews) from the RetrofitCache, the client and the base URL.
  */
 public final class ReviewV2ServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,12 @@ public final class ReviewV2ServiceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ReviewV2ServiceFactory binding");
+        app.di.RetrofitCache factory = (app.di.RetrofitCache) primary.get();
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) secondary.get();
+        String baseUrl = (String) third.get();
+        return (T) java.util.Objects.requireNonNull(app.util.StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, review.ReviewClient.Api.class),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 }

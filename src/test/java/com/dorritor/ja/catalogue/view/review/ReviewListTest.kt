@@ -3,6 +3,7 @@ package com.dorritor.ja.catalogue.view.review
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens
 import com.dorritor.ja.catalogue.view.mobile.reviewlist.ReviewListActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,8 +38,8 @@ class ReviewListTest {
         return out
     }
 
-    @Test
-    fun theReviewListShowsTheServersReviewsOfTheProduct() {
+    /** Opens the review list of product 400101 as the product page does and gives the writers of the rows shown. */
+    private fun writersShown(): List<String> {
         val app = RuntimeEnvironment.getApplication() as App
         val intent = Intent(app, ReviewListActivity::class.java)
             .putExtra("product_id", "400101").putExtra("product_name", "Cotton Crew Neck T-Shirt")
@@ -47,8 +48,20 @@ class ReviewListTest {
         repeat(20) { Thread.sleep(100); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         val list = screen.findViewById<RecyclerView>(com.dorritor.ca.catalogue.R.id.recycler_view)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        // the product's three reviews in the stand-in's data, newest first, each row with its writer
         val shown = texts(list)
-        assertEquals("shown: $shown", listOf("Aya", "Ken", "Mika"), shown.filter { it in setOf("Aya", "Ken", "Mika", "Sho") })
+        return shown.filter { it in setOf("Aya", "Ken", "Mika", "Sho") }
+    }
+
+    @Test
+    fun theReviewListShowsTheServersReviewsOfTheProduct() {
+        // the product's three reviews in the stand-in's data, newest first, each row with its writer
+        assertEquals(listOf("Aya", "Ken", "Mika"), writersShown())
+    }
+
+    /** J9 in Japan: the region reads reviews from the V2 API (review.ReviewClient), and the list shows the same three. */
+    @Test
+    fun inJapanTheReviewListShowsTheServersReviewsOfTheProduct() {
+        Screens.pickJapan()
+        assertEquals(listOf("Aya", "Ken", "Mika"), writersShown())
     }
 }
