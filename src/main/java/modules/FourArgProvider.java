@@ -5,9 +5,7 @@ import dagger.internal.Factory;
 /**
  * Holds the providers that the wiring hands to the FourArg binding, with the id that picks it; app.di.UseCaseSwitchProvider
  * builds them (8 the notification settings repository, 10 the cart view model, 14 the home message view model, 15 the
- * wishlist use case, 17 the product detail view model, 18 the filter view model). Id 2, the V2 review repository (its
- * first-commit case stands in app/di/UseCaseSwitchProviderUnusedCases.java.txt), is built here:
- * app.review.ReviewRepositoryImpl over the V2 source (review.ReviewClient) and the V2 review result mapper.
+ * wishlist use case, 17 the product detail view model, 18 the filter view model, 2 the V2 review repository).
  */
 public final class FourArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -28,10 +26,6 @@ public final class FourArgProvider<T> implements Factory<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        if (id == 2) {
-            // The third and fourth inputs (the review counts mapper, the data error handler) serve no call the app makes.
-            return (T) new app.review.ReviewRepositoryImpl((review.ReviewClient) primary.get(), (app.model.Converter) secondary.get());
-        }
         return (T) new app.di.UseCaseSwitchProvider(primary, secondary, third, fourth, id).get();
     }
 }

@@ -34,6 +34,8 @@ import app.orderstatus.OrderStatusApi;
 import app.orderstatus.OrderStatusCacheStore;
 import app.orderstatus.OrderStatusRepositoryImpl;
 import app.product.ProductFetcher;
+import app.review.ReviewApi;
+import app.review.ReviewRepositoryImpl;
 import app.product.StylingRepositoryImpl;
 import app.productdetail.ProductDetailView;
 import app.productdetail3.ProductDetailUseCase;
@@ -97,8 +99,6 @@ public final class UseCaseSwitchProvider implements Provider {
   @Override
   public Object get() {
     switch(kind) {
-      // Kind 2, the review repository, stands in UseCaseSwitchProviderUnusedCases.java.txt: no
-      // caller builds it, and it names classes that the tree has nowhere.
       case 0: {
         BasketV2Client remote = (BasketV2Client) firstProvider.get();
         BasketPreferences local = (BasketPreferences) secondProvider.get();
@@ -124,6 +124,18 @@ public final class UseCaseSwitchProvider implements Provider {
         Intrinsics.checkNotNullParameter(inventoryStoresMapper,"inventoryStoresMapper");
         Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
         return new DefaultInventoryRepository<>(remote,qualeTecMapper,inventoryStoresMapper,devicesDataManager);
+      }
+      case 2: {
+        ReviewApi remote = (ReviewApi) firstProvider.get();
+        // Same as case 1: the two Converters are told apart only by provider order.
+        Converter reviewMapper = (Converter) secondProvider.get();
+        Converter reviewCountsMapper = (Converter) thirdProvider.get();
+        LoginHashRepository devicesDataManager = (LoginHashRepository) fourthProvider.get();
+        Intrinsics.checkNotNullParameter(remote,"remote");
+        Intrinsics.checkNotNullParameter(reviewMapper,"reviewMapper");
+        Intrinsics.checkNotNullParameter(reviewCountsMapper,"reviewCountsMapper");
+        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
+        return new ReviewRepositoryImpl<>(remote,reviewMapper,reviewCountsMapper,devicesDataManager);
       }
       case 3: {
         Application application = (Application) firstProvider.get();

@@ -1,18 +1,10 @@
 package app.review
 
-import app.model.ApiErrorMapper
-import app.model.RegionConfig
-import app.model.mapErrorsWithRetry
-import com.quamenix.data.review.entity.ReviewV1
+import com.quamenix.data.common.entity.SPAResponseT
+import com.quamenix.data.review.entity.ReviewResultV2
 import io.reactivex.rxjava3.core.Single
-import reviewdata.ReviewV1RemoteDataSource
 
-/** The V1 review source: one page of a product's reviews in the region's brand and country, errors mapped. */
-class ReviewApi(
-    private val service: ReviewV1RemoteDataSource.ReviewV1Service,
-    private val config: RegionConfig,
-    private val adapter: ApiErrorMapper,
-) {
-    fun fetchReviews(productId: String, offset: Int, limit: Int): Single<ReviewV1> =
-        service.fetchReviews(config.brand, config.countryCode, productId, offset, limit).mapErrorsWithRetry(adapter)
+/** The review source that the V2 review repository reads (review.ReviewClient): one page of a product's reviews. */
+interface ReviewApi {
+    fun fetchReviews(productId: String, offset: Int, limit: Int): Single<SPAResponseT<ReviewResultV2>>
 }

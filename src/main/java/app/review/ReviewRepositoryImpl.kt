@@ -1,5 +1,6 @@
 package app.review
 
+import app.device.LoginHashRepository
 import app.model.Converter
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.review.entity.ReviewResultV2
@@ -8,7 +9,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import review.ReviewBusinessModel
-import review.ReviewClient
 import review.ReviewCounts
 import review.ReviewFeedbackItem
 
@@ -19,8 +19,11 @@ import review.ReviewFeedbackItem
  * and the tree has no V2 feedback call.
  */
 class ReviewRepositoryImpl<T, U>(
-    private val remote: ReviewClient,
+    private val remote: ReviewApi,
     private val reviewMapper: Converter<ReviewBusinessModel, SPAResponseT<ReviewResultV2?>>,
+    // the counts and the retry policy serve no call on V2 reviews
+    reviewCountsMapper: Converter<*, *>,
+    devicesDataManager: LoginHashRepository,
 ) : DataManager<ReviewBusinessModel, ReviewCounts>, review.ReviewRepository<T, U> {
 
     private val pages = PublishSubject.create<Pair<String, ReviewBusinessModel>>()
