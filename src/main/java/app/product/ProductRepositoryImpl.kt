@@ -239,7 +239,8 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         )
     }
 
-    override fun updateCartSize(keepCount: Int): Completable {
+    // The home's tab position (the spinner key), as ProductRepositoryImpl2 names it (selectTab's trimCache)
+    override fun trimProducts(keepCount: Int): Completable {
         return Completable.fromAction(StyleCountMapper(
                 this,
                 keepCount,
@@ -453,7 +454,8 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         return cache.getProduct(productId).map(ProductResultHandler(this, 0)) as Observable<ProductDetailT>
     }
 
-    override fun trimProducts(gender: Int): Completable {
+    // The picked gender's id (product_gender), as ProductRepositoryImpl2 names it (scrollToTab's removeItem)
+    override fun updateCartSize(gender: Int): Completable {
         return Completable.fromAction(ProductGenderRunnable(
                 this,
                 gender,
