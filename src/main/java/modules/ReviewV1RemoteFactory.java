@@ -3,7 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Builds the V1 review source (app.review.ReviewApi) from its service, the region and the error mapper.
+ * Builds the V1 review source (reviewdata.ReviewV1RemoteDataSource) from its service, the region and the error mapper.
  */
 public final class ReviewV1RemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,7 +19,7 @@ public final class ReviewV1RemoteFactory<T> implements Factory<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) new app.review.ReviewApi((reviewdata.ReviewV1RemoteDataSource.ReviewV1Service) primary.get(),
+        return (T) new reviewdata.ReviewV1RemoteDataSource((reviewdata.ReviewV1RemoteDataSource.ReviewV1Service) primary.get(),
                 (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get());
     }
 }

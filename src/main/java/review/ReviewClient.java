@@ -4,7 +4,7 @@ package review;
  * The V2 review source: one page of a product's reviews in the region's brand and country, from the native-app v2 API
  * (the primary base URL), unwrapped from its status/result answer with the errors mapped.
  */
-public class ReviewClient implements app.review.ReviewApi {
+public class ReviewClient implements app.review.ReviewApi<com.quamenix.data.common.entity.SPAResponseT<com.quamenix.data.review.entity.ReviewResultV2>> {
 
     /** The V2 review endpoints, on the native-app v2 API (as ProductService.ProductApi's product details). */
     public interface Api {

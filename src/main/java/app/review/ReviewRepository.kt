@@ -15,7 +15,7 @@ import review.ReviewFeedbackItem
  * fetch emits each page loaded for that product. V1 reviews carry no ids, so they take no feedback.
  */
 class ReviewRepository<T, U>(
-    private val remote: ReviewApi,
+    private val remote: ReviewApi<ReviewV1>,
     private val reviewMapper: Converter<ReviewBusinessModel, ReviewV1>,
 ) : DataManager<ReviewBusinessModel, ReviewCounts>, review.ReviewRepository<T, U> {
 

@@ -19,8 +19,8 @@ import review.ReviewFeedbackItem
  * and the tree has no V2 feedback call.
  */
 class ReviewRepositoryImpl<T, U>(
-    private val remote: ReviewApi,
-    private val reviewMapper: Converter<ReviewBusinessModel, SPAResponseT<ReviewResultV2?>>,
+    private val remote: ReviewApi<SPAResponseT<ReviewResultV2>>,
+    private val reviewMapper: Converter<ReviewBusinessModel, SPAResponseT<ReviewResultV2>>,
     // the counts and the retry policy serve no call on V2 reviews
     reviewCountsMapper: Converter<*, *>,
     devicesDataManager: LoginHashRepository,
