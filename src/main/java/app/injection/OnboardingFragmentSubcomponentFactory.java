@@ -1,22 +1,28 @@
 package app.injection;
 
+import app.onboarding.NewOnboardingGenderFragment;
 import injection.AppComponent;
 
 import dagger.android.AndroidInjector;
 
+import java.util.Objects;
+
 /**
- * The OnboardingWelcomeFragment injector factory under an OnboardingSubcomponent: the welcome page is
- * one of the new onboarding's step pages, so OnboardingStepFragmentInjectorFactory does the work.
+ * The injector factory of the new onboarding's first page, the gender page
+ * (NewOnboardingGenderFragment), under an OnboardingSubcomponent: the page takes the view model
+ * factory, from the application registry.
  */
 public final class OnboardingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public final OnboardingStepFragmentInjectorFactory factory;
+    public final ProviderRegistry component;
 
     public OnboardingFragmentSubcomponentFactory(AppComponent component, OnboardingSubcomponent parent, Object module) {
-        this.factory = new OnboardingStepFragmentInjectorFactory((ProviderRegistry) component, parent, null);
+        this.component = (ProviderRegistry) component;
     }
 
     @Override
     public AndroidInjector create(Object instance) {
-        return factory.create(instance);
+        // A page of another kind fails the cast here, before anything is injected.
+        Objects.requireNonNull((NewOnboardingGenderFragment) instance);
+        return fragment -> ((NewOnboardingGenderFragment) fragment).viewModelFactory = ProviderRegistry.createViewModelFactory(component);
     }
 }

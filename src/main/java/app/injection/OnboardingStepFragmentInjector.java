@@ -4,8 +4,8 @@ import app.onboarding.OnboardingStepFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Fills the one member of a new-onboarding page (welcome, notification permission, tutorial): the
- * view model factory, from the application registry. The page takes the activity's view model with it.
+ * Fills the one member of an OnboardingStepFragment: the view model factory, from the application
+ * registry.
  */
 public final class OnboardingStepFragmentInjector implements AndroidInjector<Object> {
     public final ProviderRegistry component;

@@ -123,14 +123,12 @@ public final class OnboardingSubcomponent implements AndroidInjector {
         builder.put(OnboardingPermissionFragment.class, storeProvider);
         builder.put(OnboardingTutorialFragment.class, productProvider);
         builder.put(NewOnboardingCategoryFragment.class, cardProvider);
-        // The gender, fashion-taste and push pages that NewOnboardingStateAdapter creates take the
-        // view model factory, as the category page does.
-        builder.put(app.onboarding.NewOnboardingGenderFragment.class, (Provider<Object>) () -> (dagger.android.AndroidInjector.Factory<Object>)
-                page -> instance -> ((app.onboarding.NewOnboardingGenderFragment) instance).viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent));
-        builder.put(app.onboarding.NewOnboardingFashionTasteFragment.class, (Provider<Object>) () -> (dagger.android.AndroidInjector.Factory<Object>)
-                page -> instance -> ((app.onboarding.NewOnboardingFashionTasteFragment) instance).viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent));
-        builder.put(app.onboarding.NewOnboardingPushNotificationFragment.class, (Provider<Object>) () -> (dagger.android.AndroidInjector.Factory<Object>)
-                page -> instance -> ((app.onboarding.NewOnboardingPushNotificationFragment) instance).viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent));
+        // The pages that NewOnboardingStateAdapter creates take their injectors from the providers
+        // above: the gender page the first page's (onboardingProvider), the push-notification page
+        // the permission page's (storeProvider) and the fashion-taste page productProvider's.
+        builder.put(app.onboarding.NewOnboardingGenderFragment.class, onboardingProvider);
+        builder.put(app.onboarding.NewOnboardingPushNotificationFragment.class, storeProvider);
+        builder.put(app.onboarding.NewOnboardingFashionTasteFragment.class, productProvider);
         ImmutableMap injectorMap = builder.build();
         // The map is rebuilt on every inject call, and ImmutableMap.of() is passed as the
         // second argument.

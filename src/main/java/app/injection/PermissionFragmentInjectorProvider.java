@@ -1,11 +1,14 @@
 package app.injection;
 
+import app.onboarding.NewOnboardingPushNotificationFragment;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new injector factory for a permission page: the home activity's
  * PermissionFragment (HomePermissionFragmentInjectorFactory) or, under the new onboarding activity,
- * the OnboardingPermissionFragment (OnboardingStepFragmentInjectorFactory).
+ * its push-notification page (NewOnboardingPushNotificationFragment), which asks for the
+ * notification permission and takes the view model factory.
  */
 public class PermissionFragmentInjectorProvider implements Provider<Object> {
     public final HomeActivitySubcomponent module;
@@ -24,7 +27,9 @@ public class PermissionFragmentInjectorProvider implements Provider<Object> {
     @Override
     public Object get() {
         if (onboarding != null) {
-            return new OnboardingStepFragmentInjectorFactory(onboarding.appComponent, onboarding.selfRef, null);
+            ProviderRegistry component = onboarding.appComponent;
+            return (AndroidInjector.Factory<Object>) page -> instance ->
+                ((NewOnboardingPushNotificationFragment) instance).viewModelFactory = ProviderRegistry.createViewModelFactory(component);
         }
         return new HomePermissionFragmentInjectorFactory(module.appComponent, module.self, null);
     }

@@ -1,10 +1,13 @@
 package app.injection;
 
+import app.onboarding.NewOnboardingFashionTasteFragment;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new OnboardingStepFragmentInjectorFactory for the OnboardingTutorialFragment,
- * bound to the new onboarding activity's subcomponent.
+ * Each get() returns a new injector factory for the new onboarding's fashion-taste page
+ * (NewOnboardingFashionTasteFragment), bound to the new onboarding activity's subcomponent: the page
+ * takes the view model factory.
  */
 public class TutorialFragmentInjectorProvider implements Provider<Object> {
     public final OnboardingSubcomponent module;
@@ -15,6 +18,8 @@ public class TutorialFragmentInjectorProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new OnboardingStepFragmentInjectorFactory(module.appComponent, module.selfRef, null);
+        ProviderRegistry component = module.appComponent;
+        return (AndroidInjector.Factory<Object>) page -> instance ->
+            ((NewOnboardingFashionTasteFragment) instance).viewModelFactory = ProviderRegistry.createViewModelFactory(component);
     }
 }

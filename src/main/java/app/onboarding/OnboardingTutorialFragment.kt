@@ -1,18 +1,8 @@
 package app.onboarding
 
-import com.dorritor.ca.catalogue.R
-
 /**
- * The tutorial page: its button ends the onboarding, marking it shown, after which the
- * activity moves on once the startup consent is answered.
+ * The name under which OnboardingSubcomponent's injector map keys the new onboarding's tutorial page
+ * injector (productProvider). The page is [NewOnboardingFashionTasteFragment]: the pager creates it, and it takes that
+ * same injector. No instance of this name is made.
  */
-class OnboardingTutorialFragment : OnboardingStepFragment() {
-
-    override fun title(): String = getString(R.string.text_tutorial)
-
-    override fun buttonLabel(): String = getString(R.string.text_ok)
-
-    override fun onNext() {
-        viewModel.proceed()
-    }
-}
+abstract class OnboardingTutorialFragment private constructor()

@@ -1,11 +1,8 @@
 package app.onboarding
 
-import com.dorritor.ca.catalogue.R
-
-/** The first onboarding page: greets with the app's name and goes on to the next page. */
-class OnboardingWelcomeFragment : OnboardingStepFragment() {
-
-    override fun title(): String = getString(R.string.app_name)
-
-    override fun buttonLabel(): String = getString(R.string.text_ok)
-}
+/**
+ * The name under which OnboardingSubcomponent's injector map keys the new onboarding's first page
+ * injector (onboardingProvider). The page is [NewOnboardingGenderFragment]: the pager creates it, and it takes that
+ * same injector. No instance of this name is made.
+ */
+abstract class OnboardingWelcomeFragment private constructor()

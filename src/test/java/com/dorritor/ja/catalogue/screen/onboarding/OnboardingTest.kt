@@ -89,13 +89,22 @@ class OnboardingTest {
         assertTrue("next is enabled", activity.viewModel.nextEnabled.get())
     }
 
+    /** The push page, injected as its activity's subcomponent keys it, asks for the permission; once it is granted the onboarding closes. */
     @Test
-    fun thePushNotificationPageAsksForThePermission() {
+    fun thePushNotificationPageAsksForThePermissionAndClosesOnceItIsGranted() {
         val activity = chooseWomen()
         showPage(activity, PersonalizationOnboarding.NOTIFICATION)
         next(activity)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        assertTrue("the onboarding waits for the answer", !activity.isFinishing)
+
+        // the user allows notifications, as the system answers the request
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertTrue("the onboarding closes", activity.isFinishing)
     }
 
     @Test
@@ -166,7 +175,8 @@ class OnboardingTest {
         activity.binding.viewPager.setCurrentItem(PersonalizationOnboarding.allNewOnboardings.indexOf(PersonalizationOnboarding.NOTIFICATION), true)
         idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<app.onboarding.NewOnboardingPushNotificationFragment>().single()
-        assertEquals(listOf("Personalization onboarding turn on push notification title"),
+        assertEquals(listOf("Personalization onboarding turn on push notification title",
+            "Personalization onboarding turn on push notification description"),
             page.requireView().visibleTexts())
     }
 }
