@@ -164,6 +164,16 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
             .subscribeBy(onNext = { resultsViewModel.applySearchResult(it) })
             .addTo(disposables)
 
+        // The filter row's title (ProductListBinding's view_product_list_filter, bound to the result list's model) opens the
+        // filters of the text search, with its gender and category section, beside this list: in the fragment manager this
+        // list sits in, so the filter finds the list's model in the same owner as this list does (parentFragment ?: activity).
+        resultsViewModel.filterClick
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = {
+                app.search.filter.SearchFilterFragment.newInstance(true, false, null).show(parentFragmentManager, null)
+            })
+            .addTo(disposables)
+
         // A searched keyword is kept in the history, then fetched from the server.
         contentsViewModel.queryEvents
             .observeOn(AndroidSchedulers.mainThread())

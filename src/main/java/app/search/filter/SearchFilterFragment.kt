@@ -421,7 +421,9 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
 
     fun getFilterSourceViewModel(): ProductListViewModel2 {
         return when {
-            isFromTextSearch() -> ViewModelProvider(requireActivity(), provideViewModelFactory())[SearchResultsViewModel::class.java]
+            // A keyword result list keeps its model in the store of the search screen that holds it (app.search.SearchFragment)
+            // and shows this screen beside itself, there: the model is the parent fragment's too.
+            isFromTextSearch() -> ViewModelProvider(parentFragment ?: requireActivity(), provideViewModelFactory())[SearchResultsViewModel::class.java]
             // A category list keeps its view model in its own store (ProductListFragment) and shows
             // this screen among its children: the list's model is the parent fragment's.
             else -> ViewModelProvider(parentFragment ?: requireActivity(), provideViewModelFactory())[ProductListViewModel::class.java]

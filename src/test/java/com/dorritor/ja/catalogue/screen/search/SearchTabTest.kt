@@ -23,6 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import search.filter.type.HistoryItem
+import androidx.databinding.DataBindingUtil
+import app.databinding.MainScreenBinding
+import app.search.filter.PickerBottomSheet
+import app.search.filter.SearchFilterFragment
+import com.dorritor.ja.catalogue.Screens.views
 
 /** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,5 +135,37 @@ class SearchTabTest {
         val shown = activity.window.decorView.visibleTexts()
         assertTrue("$shown", shown.containsAll(listOf(activity.getString(R.string.text_search_result_num, "1"), "Stretch Slim Fit Jeans")))
         assertFalse("$shown", shown.any { it in listOf("Cotton Crew Neck T-Shirt", "Wide Straight Jeans", "Kids Cotton T-Shirt") })
+    }
+
+    /** J5: the keyword results' filter row opens the text search's filters, whose gender picker narrows the results. */
+    @Test
+    fun theResultsFilterNarrowsTheKeywordsProductsToTheGenderPicked() {
+        val (activity, field) = openSearchBar()
+        search(field, "cotton")
+
+        // the filter row over the results opens the filters, with the gender and category section of a text search
+        val results = fragments(activity).filterIsInstance<app.search.SearchFragment>().single()
+        val binding = DataBindingUtil.getBinding<MainScreenBinding>(results.requireView())!!
+        views(binding.filter.root).first { it.hasOnClickListeners() }.performClick()
+        idle()
+        val sheet = fragments(activity).filterIsInstance<SearchFilterFragment>().single().dialog!!.window!!.decorView
+        tap(sheet, activity.getString(R.string.text_all))
+        idle()
+
+        // the gender picker offers the genders of the three products found
+        val picker = fragments(activity).filterIsInstance<PickerBottomSheet>().single().dialog!!.window!!.decorView
+        val genders = picker.visibleTexts()
+        assertTrue("$genders", genders.containsAll(listOf("Men", "Women", "Kids")) && !genders.contains("Baby"))
+        tap(picker, "Women")
+        idle()
+
+        // the filter counts the women's one; its button closes the filter and the results show only it
+        tap(sheet, activity.getString(R.string.text_search_result_num, "1"))
+        idle()
+        assertTrue(fragments(activity).none { it is SearchFilterFragment })
+        assertTrue(activity.window.decorView.visibleTexts().contains(activity.getString(R.string.text_search_result_num, "1")))
+        val shown = binding.list.visibleTexts()
+        assertTrue("$shown", shown.contains("Ribbed Knit Cardigan"))
+        assertFalse("$shown", shown.contains("Cotton Crew Neck T-Shirt") || shown.contains("Kids Cotton T-Shirt"))
     }
 }
