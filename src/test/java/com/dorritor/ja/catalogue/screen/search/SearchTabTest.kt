@@ -149,6 +149,9 @@ class SearchTabTest {
         views(binding.filter.root).first { it.hasOnClickListeners() }.performClick()
         idle()
         val sheet = fragments(activity).filterIsInstance<SearchFilterFragment>().single().dialog!!.window!!.decorView
+        // its category row waits for a gender
+        val noGender = activity.getString(R.string.text_search_filter_select_category_message_01)
+        assertTrue(sheet.visibleTexts().contains(noGender))
         tap(sheet, activity.getString(R.string.text_all))
         idle()
 
@@ -159,7 +162,9 @@ class SearchTabTest {
         tap(picker, "Women")
         idle()
 
-        // the filter counts the women's one; its button closes the filter and the results show only it
+        // the category row opens to the gender's categories; the filter counts the women's one; its button closes the
+        // filter and the results show only it
+        assertFalse(sheet.visibleTexts().contains(noGender))
         tap(sheet, activity.getString(R.string.text_search_result_num, "1"))
         idle()
         assertTrue(fragments(activity).none { it is SearchFilterFragment })
