@@ -248,7 +248,7 @@ class Shop {
             .sortedBy { if (near != null && it.get("area") == near.get("area")) 0 else 1 }
             .take(r.qi("limit") ?: 10).map {
                 obj("storeId" to it.get("storeId"), "storeName" to it.get("name"), "g1ImsStoreId6" to it.get("storeId"),
-                    "businessStatus" to it.get("status"), "orderAndPickFlag" to it.get("clickAndCollect"),
+                    "businessStatus" to it.get("status").asString.uppercase(), "orderAndPickFlag" to it.get("clickAndCollect"),
                     "isAlsoRecommendedStore" to (near != null && it.get("area") == near.get("area")))
             }
     }

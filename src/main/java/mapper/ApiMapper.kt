@@ -1436,7 +1436,9 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                 storeId = it.storeId,
                 storeName = it.storeName,
                 g1ImsStoreId6 = it.g1ImsStoreId6,
-                stockStatus = null
+                stockStatus = null,
+                // the store's status (Gson may leave it null), which decides whether the app keeps it as the recommended store (StoreSelectPresenter)
+                businessStatus = it.businessStatus?.let { status -> BusinessStatus.fromValue(status) } ?: BusinessStatus.UNDEFINED
             )
         }
     }

@@ -8,12 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.DescriptionBinding2
 import app.dordalix.DordaLixFragment
 import app.dordalix.FloorMapFragment
-import app.home2.HomeFragment
 import app.home2.VideoBannerItem
-import app.store.SelectionType
-import app.store.StoreKey
-import app.store.StoreSelection
-import app.storeselect.StoreSelectPresenter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
@@ -23,7 +18,6 @@ import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
-import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the home's personalised store: a button to pick the store, then the store with its button to the store's page and floor map. */
+/** J14: the home's personalised store: the store that the app keeps (the recommended one until the user picks one), with its button to the store's page and floor map. */
 @RunWith(RobolectricTestRunner::class)
 class DordaLixTest {
 
@@ -72,17 +66,8 @@ class DordaLixTest {
     @Test
     fun theHomesPersonalisedStoreOpensTheStoresPageWithItsFloorMap() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // before the user has a store, the row's button picks one: the store selection, for the personalised store
-        val pick = personalisedStore(home) { it.actionButton.text.isNotEmpty() }
-        assertEquals(home.getString(R.string.text_search_filter_select_store), pick.actionButton.text.toString())
-        pick.actionButton.performClick()
-        val selection = nextStarted(home)
-        assertEquals(StoreActivity::class.java.name, selection?.component?.className)
-        assertEquals(StoreKey.PERSONALIZED_STORE, selection!!.getParcelableExtra<StoreKey>("scenario"))
-
-        // the store chosen there, as the store selection keeps it: the row shows it, and its button opens its page
-        val stores = fragments(home).filterIsInstance<HomeFragment>().single().viewModel.storeUseCase as StoreSelectPresenter
-        stores.searchDataManager.setSession(StoreSelection("10101", "Central Station Store", SelectionType.USER_SELECTED, System.currentTimeMillis()))
+        // before the user picks a store, the row shows the one that the app keeps for them: the server's first
+        // recommended store (an open one), and its button opens that store's page
         val cell = personalisedStore(home) { it.mValue.text.isNotEmpty() }
         assertEquals("Central Station Store", cell.mValue.text.toString())
         assertEquals(home.getString(R.string.text_personalization_frequently_visited_store_view_more_recommended_by_store), cell.actionButton.text.toString())

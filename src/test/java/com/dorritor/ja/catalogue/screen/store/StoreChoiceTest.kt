@@ -3,6 +3,8 @@ package com.dorritor.ja.catalogue.screen.store
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.catalogue.provider.StoreSelectionFragment
+import app.home2.HomeFragment
+import app.store.SelectionType
 import app.store.StoreKey
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
@@ -10,6 +12,8 @@ import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.restartApp
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -90,5 +94,19 @@ class StoreChoiceTest {
         val (_, again) = openSelection()
         tap(again, "Riverside Store")
         assertEquals("10102", openSelection().second.storeSelectionViewModel.buildCurrentStore().imsStoreId)
+    }
+
+    /** Before the user chooses, the app keeps the store that the server recommends first (an open one), which the home asks for: the selection shows it as the current store. */
+    @Test
+    fun theRecommendedStoreIsKeptBeforeOneIsChosen() {
+        pickJapan()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val stores = fragments(home).filterIsInstance<HomeFragment>().single().viewModel.storeUseCase
+        waitFor { stores.storeMode?.g1ImsStoreId6 == "10101" }
+        assertEquals(SelectionType.APP_RECOMMENDED, stores.storeMode?.storeSelectionType)
+
+        val (_, selection) = openSelection()
+        assertEquals(listOf("Central Station Store", "Mon-Fri 10:00-21:00, Sat-Sun 10:00-20:00"),
+            rows(selection).single { it.first() == "Central Station Store" })
     }
 }
