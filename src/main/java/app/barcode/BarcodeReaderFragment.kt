@@ -34,7 +34,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.productdetail.DispatchCallback as IndexedLambda
 import app.productlist.ActionDispatcher as IndexedAction
 import app.storemode.StoreErrorDialog as ScanErrorDialog
-import storedetail.StoreDetailFragment
+import app.storemode.StoreModeFragment as StoreDetailFragment
 import app.storemode.StoreCheckinDialog as StoreInfoDialog
 import display.dpToPx
 import catalogue.filter.Failure

@@ -228,8 +228,11 @@ class BarcodeScanViewModel2(
     /** Store id and name of the store to check in at. */
     val storeInfoRequests: PublishSubject<Pair<String, String>> = PublishSubject.create()
 
-    /** Store id and name of the store whose detail screen opens. */
-    val storeDetailRequests: PublishSubject<Pair<String, String>> = PublishSubject.create()
+    /**
+     * Store id and name of the store checked in at, which opens its in-store screen: the check-in dialog's
+     * check-in button sends them (checkInSignal, the name that StoreModeBinding sets).
+     */
+    val storeDetailRequests: PublishSubject<Pair<String, String>> get() = checkInSignal
 
     /** The current store could not be read; the type decides the dialog's message. */
     val scanErrors: PublishSubject<Failure.FailureType> = PublishSubject.create()

@@ -5,11 +5,14 @@ import androidx.appcompat.widget.Toolbar
 import app.barcode.BarcodeReaderFragment
 import app.home.StoreModeViewModel2
 import app.home2.HomeFragment
+import app.storemode.StoreCheckinDialog
+import app.storemode.StoreModeFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.pickJapan
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
@@ -99,6 +102,31 @@ class StoreModeTest {
         fragments(activity).filterIsInstance<HomeFragment>().single().onOptionsItemSelected(RoboMenuItem(R.id.scan_check_in))
         idle()
         assertEquals(1, fragments(activity).filterIsInstance<BarcodeReaderFragment>().size)
+        assertEquals(emptyList<Throwable>(), unhandled)
+    }
+
+    /**
+     * The scan screen's check-in: the dialog names the store, and its button opens the store's in-store screen, which
+     * saves the store's in-store mode. (The scan screen is asked to check in as its store lookup would ask it: no
+     * code of the app sends storeInfoRequests.)
+     */
+    @Test
+    fun aCheckInAtAStoreOpensItsInStoreScreenAndSavesItsInStoreMode() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, home) = homeInJapan()
+        home.onOptionsItemSelected(RoboMenuItem(R.id.scan))
+        idle()
+        val reader = fragments(activity).filterIsInstance<BarcodeReaderFragment>().single()
+        reader.viewModel.storeInfoRequests.onNext("10101" to "Central Station Store")
+        idle()
+        val checkIn = fragments(activity).filterIsInstance<StoreCheckinDialog>().single()
+        assertTrue(checkIn.dialog!!.window!!.decorView.visibleTexts().contains("Central Station Store"))
+
+        assertEquals("", scanMenuOf(activity).storeModeUseCase.getStoreMode().blockingGet().storeId)
+        checkIn.binding.buttonId.performClick()
+        idle()
+        assertEquals(1, fragments(activity).filterIsInstance<StoreModeFragment>().size)
+        assertEquals("10101", scanMenuOf(activity).storeModeUseCase.getStoreMode().blockingGet().storeId)
         assertEquals(emptyList<Throwable>(), unhandled)
     }
 
