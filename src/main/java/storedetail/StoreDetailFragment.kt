@@ -30,8 +30,7 @@ import store.StoreDetailBusinessModel
 import javax.inject.Inject
 
 /**
- * One store's details. Opened by AppNavigator.openStoreDetail (argument "storeId") and by the
- * barcode reader (arguments "ARG_STORE_ID" and "ARG_STORE_NAME"); [BasketViewModel] loads the store.
+ * One store's details. Opened by AppNavigator.openStoreDetail (argument "storeId"); [BasketViewModel] loads the store.
  */
 class StoreDetailFragment : Fragment(), FragmentInjectable {
 
@@ -117,5 +116,5 @@ class StoreDetailFragment : Fragment(), FragmentInjectable {
     }
 
     private fun getStoreId(): String =
-        arguments?.getString("ARG_STORE_ID") ?: arguments?.getString("storeId") ?: ""
+        arguments?.getString("storeId") ?: ""
 }

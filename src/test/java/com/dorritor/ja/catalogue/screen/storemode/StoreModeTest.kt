@@ -32,7 +32,8 @@ import org.robolectric.fakes.RoboMenuItem
 /**
  * J15, the part of in-store mode that the app reaches: in Japan the home's scan menu shows the
  * scan icon, or the check-in icon while a store's in-store mode is saved; either opens the scan
- * screen. (No code of the app opens the in-store screen itself or its check-in dialog.)
+ * screen. The scan screen's check-in dialog opens the store's in-store screen (no code of the app opens the
+ * dialog itself: its test asks the scan screen as a store lookup would).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreModeTest {
