@@ -2,13 +2,10 @@ package com.dorritor.ja.catalogue.notification
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Bundle
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,26 +37,12 @@ class PushMessageTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** WorkManager keeps its instance statically; each test's Application starts its own. */
     @After
-    fun dropWorkManager() {
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun stopWork() = dropWorkManager()
 
     private val manager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    /** Hands the service a message as Firebase Messaging delivers it, and waits for the end of its FcmWorker. */
-    private fun receive(vararg payload: Pair<String, String>): WorkInfo.State? {
-        val work = WorkManager.getInstance(app)
-        val tag = FcmWorker::class.java.name
-        val earlier = work.getWorkInfosByTag(tag).get().map { it.id }.toSet()
-        val service = Robolectric.buildService(FcmService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply { payload.forEach { (k, v) -> putString(k, v) } }))
-        fun state() = work.getWorkInfosByTag(tag).get().singleOrNull { it.id !in earlier }?.state
-        waitFor { state()?.isFinished == true }
-        return state()
-    }
+    private fun receive(vararg payload: Pair<String, String>): WorkInfo.State? = receivePush(app, *payload)
 
     @Test
     fun aPushMessageIsPostedAsANotificationThatOpensItsLink() {

@@ -1,12 +1,16 @@
 package com.dorritor.ja.catalogue.screen.member
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.drawable.BitmapDrawable
+import androidx.work.WorkInfo
 import app.payment3.PaymentCompleteDialog
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.signIn
+import com.dorritor.ja.catalogue.notification.dropWorkManager
+import com.dorritor.ja.catalogue.notification.receivePush
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -14,6 +18,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.quamenix.selnolin.dropPaymentSingletons
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +66,9 @@ class PayAtTheTillTest {
         startFirebase(app)
     }
 
+    @After
+    fun stopWork() = dropWorkManager()
+
     /**
      * The signed-in member whose payment registration is done (the SMS check passed, the onboarding
      * seen, the card made the default), on the member tab.
@@ -97,8 +105,11 @@ class PayAtTheTillTest {
         assertEquals(number, decode((qr.drawable as BitmapDrawable).bitmap))
         assertFalse(fragments(home).any { it is PaymentCompleteDialog })
 
-        // the till charges the card: the payment service's completion notice reaches the app
-        app.component.notificationUseCaseProvider.get().notifyPayCompletion("Paid 1,990 yen with ****1111")
+        // the till charges the card: the payment service's completion notice reaches the app as a
+        // push whose link opens the member screen with payComplete and the message as body
+        val link = Uri.Builder().scheme("shopapp").authority("membership")
+            .appendQueryParameter("payComplete", "true").appendQueryParameter("body", "Paid 1,990 yen with ****1111").build()
+        assertEquals(WorkInfo.State.SUCCEEDED, receivePush(app, "title" to "Payment", "body" to "Paid 1,990 yen with ****1111", "url" to link.toString()))
         idle()
         val dialog = fragments(home).filterIsInstance<PaymentCompleteDialog>().single()
         assertEquals(listOf("Paid 1,990 yen with ****1111"), texts(dialog.dialog!!.window!!.decorView).filter { it.isNotEmpty() })
