@@ -120,6 +120,16 @@ class AccountPresenter(
     }
 
     /**
+     * Refreshes the linkage (the account when refreshAccount, the cached preferences when
+     * refreshPrefs); the account it gives then hands its sub on to the payment data as the open id,
+     * as the account-settings callback of the first commit did (DispatchCallback apply 24:
+     * paymentDataManager.openId = sub), which the till's QR payload and the payment push token carry.
+     */
+    private fun AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>.updateLinkage(refreshAccount: Boolean, refreshPrefs: Boolean): Completable =
+        refreshLinkage(forceRefreshEnabled = refreshAccount, fallbackEnabled = refreshPrefs)
+            .andThen(linkage.firstOrError().doOnSuccess { paymentHelper.repository.openId = it.sub }.ignoreElement())
+
+    /**
      * Every call also resets the size-chart tooltip flag to false, alongside returning the
      * onboarding flow.
      */

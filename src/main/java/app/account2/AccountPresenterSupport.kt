@@ -13,10 +13,6 @@ import timber.log.Timber
 fun AccountLinkageApi<*, *>.fetchLinkage(isKnit: Boolean): Completable =
     refreshLinkage(forceRefreshEnabled = true, fallbackEnabled = false, isSelnoLinEnabled = isKnit)
 
-/** Refreshes the linkage: the account when refreshAccount, the cached preferences when refreshPrefs. */
-fun AccountLinkageApi<*, *>.updateLinkage(refreshAccount: Boolean, refreshPrefs: Boolean): Completable =
-    refreshLinkage(forceRefreshEnabled = refreshAccount, fallbackEnabled = refreshPrefs)
-
 /** Drops the cached login session; the stored country is not part of it. */
 fun SessionCleaner.clearCachedSessionExclCountry() = clearSession()
 

@@ -326,8 +326,9 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
     override val isOnboardingCompleted: Boolean
         get() = preferences2.getBoolean("payment_registered", false)
 
+    /** The account's open id is its linkage sub, stored under "linkage.sub" (saveSub); unset while empty. */
     override val openId: String?
-        get() = preferences2.getString("open_id", null)
+        get() = getLinkageSub().ifEmpty { null }
 
     override fun setPaymentRegistered(registered: Boolean) {
         preferences2.edit {

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.graphics.drawable.BitmapDrawable
 import androidx.work.WorkInfo
+import account.linkage.AccountLinkageApi
+import app.account.AccountSettingBusinessModel
 import app.payment3.PaymentCompleteDialog
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
@@ -17,6 +19,14 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.quamenix.selnolin.dropPaymentSingletons
+import jp.cyvotec.sppay.sdk.connector.CSPConnectorBase
+import jp.cyvotec.sppay.sdk.dto.CSPDto
+import jp.cyvotec.sppay.sdk.dto.CSPResultDtoBase
+import jp.cyvotec.sppay.sdk.dto.account.CSPAccountDto
+import jp.cyvotec.sppay.sdk.dto.account.CSPAccountRegisterResultDto
+import jp.cyvotec.sppay.sdk.dto.account.token.CSPAccountOTATokenRequestResultDto
+import jp.cyvotec.sppay.sdk.dto.certification.CSPThreeDSecureResultDto
+import jp.cyvotec.sppay.sdk.factory.CSPApiFactory
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
 import org.junit.After
 import org.junit.AfterClass
@@ -67,7 +77,10 @@ class PayAtTheTillTest {
     }
 
     @After
-    fun stopWork() = dropWorkManager()
+    fun stop() {
+        dropWorkManager()
+        CSPApiFactory.setConnector(null)
+    }
 
     /**
      * The signed-in member whose payment registration is done (the SMS check passed, the onboarding
@@ -95,14 +108,22 @@ class PayAtTheTillTest {
     @Test
     fun anApprovedPaymentShowsTheMembersCodeThenTheCompletion() {
         ShopServer.paymentsApproved = true
+        CSPApiFactory.setConnector(PaymentCentre(CSPApiFactory.getConnector()))
         val (home, card) = openPaymentCard()
         // the card's QR code and the barcode number under it: the signed-in member's number
         val number = app.getSharedPreferences("account_data", 0).getString("member_id", null)!!
         val shown = texts(card.requireView())
         assertTrue(shown.toString(), "****1111" in shown && shown.any { it.replace(" ", "") == number })
+        // the till reads the payment payload: the member's number, the one-time token and the
+        // account's open id (the sub of its linkage) among the fields the card's code joins by '!'
+        val sub = (app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>).linkage
+            .blockingFirst().let { it as AccountSettingBusinessModel }.sub
         val qr = card.binding.qrLayout.qrView.badgeIcon
         assertTrue(qr.isShown)
-        assertEquals(number, decode((qr.drawable as BitmapDrawable).bitmap))
+        val payload = decode((qr.drawable as BitmapDrawable).bitmap).split("!")
+        assertEquals(listOf("2", number), payload.take(2))
+        assertEquals(listOf(PaymentCentre.OTA_TOKEN, "sub-100000001"), payload.subList(3, 5))
+        assertEquals(sub, payload[4])
         assertFalse(fragments(home).any { it is PaymentCompleteDialog })
 
         // the till charges the card: the payment service's completion notice reaches the app as a
@@ -121,6 +142,27 @@ class PayAtTheTillTest {
         val (_, card) = openPaymentCard(online = false)
         assertTrue(texts(card.requireView()).contains(app.getString(com.dorritor.ca.catalogue.R.string.text_no_internet_connection)))
         assertFalse("no payment code is shown", card.binding.qrLayout.qrView.badgeIcon.isShown)
+    }
+
+    /**
+     * The payment centre, as the SDK reaches it: it takes the customer's access token and issues
+     * the one-time token of the registered account; every other request goes to [offline].
+     */
+    private class PaymentCentre(private val offline: CSPConnectorBase) : CSPConnectorBase() {
+        companion object {
+            const val OTA_TOKEN = "OTA-7Q2K"
+        }
+
+        override fun exchange(apiName: String, cspDto: CSPDto, cspResultDto: CSPResultDtoBase): Boolean = when (apiName) {
+            "customer_access_token" -> true
+            "account_ota_token" -> { (cspResultDto as CSPAccountOTATokenRequestResultDto).token = OTA_TOKEN; true }
+            else -> offline.exchange(apiName, cspDto, cspResultDto)
+        }
+
+        override fun transfer(apiName: String, cspDto: CSPDto, cspResultDto: CSPResultDtoBase) = offline.transfer(apiName, cspDto, cspResultDto)
+        override fun prepareThreeDSecureIntent(resultDto: CSPThreeDSecureResultDto) = offline.prepareThreeDSecureIntent(resultDto)
+        override fun prepareAccountBankPayIntent(cspDto: CSPAccountDto, resultDto: CSPAccountRegisterResultDto) = offline.prepareAccountBankPayIntent(cspDto, resultDto)
+        override fun prepareAccountInstantIntent(cspDto: CSPAccountDto, resultDto: CSPAccountRegisterResultDto) = offline.prepareAccountInstantIntent(cspDto, resultDto)
     }
 
     /** Reads the QR code that a bitmap shows. */
