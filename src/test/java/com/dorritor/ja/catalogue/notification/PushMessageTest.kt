@@ -6,7 +6,6 @@ import androidx.work.WorkInfo
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,9 +35,6 @@ class PushMessageTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    @After
-    fun stopWork() = dropWorkManager()
 
     private val manager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

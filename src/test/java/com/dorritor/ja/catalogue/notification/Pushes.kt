@@ -3,6 +3,7 @@ package com.dorritor.ja.catalogue.notification
 import android.os.Bundle
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.google.firebase.messaging.RemoteMessage
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 
 /** Hands FcmService a message as Firebase Messaging delivers it, and waits for the end of its FcmWorker. */
 internal fun receivePush(app: App, vararg payload: Pair<String, String>): WorkInfo.State? {
+    if (WorkManagerImpl.getInstance()?.applicationContext !== app) dropWorkManager()
     val work = WorkManager.getInstance(app)
     val tag = FcmWorker::class.java.name
     val earlier = work.getWorkInfosByTag(tag).get().map { it.id }.toSet()
@@ -22,8 +24,12 @@ internal fun receivePush(app: App, vararg payload: Pair<String, String>): WorkIn
     return state()
 }
 
-/** WorkManager keeps its instance statically; each test's Application starts its own. */
-internal fun dropWorkManager() {
-    androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-        .apply { isAccessible = true }.set(null, null)
+/**
+ * WorkManager keeps its instance statically (initialize sets both the default and the delegated
+ * instance); each test's Application starts its own, whose workers its own component builds.
+ */
+private fun dropWorkManager() {
+    for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
 }

@@ -11,7 +11,6 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.signIn
-import com.dorritor.ja.catalogue.notification.dropWorkManager
 import com.dorritor.ja.catalogue.notification.receivePush
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.google.zxing.BinaryBitmap
@@ -77,10 +76,7 @@ class PayAtTheTillTest {
     }
 
     @After
-    fun stop() {
-        dropWorkManager()
-        CSPApiFactory.setConnector(null)
-    }
+    fun stop() = CSPApiFactory.setConnector(null)
 
     /**
      * The signed-in member whose payment registration is done (the SMS check passed, the onboarding
