@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.graphics.drawable.BitmapDrawable
 import androidx.work.WorkInfo
-import account.linkage.AccountLinkageApi
-import app.account.AccountSettingBusinessModel
 import app.payment3.PaymentCompleteDialog
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
@@ -111,15 +109,15 @@ class PayAtTheTillTest {
         val shown = texts(card.requireView())
         assertTrue(shown.toString(), "****1111" in shown && shown.any { it.replace(" ", "") == number })
         // the till reads the payment payload: the member's number, the one-time token and the
-        // account's open id (the sub of its linkage) among the fields the card's code joins by '!'
-        val sub = (app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>).linkage
-            .blockingFirst().let { it as AccountSettingBusinessModel }.sub
+        // account's open id (its linkage's sub, stubs/server data) among the fields joined by '!'
         val qr = card.binding.qrLayout.qrView.badgeIcon
         assertTrue(qr.isShown)
         val payload = decode((qr.drawable as BitmapDrawable).bitmap).split("!")
         assertEquals(listOf("2", number), payload.take(2))
         assertEquals(listOf(PaymentCentre.OTA_TOKEN, "sub-100000001"), payload.subList(3, 5))
-        assertEquals(sub, payload[4])
+        // a push that opens the member screen without payComplete is no payment's completion
+        assertEquals(WorkInfo.State.SUCCEEDED, receivePush(app, "title" to "Points", "body" to "19 points added", "url" to "shopapp://membership"))
+        idle()
         assertFalse(fragments(home).any { it is PaymentCompleteDialog })
 
         // the till charges the card: the payment service's completion notice reaches the app as a
