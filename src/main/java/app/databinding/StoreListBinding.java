@@ -154,7 +154,7 @@ public class StoreListBinding extends ListItemBinding implements ClickHandler.Li
                 itemShowErrorFlagBoolean = !itemShowErrorFlagBoolean;
             }
             if ((dirtyFlags & 26) != 0) {
-                itemHasProductsFlagGet = item != null ? item.hasNoResultsFlag : null;
+                itemHasProductsFlagGet = item != null ? item.hasFilterFlag : null;
                 updateRegistration(1, itemHasProductsFlagGet);
                 itemHasProductsFlagBoolean = itemHasProductsFlagGet != null ? itemHasProductsFlagGet.get() : false;
                 itemHasProductsFlagBoolean = !itemHasProductsFlagBoolean;
