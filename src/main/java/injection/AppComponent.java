@@ -2617,6 +2617,11 @@ public abstract class AppComponent {
         cartViewModelProvider = new itemlist.NineArgProvider(cartUseCaseProvider, basketUseCaseProvider,
                 selectedStoreManagerProvider, analyticsManagerProvider, eventTrackerProvider, screenTrackerProvider,
                 featureConfigProvider, subscribeSchedulerFactory, listOptionFactory, 1);
+        // The cart-added dialog's CartViewModel (the map's CartViewModel entry): the cart use case, the
+        // feature flags and the two schedulers, as UseCaseSwitchProvider's kind 10 builds it; the
+        // nine-arg binding above builds a favourite list view model, which is no CartViewModel.
+        cartViewModelProvider = new modules.FourArgProvider((javax.inject.Provider) () -> cartUseCaseProvider.get(), featureConfigProvider,
+                observeSchedulerFactory, subscribeSchedulerFactory, 10);
         // The coupon use case, the CMS repository and the account flow store (RxAccountStore), read
         // when the use case is made (they are assigned later).
         membershipUseCaseProvider = new membership.MembershipUseCaseFactory(subscribeSchedulerFactory,

@@ -847,6 +847,29 @@ class ProductDetailViewModel2(
         productUseCase.loadStylings()
     }
 
+    /** The sku of the selected colour and size, which the add-to-cart button adds; null while no size is selected. */
+    fun cartSku(): ProductSku2? = productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode)
+
+    /**
+     * A tap on the add-to-cart button: one of the selected sku goes into the basket through the
+     * page's use case (addCartItem), which keeps the basket the server answers with.
+     */
+    fun onAddToCartClick() {
+        val product = productModel ?: return
+        val sku = cartSku() ?: return
+        val colorCode = selectedColorCode ?: return
+        val sizeCode = selectedSizeCode ?: return
+        productUseCase.addCartItem(productId, colorCode, sizeCode, sku.priceBase.toFloat(), sku.currency, 1,
+            checkNotNull(sku.l2Id), product.name.orEmpty(), sku.size?.name.orEmpty(), "", "", "", "", "", "")
+    }
+
+    /**
+     * Each add that went through (the use case's add-to-cart event): the basket the server then
+     * answered with, which the cart-added dialog shows.
+     */
+    fun observeCartAdded(): io.reactivex.rxjava3.core.Observable<app.product.model.BasketOrderDetailModel> =
+        productUseCase.observeAddCart().flatMapMaybe { productUseCase.observeInfo().firstElement() }
+
     /** The CMS banners of the product page (header, content, footer). */
     @JvmField val bannerData = ObservableField<PdpBannerBusinessModel>()
 

@@ -18,6 +18,7 @@ import app.util.getActivityViewModel
 import app.util.obtainViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
+import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import javax.inject.Inject
@@ -100,6 +101,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         followImages()
         setUpCells()
         setUpBackInStock()
+        setUpAddToCart()
         return binding.root
     }
 
@@ -202,6 +204,41 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             val item = productViewModel.selectedStoreItem() ?: return@subscribe
             analyticsManager?.openStoreActivity(product, item)
         })
+    }
+
+    /** The add-to-cart button of the page's bottom bar, enabled while a size (a sku of the page) is selected. */
+    var addToCartButton: android.widget.Button? = null
+
+    /**
+     * Add to cart: the button adds one of the selected sku to the basket (the view model's
+     * onAddToCartClick); each add that went through shows the cart-added dialog with the basket the
+     * server answered (as the favourites list shows it) and the cart badge's count is fetched again;
+     * a refused add shows the page use case's failure message (its ProductInfoViewModel's state).
+     */
+    private fun setUpAddToCart() {
+        val button = android.widget.Button(requireContext()).apply {
+            setText(R.string.text_add_to_cart)
+            isEnabled = false
+            setOnClickListener { productViewModel.onAddToCartClick() }
+        }
+        (binding.root as ViewGroup).addView(button, android.widget.FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
+        addToCartButton = button
+        val cartBadgeViewModel = ViewModelProvider(this, viewModelFactory).get(cart.usecase.CartCountViewModel::class.java)
+        val infoViewModel = requireActivity().obtainViewModel(viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
+        val main = AndroidSchedulers.mainThread()
+        viewDisposables.addAll(
+            productViewModel.navigationEvent.observeOn(main).subscribe { button.isEnabled = productViewModel.cartSku() != null },
+            productViewModel.observeCartAdded().observeOn(main).subscribe({ basket ->
+                app.cart.CartAddedDialog.newInstance(basket.subtotalPrice, basket.currency, basket.count, basket.hasAlteration,
+                    basket.alterationTotalPrice, basket.totalPrice, productViewModel.isFlowerProduct).show(childFragmentManager, null)
+                cartBadgeViewModel.useCase.updateCartCount(true)
+            }, { Timber.w(it, "add to cart") }),
+            infoViewModel.observeState().observeOn(main).subscribe({ error ->
+                val network = navigationState ?: return@subscribe
+                showErrorSnackbarForViewModel(error, binding.root, infoViewModel, network)
+            }, { Timber.w(it, "add to cart failure") })
+        )
     }
 
     /** The bottom bar's back-in-stock button follows the selected sku. */

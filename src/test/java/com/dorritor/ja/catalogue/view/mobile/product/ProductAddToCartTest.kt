@@ -1,14 +1,17 @@
 package com.dorritor.ja.catalogue.view.mobile.product
 
-import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.cart.CartAddedDialog
 import app.cart.CartContent
 import app.cart.CartFragment
 import app.productdetail2.ProductDetailFragment
 import cart.AddToCartAction
 import cart.model.CartBusinessModel
+import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.tap
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J12 from the product page: the size added on the product page goes to the app's basket on the server, the one the cart shows. */
+/** J12 from the product page: the size selected on the product page, added with its add-to-cart button, goes to the app's basket on the server, the one the cart shows, and the cart-added dialog shows that basket. */
 @RunWith(RobolectricTestRunner::class)
 class ProductAddToCartTest {
 
@@ -40,13 +43,17 @@ class ProductAddToCartTest {
     @Test
     fun theSizeAddedOnTheProductPageIsInTheBasketTheCartShows() {
         val page = open("https://www.shop-a.example/ca/en/products/E400101-000")
-        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single().productViewModel
-        // the sku selected on the page (black L), added as the page's add to cart does
-        val sku = pdp.productModel!!.findSkuByColorAndSize(pdp.selectedColorCode, pdp.selectedSizeCode)!!
-        assertEquals("400101-09-005", sku.skuCode)
-        pdp.productUseCase.addCartItem(pdp.productId, pdp.selectedColorCode!!, pdp.selectedSizeCode!!,
-            sku.priceBase.toFloat(), sku.currency, 1, sku.l2Id!!, pdp.productModel!!.name!!, "L", "", "", "", "", "", "")
+        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
+        // the size selected on the page (black L): its add-to-cart button adds one of it
+        assertEquals("400101-09-005", pdp.productViewModel.cartSku()!!.skuCode)
+        tap(pdp.requireView(), page.getString(R.string.text_add_to_cart))
+        waitFor { fragments(page).any { it is CartAddedDialog } }
         idle()
+
+        // the cart-added dialog shows the basket the server answered: one T-shirt
+        val added = fragments(page).filterIsInstance<CartAddedDialog>().single()
+        assertEquals(1, added.viewModel.productCount.get())
+        assertEquals(1500f, added.viewModel.total.get())
 
         // the cart adds the black M to the same basket: the server's basket holds both
         val activity: FragmentActivity = Robolectric.buildActivity(CartActivity::class.java).setup().get()
