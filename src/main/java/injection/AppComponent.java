@@ -2470,6 +2470,11 @@ public abstract class AppComponent {
         javax.inject.Provider productStyleV2Repository = new factories.PairArgProvider(productRemoteDataSourceProvider,
                 this.productStyleV2MapperProvider, 2);
         this.productStyleV2RepositoryProvider = dagger.internal.DoubleCheck.provider(productStyleV2Repository);
+        // The V2 style product provider (the product page's stylings where the BFF is version 2, as in
+        // Japan) fetches through the product SPA remote, the ProductFetcher that DataProvider's kind 2
+        // casts its first provider to; productRemoteDataSourceProvider is never assigned.
+        this.productStyleV2RepositoryProvider = dagger.internal.DoubleCheck.provider(new factories.PairArgProvider(
+                (javax.inject.Provider) () -> ((app.injection.ProviderRegistry) this).productSpaRemoteProvider.get(), this.productStyleV2MapperProvider, 2));
         // Same shape as the review binding, over the V1 and V2 style repositories. V2 reads
         // productRemoteDataSourceProvider rather than productStyleV1RemoteDataSourceProvider.
         javax.inject.Provider productStyleRepository = new bindings.TriArgProvider(featureConfigProvider,

@@ -213,7 +213,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
      * Add to cart: the button adds one of the selected sku to the basket (the view model's
      * onAddToCartClick); each add that went through shows the cart-added dialog with the basket the
      * server answered (as the favourites list shows it) and the cart badge's count is fetched again;
-     * a refused add shows the page use case's failure message (its ProductInfoViewModel's state).
+     * a refused add shows the page use case's failure message (the state a ProductInfoViewModel over it gives).
      */
     private fun setUpAddToCart() {
         val button = android.widget.Button(requireContext()).apply {
@@ -225,7 +225,12 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
         addToCartButton = button
         val cartBadgeViewModel = ViewModelProvider(this, viewModelFactory).get(cart.usecase.CartCountViewModel::class.java)
-        val infoViewModel = requireActivity().obtainViewModel(viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
+        // the page use case's failures, stated as a view model over that use case states them (its messages)
+        val failures = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                app.productdetail.ProductInfoViewModel(productViewModel.productUseCase) as T
+        }).get(app.productdetail.ProductInfoViewModel::class.java)
         val main = AndroidSchedulers.mainThread()
         viewDisposables.addAll(
             productViewModel.navigationEvent.observeOn(main).subscribe { button.isEnabled = productViewModel.cartSku() != null },
@@ -234,9 +239,9 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
                     basket.alterationTotalPrice, basket.totalPrice, productViewModel.isFlowerProduct).show(childFragmentManager, null)
                 cartBadgeViewModel.useCase.updateCartCount(true)
             }, { Timber.w(it, "add to cart") }),
-            infoViewModel.observeState().observeOn(main).subscribe({ error ->
+            failures.observeState().observeOn(main).subscribe({ error ->
                 val network = navigationState ?: return@subscribe
-                showErrorSnackbarForViewModel(error, binding.root, infoViewModel, network)
+                showErrorSnackbarForViewModel(error, binding.root, failures, network)
             }, { Timber.w(it, "add to cart failure") })
         )
     }

@@ -67,4 +67,16 @@ class ProductAddToCartTest {
         assertEquals(3000f, basket.totalPrice)
         assertTrue(cart.binding.cartList.visibleTexts().contains("Cotton Crew Neck T-Shirt"))
     }
+
+    /** A size the shop has none of online: the server refuses the add, the page shows the code's add-to-cart message and no cart-added dialog. */
+    @Test
+    fun anAddTheServerRefusesShowsTheAddToCartMessage() {
+        val page = open("https://www.shop-a.example/ca/en/products/E400102-000")
+        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
+        tap(pdp.requireView(), page.getString(R.string.text_add_to_cart))
+        val message = page.getString(R.string.text_addto_cart_exceed2)
+        waitFor { page.window.decorView.visibleTexts().contains(message) }
+        assertTrue(page.window.decorView.visibleTexts().contains(message))
+        assertTrue(fragments(page).none { it is CartAddedDialog })
+    }
 }
