@@ -2470,6 +2470,11 @@ public abstract class AppComponent {
         javax.inject.Provider productStyleV2Repository = new factories.PairArgProvider(productRemoteDataSourceProvider,
                 this.productStyleV2MapperProvider, 2);
         this.productStyleV2RepositoryProvider = dagger.internal.DoubleCheck.provider(productStyleV2Repository);
+        // The V2 style product provider (the product page's stylings where the BFF is version 2, as in
+        // Japan) fetches through the product SPA remote, the ProductFetcher that DataProvider's kind 2
+        // casts its first provider to; productRemoteDataSourceProvider is never assigned.
+        this.productStyleV2RepositoryProvider = dagger.internal.DoubleCheck.provider(new factories.PairArgProvider(
+                (javax.inject.Provider) () -> ((app.injection.ProviderRegistry) this).productSpaRemoteProvider.get(), this.productStyleV2MapperProvider, 2));
         // Same shape as the review binding, over the V1 and V2 style repositories. V2 reads
         // productRemoteDataSourceProvider rather than productStyleV1RemoteDataSourceProvider.
         javax.inject.Provider productStyleRepository = new bindings.TriArgProvider(featureConfigProvider,
@@ -2617,6 +2622,11 @@ public abstract class AppComponent {
         cartViewModelProvider = new itemlist.NineArgProvider(cartUseCaseProvider, basketUseCaseProvider,
                 selectedStoreManagerProvider, analyticsManagerProvider, eventTrackerProvider, screenTrackerProvider,
                 featureConfigProvider, subscribeSchedulerFactory, listOptionFactory, 1);
+        // The cart-added dialog's CartViewModel (the map's CartViewModel entry): the cart use case, the
+        // feature flags and the two schedulers, as UseCaseSwitchProvider's kind 10 builds it; the
+        // nine-arg binding above builds a favourite list view model, which is no CartViewModel.
+        cartViewModelProvider = new modules.FourArgProvider((javax.inject.Provider) () -> cartUseCaseProvider.get(), featureConfigProvider,
+                observeSchedulerFactory, subscribeSchedulerFactory, 10);
         // The coupon use case, the CMS repository and the account flow store (RxAccountStore), read
         // when the use case is made (they are assigned later).
         membershipUseCaseProvider = new membership.MembershipUseCaseFactory(subscribeSchedulerFactory,
