@@ -8,6 +8,7 @@ import app.payment3.ModelChangeNewDialog
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens
+import com.dorritor.ja.catalogue.Screens.texts
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue

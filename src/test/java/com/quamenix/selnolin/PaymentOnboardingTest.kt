@@ -6,6 +6,7 @@ import app.onboarding2.OnboardingFragment
 import app.onboarding2.SmsAuthenticationFragment
 import app.payment2.PaymentWebFragment
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.texts
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import android.view.View
 import android.webkit.WebView

@@ -7,6 +7,7 @@ import app.listeners.BankInputFormFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.texts
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity

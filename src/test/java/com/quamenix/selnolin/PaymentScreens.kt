@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.payment4.PaymentPreferences
 import app.payment.task.ErrorHandler as CspStartUp
+import com.dorritor.ja.catalogue.Screens.texts
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -16,12 +17,6 @@ import java.util.concurrent.TimeUnit
 internal fun dropPaymentSingletons() {
     PaymentPreferences.instance = null
     CspStartUp.instance = null
-}
-
-internal fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
 }
 
 /** Runs the main looper until what the activity's window shows satisfies [done] (or 10 s pass). */

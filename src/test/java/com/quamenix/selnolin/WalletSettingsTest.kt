@@ -6,6 +6,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.Screens.texts
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

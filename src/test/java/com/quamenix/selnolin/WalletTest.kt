@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.dorritor.ja.catalogue.App
 import app.payment4.PaymentPreferences
 import app.payment.task.ErrorHandler as CspStartUp
+import com.dorritor.ja.catalogue.Screens.texts
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

@@ -64,6 +64,12 @@ internal object Screens {
         else -> emptyList()
     }
 
+    /** Every text a view and those inside it hold, in order, shown or not. */
+    fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The texts that a view and those inside it show on the screen (empty ones too). */
+    fun shownTexts(view: View): List<String> = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
     /** The activity's next started screen; the link resolves on the io threads, so this waits for it (up to 30 s). */
     fun nextStarted(activity: Activity): Intent? {
         for (i in 0 until 300) {

@@ -3,13 +3,13 @@ package com.dorritor.ja.catalogue.screen.chat
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import app.account.prefs.RegionPreferences
 import app.home2.HomeFragment
 import app.ixtavo.WebViewFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.screen.member.PaymentCardEntryTest
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import org.junit.AfterClass
@@ -31,16 +31,8 @@ import org.robolectric.annotation.Config
  * and a tap on it opens the chat's page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatAssistantTest.JapanApp::class)
+@Config(application = PaymentCardEntryTest.JapanApp::class)
 class ChatAssistantTest {
-
-    /** The app as it starts again after the region tool stored Japan (VelmeNiaFragment keeps it there). */
-    class JapanApp : App() {
-        override fun onCreate() {
-            RegionPreferences(getSharedPreferences("region_data", MODE_PRIVATE)).setRegion("jp")
-            super.onCreate()
-        }
-    }
 
     companion object {
         @JvmStatic

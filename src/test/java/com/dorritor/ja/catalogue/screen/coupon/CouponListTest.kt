@@ -1,8 +1,8 @@
 package com.dorritor.ja.catalogue.screen.coupon
 
+import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.screen.coupon.CouponPages.openCouponList
 import com.dorritor.ja.catalogue.screen.coupon.CouponPages.signInAndLoadCoupons
-import com.dorritor.ja.catalogue.screen.coupon.CouponPages.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass

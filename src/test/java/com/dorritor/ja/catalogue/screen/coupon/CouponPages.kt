@@ -1,16 +1,13 @@
 package com.dorritor.ja.catalogue.screen.coupon
 
-import account.linkage.AccountLinkageApi
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.widget.TextView
 import app.coupon.CouponListFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.await
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
-import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.quamenix.data.coupon.entity.CouponOrder
 import com.quamenix.data.coupon.entity.CouponSortBy
@@ -22,14 +19,9 @@ internal object CouponPages {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
     /** The member signs in and the member hub loads the coupons, as the app does before the list opens. */
     fun signInAndLoadCoupons() {
-        @Suppress("UNCHECKED_CAST")
-        val accounts = app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>
-        await(accounts.login("code", "verifier", null, null, false, false, false).ignoreElement())
-        await(accounts.refreshLinkage())
+        signIn()
         @Suppress("UNCHECKED_CAST")
         val coupons = app.component.couponRepositorySelector.get() as app.coupon2.CouponUseCase<*, *, *>
         await(coupons.fetchCouponList(null, CouponOrder.DESCENDING, CouponSortBy.PRIORITY, null, null, true))

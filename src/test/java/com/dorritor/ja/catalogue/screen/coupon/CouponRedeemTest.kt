@@ -8,10 +8,10 @@ import androidx.appcompat.app.AlertDialog
 import app.coupon.CouponBarcodeDialog
 import app.coupon.CouponListFragment
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.screen.coupon.CouponPages.openCouponList
 import com.dorritor.ja.catalogue.screen.coupon.CouponPages.signInAndLoadCoupons
-import com.dorritor.ja.catalogue.screen.coupon.CouponPages.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

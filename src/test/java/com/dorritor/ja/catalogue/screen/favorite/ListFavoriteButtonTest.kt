@@ -10,6 +10,7 @@ import app.databinding.ProductItemBinding11
 import app.favorite.FavoriteFragment
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
@@ -38,8 +39,6 @@ class ListFavoriteButtonTest {
         fun stopServer() = shopserver.ShopServer.stop()
     }
 
-    private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-
     /** The shown card of the product list that names [product]. */
     private fun card(activity: HomeActivity, product: String): ProductItemBinding11 =
         views(activity.window.decorView).filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProductItemBinding11 }
@@ -49,7 +48,7 @@ class ListFavoriteButtonTest {
         activity.selectTab(WishlistDestination)
         idle()
         val tab = fragments(activity).filterIsInstance<FavoriteFragment>().single()
-        return texts(tab.requireView())
+        return shownTexts(tab.requireView())
     }
 
     @Test

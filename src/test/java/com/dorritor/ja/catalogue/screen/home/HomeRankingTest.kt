@@ -17,6 +17,7 @@ import app.product.model2.NewRecommendationData
 import app.product.model2.RankingData
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
@@ -76,8 +77,6 @@ class HomeRankingTest {
             recommendationCell = bindings.filterIsInstance<TagsBinding>().single()
         }
     }
-
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun theMenTabShowsItsRankingAndRecommendations() {

@@ -1,8 +1,6 @@
 package com.dorritor.ja.catalogue.screen.home
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.category.NewCategoryBusinessModel
 import app.cms.CmsRepository
 import app.home2.HomeFragment
@@ -14,6 +12,7 @@ import app.product.model2.TitleData
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -57,7 +56,6 @@ class HomeTabTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         idle()
-        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
         assertTrue(texts(home.requireView()).contains("Ribbed Knit Cardigan"))
         val rows = top.horizontalList!!.filterIsInstance<MediaBannerLinkTextData>().single().linkTextListData!!
         // the data's home page: its title, then its product collection

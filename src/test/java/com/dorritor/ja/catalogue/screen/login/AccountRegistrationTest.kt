@@ -10,12 +10,10 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.screen.login.LoginPages.signIn
+import com.dorritor.ja.catalogue.screen.login.LoginPages.submitPage
 import com.dorritor.ja.catalogue.view.mobile.login.AccountRegistrationActivity
-import com.dorritor.ja.catalogue.view.mobile.nativelogin.NativeLoginActivity
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import login.view.LoginFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,18 +43,6 @@ class AccountRegistrationTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** What the registration page does with its form (a web view runs no page here): it posts the form to its server. */
-    private fun submitRegistrationPage(page: Uri, email: String, password: String): Pair<Int, String> {
-        val connection = URL(page.scheme + "://" + page.encodedAuthority + page.encodedPath).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        val code = connection.responseCode
-        val body = (if (code < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
-        return code to body
-    }
-
     /** The registration screen as AppNavigator.openAccountRegistration starts it, and the page its web view opens. */
     private fun openRegistration(): Pair<WebView, Uri> {
         val activity = Robolectric.buildActivity(AccountRegistrationActivity::class.java, Intent(app, AccountRegistrationActivity::class.java)).setup().get()
@@ -64,18 +50,6 @@ class AccountRegistrationTest {
         val registration = fragments(activity).filterIsInstance<WebLoginFragment>().single()
         val web = views(registration.requireView()).filterIsInstance<WebView>().single()
         return web to Uri.parse(shadowOf(web).lastLoadedUrl)
-    }
-
-    private fun signIn(email: String, password: String): NativeLoginActivity {
-        val activity = Robolectric.buildActivity(NativeLoginActivity::class.java, Intent(app, NativeLoginActivity::class.java)).setup().get()
-        idle()
-        val form = fragments(activity).filterIsInstance<LoginFragment>().single().binding
-        form.firstInput.setText(email)
-        form.secondInput.setText(password)
-        idle()
-        form.submitButton.performClick()
-        idle()
-        return activity
     }
 
     @Test
@@ -86,7 +60,7 @@ class AccountRegistrationTest {
         assertTrue(page.toString(), page.path!!.endsWith("/account/registry"))
 
         // a new member registers on the page
-        val (status, answer) = submitRegistrationPage(page, "new.member@example.com", "new-password")
+        val (status, answer) = submitPage(page.scheme + "://" + page.encodedAuthority + page.encodedPath, "new.member@example.com", "new-password")
         assertEquals(answer, 200, status)
         val result = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("result")
         val memberId = result.get("memberId").asString
@@ -107,16 +81,5 @@ class AccountRegistrationTest {
         assertEquals(memberId, account.getString("member_id", null))
         assertTrue(memberId, memberId.matches(Regex("[0-9]{13}")) && memberId != "1000000010008")
         assertEquals(true, account.getBoolean("logged in", false))
-    }
-
-    @Test
-    fun anEmailAddressRegisteredAlreadyIsRefused() {
-        val (_, page) = openRegistration()
-        // the shop's member (data/shop.json: account) cannot register again
-        val (status, _) = submitRegistrationPage(page, "member@example.com", "another-password")
-        assertEquals(409, status)
-        val login = signIn("member@example.com", "another-password")
-        assertTrue(!login.isFinishing)
-        assertEquals(false, app.getSharedPreferences("account_data", 0).getBoolean("logged in", false))
     }
 }

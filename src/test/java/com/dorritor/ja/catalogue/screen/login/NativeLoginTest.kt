@@ -2,12 +2,13 @@ package com.dorritor.ja.catalogue.screen.login
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.screen.login.LoginPages.signIn
 import com.dorritor.ja.catalogue.view.mobile.nativelogin.NativeLoginActivity
 import java.util.concurrent.TimeUnit
 import login.view.LoginFragment
@@ -41,30 +42,16 @@ class NativeLoginTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-
     /** Runs the main looper in short steps until the window shows [text] (a message shows for a few seconds only). */
     private fun waitFor(activity: Activity, text: String): List<String> {
-        var shown = texts(activity.window.decorView)
+        var shown = shownTexts(activity.window.decorView)
         for (i in 0 until 100) {
             if (text in shown) break
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shown = texts(activity.window.decorView)
+            shown = shownTexts(activity.window.decorView)
         }
         return shown
-    }
-
-    private fun signIn(email: String, password: String, wait: Boolean = true): NativeLoginActivity {
-        val activity = Robolectric.buildActivity(NativeLoginActivity::class.java, Intent(app, NativeLoginActivity::class.java)).setup().get()
-        idle()
-        val form = fragments(activity).filterIsInstance<LoginFragment>().single().binding
-        form.firstInput.setText(email)
-        form.secondInput.setText(password)
-        idle()
-        form.submitButton.performClick()
-        if (wait) idle()
-        return activity
     }
 
     @Test
@@ -89,7 +76,7 @@ class NativeLoginTest {
         idle()
         val caution = fragments(activity).filterIsInstance<login.view.LoginCautionDialog>().single()
         assertTrue(caution.dialog!!.isShowing)
-        val shown = texts(caution.dialog!!.window!!.decorView)
+        val shown = shownTexts(caution.dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.contains(app.getString(com.dorritor.ca.catalogue.R.string.text_login_caution)))
         // its OK button closes it
         views(caution.dialog!!.window!!.decorView).filterIsInstance<TextView>().single { it.text.toString() == "OK" }.performClick()

@@ -9,10 +9,9 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.screen.login.LoginPages.submitPage
 import com.dorritor.ja.catalogue.view.mobile.login.NewWebLoginActivity
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,18 +41,6 @@ class WebLoginTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** What the login page does with the form (a web view runs no page here): it posts the form and answers where to go next. */
-    private fun submitLoginPage(page: String, email: String, password: String): Pair<Int, String> {
-        val connection = URL(page).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        val code = connection.responseCode
-        val body = (if (code < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
-        return code to body
-    }
-
     @Test
     fun thePagesWayBackWithItsCodeSignsTheMemberIn() {
         val activity = Robolectric.buildActivity(NewWebLoginActivity::class.java, Intent(app, NewWebLoginActivity::class.java)).setup().get()
@@ -67,7 +54,7 @@ class WebLoginTest {
         assertTrue(page, pageUri.path!!.endsWith("/connect"))
 
         // the member signs in on the page with the shop's account (data/shop.json: account)
-        val (status, answer) = submitLoginPage(page, "member@example.com", "shop-password")
+        val (status, answer) = submitPage(page, "member@example.com", "shop-password")
         assertEquals(200, status)
         val back = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("result").get("redirectUrl").asString
         // the page goes back to the app's callback: the screen takes it instead of loading it
@@ -87,7 +74,7 @@ class WebLoginTest {
         val login = fragments(activity).filterIsInstance<WebLoginFragment>().single()
         val web = views(login.requireView()).filterIsInstance<WebView>().single()
         // a way back whose state is not this login's
-        val (_, answer) = submitLoginPage(shadowOf(web).lastLoadedUrl.replace(Regex("state=[^&]*"), "state=other"), "member@example.com", "shop-password")
+        val (_, answer) = submitPage(shadowOf(web).lastLoadedUrl.replace(Regex("state=[^&]*"), "state=other"), "member@example.com", "shop-password")
         val back = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("result").get("redirectUrl").asString
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
         idle()

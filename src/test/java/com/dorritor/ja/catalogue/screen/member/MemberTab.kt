@@ -2,11 +2,8 @@ package com.dorritor.ja.catalogue.screen.member
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.view.View
-import android.widget.TextView
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.idle
-import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -45,9 +42,6 @@ internal fun goOnline(app: App) {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
         .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 }
-
-/** The texts that a view and those inside it show. */
-internal fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
 /** The launcher's start (it registers the device), then home and its member tab. */
 internal fun openMemberTab(app: App): HomeActivity {

@@ -9,8 +9,9 @@ import android.widget.TextView
 import app.settings4.AppSettingFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
-import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.screen.settings.SettingsPages.tap
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -58,7 +59,7 @@ class MemberTabTest {
         // the device's member number, as the server gave it to the device at the start
         val number = app.getSharedPreferences("account_data", 0).getString("member_id", null)!!
         assertTrue(number, number.matches(Regex("[0-9]{13}")))
-        val shown = texts(member)
+        val shown = shownTexts(member)
         assertTrue(shown.toString(), number in shown)
         // the card's barcode draws that number
         val numberText = views(member).filterIsInstance<TextView>().single { it.text.toString() == number }
@@ -70,21 +71,13 @@ class MemberTabTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Coupon", "Purchase history", "App setting", "Faq")))
     }
 
-    /** Taps the row that shows [text]: the nearest view around it that takes clicks. */
-    private fun tap(root: View, text: String) {
-        var v: View? = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        idle()
-    }
-
     @Test
     fun theAppSettingEntryOpensTheAppSettings() {
         val home = openMemberTab(app)
         tap(fragments(home).filterIsInstance<MemberFragment>().single().requireView(), "App setting")
         val settings = fragments(home).filterIsInstance<AppSettingFragment>().single()
         assertTrue(settings.isVisible)
-        assertTrue(texts(settings.requireView()).contains("Notification settings"))
+        assertTrue(shownTexts(settings.requireView()).contains("Notification settings"))
     }
 
     /** Reads the EAN-13 that a bitmap shows (its transparent background read as white). */

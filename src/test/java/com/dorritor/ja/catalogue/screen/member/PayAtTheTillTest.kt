@@ -8,6 +8,7 @@ import app.payment3.PaymentCompleteDialog
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.notification.receivePush
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
@@ -94,7 +95,7 @@ class PayAtTheTillTest {
     fun whenThePaymentServiceDeclinesTheCardShowsTheErrorAndNoCode() {
         // the stand-in declines the payment session (its access token)
         val (_, card) = openPaymentCard()
-        val shown = texts(card.requireView())
+        val shown = shownTexts(card.requireView())
         assertEquals(listOf(app.getString(com.dorritor.ca.catalogue.R.string.text_app_error_occurred_with_code, "402")), shown)
         assertNull("no payment code is drawn", card.binding.qrLayout.qrView.badgeIcon.drawable)
     }
@@ -106,7 +107,7 @@ class PayAtTheTillTest {
         val (home, card) = openPaymentCard()
         // the card's QR code and the barcode number under it: the signed-in member's number
         val number = app.getSharedPreferences("account_data", 0).getString("member_id", null)!!
-        val shown = texts(card.requireView())
+        val shown = shownTexts(card.requireView())
         assertTrue(shown.toString(), "****1111" in shown && shown.any { it.replace(" ", "") == number })
         // the till reads the payment payload: the member's number, the one-time token and the
         // account's open id (its linkage's sub, stubs/server data) among the fields joined by '!'
@@ -127,14 +128,14 @@ class PayAtTheTillTest {
         assertEquals(WorkInfo.State.SUCCEEDED, receivePush(app, "title" to "Payment", "body" to "Paid 1,990 yen with ****1111", "url" to link.toString()))
         idle()
         val dialog = fragments(home).filterIsInstance<PaymentCompleteDialog>().single()
-        assertEquals(listOf("Paid 1,990 yen with ****1111"), texts(dialog.dialog!!.window!!.decorView).filter { it.isNotEmpty() })
+        assertEquals(listOf("Paid 1,990 yen with ****1111"), shownTexts(dialog.dialog!!.window!!.decorView).filter { it.isNotEmpty() })
     }
 
     @Test
     fun offlineTheCardSaysSoAndShowsNoCode() {
         ShopServer.paymentsApproved = true
         val (_, card) = openPaymentCard(online = false)
-        assertTrue(texts(card.requireView()).contains(app.getString(com.dorritor.ca.catalogue.R.string.text_no_internet_connection)))
+        assertTrue(shownTexts(card.requireView()).contains(app.getString(com.dorritor.ca.catalogue.R.string.text_no_internet_connection)))
         assertFalse("no payment code is shown", card.binding.qrLayout.qrView.badgeIcon.isShown)
     }
 

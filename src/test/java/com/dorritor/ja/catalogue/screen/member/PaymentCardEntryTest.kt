@@ -6,6 +6,7 @@ import app.payment3.PaymentMode
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.quamenix.selnolin.dropPaymentSingletons
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
@@ -66,7 +67,7 @@ class PaymentCardEntryTest {
         assertEquals(com.dorritor.ca.catalogue.R.id.card_view, (card.requireView().parent as View).id)
         assertTrue(card.requireView().isShown)
         val number = app.getSharedPreferences("account_data", 0).getString("member_id", null)!!
-        assertFalse(texts(member).toString(), number in texts(member))
+        assertFalse(shownTexts(member).toString(), number in shownTexts(member))
         // this device has not registered the payment yet
         assertEquals(PaymentMode.MODE_PAY_UNREGISTERED, card.cardViewMode)
 

@@ -1,13 +1,13 @@
 package com.dorritor.ja.catalogue.screen.message
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.catalogue.message.MessageHistoryFragment
 import app.catalogue.message.MessageListFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.openMessageTab
+import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,12 +35,6 @@ class MessageBoxTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theMessageTabShowsTheShopsMessages() {
         val home = openMessageTab()
@@ -55,14 +49,9 @@ class MessageBoxTest {
             "Welcome", "Thank you for joining the membership."), news)
         assertEquals(emptyList<String>(), texts(pages.getValue(2).requireView()).filter { it.isNotEmpty() })
         // none is new: each was delivered more than three days ago
-        val badges = mutableListOf<View>()
-        collect(pages.getValue(1).requireView(), com.dorritor.ca.catalogue.R.id.badge_text, badges)
+        val badges = views(pages.getValue(1).requireView()).filter { it.id == com.dorritor.ca.catalogue.R.id.badge_text }
         assertEquals(4, badges.size)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE), badges.map { it.visibility })
     }
 
-    private fun collect(view: View, id: Int, into: MutableList<View>) {
-        if (view.id == id) into += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), id, into)
-    }
 }

@@ -2,9 +2,6 @@ package com.dorritor.ja.catalogue.screen.order
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.catalogue.message.MessageListFragment
 import app.catalogue.message.MessageTabAdapter
@@ -18,6 +15,7 @@ import com.dorritor.ja.catalogue.Screens.openMessageTab
 import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
@@ -47,13 +45,6 @@ class OrderStatusTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /**
      * Japan, as the region list saves a picked region (RegionRepository.saveRegion); the list then
@@ -88,7 +79,7 @@ class OrderStatusTest {
             cells().map { it.totalAmount })
         assertEquals("Pickup store: Harbour Mall Store", cells()[1].detailMessage)
         // the first rows are on the screen
-        val shown = texts(orders.binding.orderStatusList)
+        val shown = orders.binding.orderStatusList.visibleTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Order status waiting for payment", "Order status arrival at store store pick up")))
         // the four orders are the whole list: asking for the next page loads nothing more
         orders.viewModel.loadMore()

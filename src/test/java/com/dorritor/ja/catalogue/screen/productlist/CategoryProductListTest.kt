@@ -2,7 +2,6 @@ package com.dorritor.ja.catalogue.screen.productlist
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +13,12 @@ import app.sort.SortFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.tap
+import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
 import com.xwray.groupie.GroupAdapter
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import search.filter.type.FilterGroup
 
 /**
@@ -47,26 +47,6 @@ class CategoryProductListTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = shopserver.ShopServer.stop()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The first shown view with this text, or the nearest parent of it that takes clicks. */
-    private fun clickable(view: View, text: String): View? {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var found = find(view)
-        while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
-        return found
     }
 
     /** The product names the list's cells show, top to bottom. */
@@ -99,7 +79,7 @@ class CategoryProductListTest {
         val genders = activity.findViewById<TabLayout>(R.id.gender_tab)!!
         (0 until genders.tabCount).map { genders.getTabAt(it)!! }.single { it.text == gender }.select()
         idle()
-        clickable(activity.window.decorView, cls)!!.performClick()
+        tap(activity.window.decorView, cls)
         idle()
     }
 
@@ -111,9 +91,9 @@ class CategoryProductListTest {
         idle()
 
         // the search tab's first gender page is Men's: its Bottoms open the product tabs, whose one tab is Jeans
-        clickable(activity.window.decorView, "Bottoms")!!.performClick()
+        tap(activity.window.decorView, "Bottoms")
         idle()
-        val listed = texts(activity.window.decorView)
+        val listed = activity.window.decorView.visibleTexts()
         assertTrue("$listed", listed.containsAll(listOf("Jeans", activity.getString(R.string.text_search_result_num, "2"))))
         assertEquals(listOf("Stretch Slim Fit Jeans", "Wide Straight Jeans"), listedProducts(activity.window.decorView))
 
@@ -122,23 +102,14 @@ class CategoryProductListTest {
         (0 until sortCell.childCount).map { sortCell.getChildAt(it) }.single { it.hasOnClickListeners() }.performClick()
         idle()
         val sheet = fragments(activity).filterIsInstance<SortFragment>().single().dialog!!.window!!.decorView
-        clickable(sheet, activity.getString(R.string.text_sort_byhightprice))!!.performClick()
+        tap(sheet, activity.getString(R.string.text_sort_byhightprice))
         idle()
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
-        val prices = texts(activity.window.decorView).filter { it.startsWith("JPY") }
+        val prices = activity.window.decorView.visibleTexts().filter { it.startsWith("JPY") }
         assertEquals(listOf("JPY 4,990", "JPY 2,990"), prices)
         // the cells show the names of their new products too, not the ones they held before the sort
-        val names = texts(activity.window.decorView).filter { it.endsWith("Jeans") && it != "Jeans" }
+        val names = activity.window.decorView.visibleTexts().filter { it.endsWith("Jeans") && it != "Jeans" }
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), names)
-    }
-
-    /** Like idle, until the condition holds (the requests may take longer on a busy machine). */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(100)
-        }
     }
 
     @Test
@@ -147,9 +118,9 @@ class CategoryProductListTest {
         idle()
         activity.selectTab(SearchTab)
         idle()
-        clickable(activity.window.decorView, "Bottoms")!!.performClick()
+        tap(activity.window.decorView, "Bottoms")
         val both = activity.getString(R.string.text_search_result_num, "2")
-        idleUntil { texts(activity.window.decorView).contains(both) }
+        waitFor { activity.window.decorView.visibleTexts().contains(both) }
 
         // the filter bar's title opens the filter screen over the list, with the sizes, colours and
         // flags of the category's products (the server's aggregations)
@@ -157,24 +128,24 @@ class CategoryProductListTest {
         (0 until filterBar.childCount).map { filterBar.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         idle()
         val sheet = fragments(activity).filterIsInstance<app.search.filter.SearchFilterFragment>().single().dialog!!.window!!.decorView
-        val offered = texts(sheet)
+        val offered = sheet.visibleTexts()
         assertTrue("$offered", offered.containsAll(listOf("29", "30", "31", "32", "33", "Blue", "Black", "New", "Sale")))
 
         // Black is the slim jeans' colour only: the sizes offered narrow to theirs
         val showResults = activity.getString(R.string.text_search_result_num, "1")
-        clickable(sheet, "Black")!!.performClick()
-        idleUntil { texts(sheet).contains(showResults) && !texts(sheet).contains("30") }
-        val narrowed = texts(sheet)
+        tap(sheet, "Black")
+        waitFor { sheet.visibleTexts().contains(showResults) && !sheet.visibleTexts().contains("30") }
+        val narrowed = sheet.visibleTexts()
         assertTrue("$narrowed", narrowed.containsAll(listOf("29", "31", "33", "Black")))
         assertTrue("$narrowed", narrowed.none { it == "30" || it == "32" })
 
         // the bottom bar counts the products the filter gives; its tap closes the screen and the
         // list shows only those
         assertTrue("$narrowed", narrowed.contains(showResults))
-        clickable(sheet, showResults)!!.performClick()
-        idleUntil { listedProducts(activity.window.decorView) == listOf("Stretch Slim Fit Jeans") }
+        tap(sheet, showResults)
+        waitFor { listedProducts(activity.window.decorView) == listOf("Stretch Slim Fit Jeans") }
         assertEquals(listOf("Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
-        assertTrue(texts(activity.window.decorView).contains(showResults))
+        assertTrue(activity.window.decorView.visibleTexts().contains(showResults))
     }
 
     @Test
@@ -183,7 +154,7 @@ class CategoryProductListTest {
         idle()
         // the Baby page's Innerwear holds the 22 bodysuits of the data; a page holds 20
         openCategory(activity, "Baby", "Innerwear")
-        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.text_search_result_num, "22")))
+        assertTrue(activity.window.decorView.visibleTexts().contains(activity.getString(R.string.text_search_result_num, "22")))
         val list = productList(activity.window.decorView)
         assertEquals(20, heldProducts(list).size)
         assertEquals("Bunny Bodysuit", listedProducts(activity.window.decorView).first())
@@ -205,17 +176,17 @@ class CategoryProductListTest {
         openCategory(activity, "Baby", "Innerwear")
 
         // the filter row's Color chip opens the colour section; the bodysuits come in pink or mint
-        clickable(activity.window.decorView, activity.getString(FilterGroup.COLOR.title))!!.performClick()
+        tap(activity.window.decorView, activity.getString(FilterGroup.COLOR.title))
         idle()
         val section = fragments(activity).filterIsInstance<FilterSectionFragment>().single().dialog!!.window!!.decorView
-        clickable(section, "Pink")!!.performClick()
+        tap(section, "Pink")
         idle()
-        clickable(section, activity.getString(R.string.text_ok))!!.performClick()
+        tap(section, activity.getString(R.string.text_ok))
         idle()
 
         // the list holds the eleven pink ones only, and says so; the chip names the chosen colour
         assertTrue(fragments(activity).none { it is FilterSectionFragment })
-        val shown = texts(activity.window.decorView)
+        val shown = activity.window.decorView.visibleTexts()
         assertTrue("$shown", shown.contains(activity.getString(R.string.text_search_result_num, "11")))
         assertTrue("$shown", shown.contains("Pink") && !shown.contains(activity.getString(FilterGroup.COLOR.title)))
         assertEquals(listOf("Bunny Bodysuit", "Kitten Bodysuit", "Panda Bodysuit", "Lamb Bodysuit", "Owl Bodysuit", "Penguin Bodysuit",

@@ -11,12 +11,12 @@ import app.settings4.VideoSettingFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import com.quamenix.data.preferences.entity.VideoSetting
-import java.util.concurrent.TimeUnit
 import member.fragmentStack
 import member.push
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.openAppSettings
@@ -32,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** J23: the member tab's app settings list its settings; the notification switches show and save the server's device settings; the video choice is kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,25 +50,6 @@ class AppSettingsTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun await(call: io.reactivex.rxjava3.core.Completable) {
-        var done = false
-        var failure: Throwable? = null
-        call.subscribe({ done = true }, { failure = it; done = true })
-        repeat(100) {
-            if (done) return@repeat
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(50)
-        }
-        failure?.let { throw it }
-    }
-
-    /** The member signs in: the device's settings on the server are kept under the device hash of the sign-in. */
-    private fun signIn() {
-        @Suppress("UNCHECKED_CAST")
-        val accounts = app.component.accountRepositorySelector.get() as account.linkage.AccountLinkageApi<*, *>
-        await(accounts.login("code", "verifier", null, null, false, false, false).ignoreElement())
-    }
 
     /** The notification settings screen that the push-notification-setting link opens. */
     private fun notificationSettings(): View {

@@ -32,12 +32,6 @@ class ReviewListTest {
         fun stopServer() = shopserver.ShopServer.stop()
     }
 
-    private fun texts(v: android.view.View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is android.widget.TextView) out += v.text.toString()
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
     /** Opens the review list of product 400101 as the product page does and gives the writers of the rows shown. */
     private fun writersShown(): List<String> {
         val app = RuntimeEnvironment.getApplication() as App
@@ -48,7 +42,7 @@ class ReviewListTest {
         repeat(20) { Thread.sleep(100); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         val list = screen.findViewById<RecyclerView>(com.dorritor.ca.catalogue.R.id.recycler_view)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        val shown = texts(list)
+        val shown = Screens.texts(list)
         return shown.filter { it in setOf("Aya", "Ken", "Mika", "Sho") }
     }
 

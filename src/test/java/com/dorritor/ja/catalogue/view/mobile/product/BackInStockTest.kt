@@ -12,8 +12,6 @@ import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import io.reactivex.rxjava3.core.Completable
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J10: on the product page of a size sold out online, the back-in-stock button registers the
@@ -45,15 +42,6 @@ class BackInStockTest {
     }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
-
-    private fun await(call: Completable) {
-        var done = false
-        var failure: Throwable? = null
-        call.subscribe({ done = true }, { failure = it; done = true })
-        repeat(100) { if (!done) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(50) } }
-        failure?.let { throw it }
-        assertTrue("the call finished", done)
-    }
 
     /** The page's back-in-stock button, shown for the selected size (the jeans are sold out online). */
     private fun backInStockButton(page: FragmentActivity): View {
