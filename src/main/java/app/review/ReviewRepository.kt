@@ -1,7 +1,6 @@
 package app.review
 
 import app.model.Converter
-import com.quamenix.data.review.entity.ReviewV1
 import data.DataManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -11,12 +10,13 @@ import review.ReviewCounts
 import review.ReviewFeedbackItem
 
 /**
- * The V1 review repository: load asks the V1 source for the page of a product's reviews that starts at offset, and
- * fetch emits each page loaded for that product. V1 reviews carry no ids, so they take no feedback.
+ * The review repository over a source whose answer is [R] (V1: ReviewV1; V2: ReviewRepositoryImpl): load asks the
+ * source for the page of a product's reviews that starts at offset, and fetch emits each page loaded for that product.
+ * No feedback is sent: V1 reviews carry no ids, and nothing in the app asks for feedback on V2 ones.
  */
-class ReviewRepository<T, U>(
-    private val remote: ReviewApi<ReviewV1>,
-    private val reviewMapper: Converter<ReviewBusinessModel, ReviewV1>,
+open class ReviewRepository<T, U, R : Any>(
+    private val remote: ReviewApi<R>,
+    private val reviewMapper: Converter<ReviewBusinessModel, R>,
 ) : DataManager<ReviewBusinessModel, ReviewCounts>, review.ReviewRepository<T, U> {
 
     private val pages = PublishSubject.create<Pair<String, ReviewBusinessModel>>()
@@ -31,7 +31,7 @@ class ReviewRepository<T, U>(
             .ignoreElement()
 
     override fun sendFeedback(productId: String, reviewId: Int, action: ReviewAction): Completable =
-        Completable.error(UnsupportedOperationException("V1 reviews take no feedback"))
+        Completable.error(UnsupportedOperationException("the app sends no feedback on reviews"))
 
     override fun observeFeedback(productId: String): Observable<ReviewFeedbackItem> = Observable.never()
 
