@@ -63,13 +63,11 @@ class PaymentRegistrationTest {
         assertTrue(agreement.binding.agreeButton.isEnabled)
 
         agreement.binding.agreeButton.performClick()
-        Thread.sleep(700)
-        idle()
         // the account form of that bank; the server's payment stand-in declines the registration that
         // the form's input rules ask for, and the form shows the code's error with its retry
+        val shown = shownAfterLoading(activity) { it == app.getString(R.string.text_app_error_occuerred) }
         val form = activity.supportFragmentManager.findFragmentByTag("BankInputForm")
         assertEquals(BankInputFormFragment::class.java, form?.javaClass)
-        val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.contains("Second Bank"))
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_app_error_occuerred)))
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_try_again)))
