@@ -17,6 +17,10 @@ object ProductCacheMapper {
         priceGroupSequence: String,
         similarProductsResult: SimilarProductsResult?
     ): ProductCache {
+        // the product as the answer gives it (id, name, prices, colours and skus), kept under the price group it was fetched in
+        result.product?.takeIf { it.productId != null }?.let {
+            return mapping.FeatureFlags.toProductCache(it).apply { this.priceGroupSequence = priceGroupSequence }
+        }
         val l1Ids = result.l1Ids.orEmpty()
         val l2s = result.l2s.orEmpty()
         return ProductCache(

@@ -75,10 +75,14 @@ abstract class ProductDetailPresenter(
     /** The page's product; set before the product and its next and collection models load. */
     override lateinit var productId: String
 
-    /** The colour the product is requested for. */
+    /**
+     * The key the product is requested and followed under besides its id (ProductActionHandler's
+     * observeProduct, updateProduct): the price group that V2 shops (Japan) fetch the product in;
+     * V1 shops don't use it.
+     */
     @JvmField var colorCode: String? = null
 
-    /** Without a colour the product is followed under an empty one (its representative colour). */
+    /** The page's product and its price group; without one it is followed under an empty key. */
     override fun setProduct(productId: String, colorCode: String?) {
         this.productId = productId
         this.colorCode = colorCode.orEmpty()

@@ -821,15 +821,16 @@ class ProductDetailViewModel2(
 
     /**
      * Opens the page on a product (in the colour [colorCode], when one is given): the use case
-     * follows it, each version of the product that it loads is applied to the page
+     * follows it under its [priceGroup] (the price group of the link or list; V2 shops, as Japan,
+     * fetch the product under it), each version of the product that it loads is applied to the page
      * (ProductStateApplier), and the product is fetched. A page already open on it stays as it is.
      */
-    fun loadProduct(productId: String, colorCode: String?) {
+    fun loadProduct(productId: String, colorCode: String?, priceGroup: String? = null) {
         if (productDisposable != null && productId == this.productId) return
         productDisposable?.dispose()
         this.productId = productId
         initialColorDisplayCode = colorCode.orEmpty()
-        productUseCase.setProduct(productId, colorCode)
+        productUseCase.setProduct(productId, priceGroup)
         val applier = ProductStateApplier(this)
         productDisposable = productUseCase.observeColorChoices().observeOn(observeOnScheduler)
             .subscribe({ applier(it) }, { Timber.w(it, "product") })

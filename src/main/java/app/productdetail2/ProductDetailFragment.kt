@@ -88,7 +88,8 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         binding.setPageData(productViewModel)
         // ProductActivity always passes the product id; the other arguments may be null.
         productViewModel.productId = checkNotNull(requireArguments().getString("productId"))
-        productViewModel.loadProduct(productViewModel.productId, requireArguments().getString("colorDisplayCode"))
+        productViewModel.loadProduct(productViewModel.productId, requireArguments().getString("colorDisplayCode"),
+            requireArguments().getString("priceGroupSequence"))
 
         val activity = requireAppCompatActivity()
         activity.setSupportActionBar(binding.toolbar)
