@@ -174,6 +174,7 @@ class ProductCacheStore constructor(
       // one.
       if (storedColor != null) {
         color.setStoreId(storedColor.storeId)
+        color.id = storedColor.id // the stored colour's row is updated, not added to (as ProductCacheStore2 does)
         storedColor.storeStock?.let { color.setStoreStock(it) }
         // Sync state carries over only from unsynced stored colours, and synced ones take the
         // incoming values.
@@ -205,6 +206,7 @@ class ProductCacheStore constructor(
       val storedSku = stored.skus?.firstOrNull { sku.l2Id == it.l2Id }
       if (storedSku != null) {
         sku.setStoreId(storedSku.storeId)
+        sku.id = storedSku.id // the stored sku's row is updated, not added to
         storedSku.storeStock?.let { sku.setStoreStock(it) }
         // A null synced value falls through to the isCached branch.
         if (storedSku.isSynced == false) {

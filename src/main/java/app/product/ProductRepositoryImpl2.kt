@@ -380,6 +380,7 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
                 val updatedDetail = detail?.copy(l2s = detail.l2s)
                 val updatedResponse = detailResponse.copy(result = updatedDetail)
                 val cache = cacheProductDetail(updatedResponse, priceGroupSequence, 0.0, "JP", similarResponse.result)
+                cache?.skus?.forEach { sku -> stockResponse.result?.get(sku.l2Id)?.let { sku.quantity = it.quantity; sku.onlineStockStatus = com.quamenix.data.inventory.entity.InventoryStockStatus.getByValue(it.stockStatus?.rawValue) } } // the stock answer on the cached skus
                 if (cache != null) {
                     remoteSource.saveProduct(cache)
                 }

@@ -462,6 +462,7 @@ class ProductDetailMapper(
             displayAvailable = this.displayAvailable,
             isFavorite = this.isFavorite,
             backInStockAvailable = this.backInStockAvailable ?: false,
+            stockQuantity = this.quantity ?: 0, stockStatus = catalogue.filter.StockStatus2.values().firstOrNull { it.rawValue == this.onlineStockStatus?.rawValue } ?: catalogue.filter.StockStatus2.OUT_OF_STOCK, // the stock the V2 repository put on the cached sku
             limitedPurchase = this.limitedPurchase?.let { limited ->
                 LimitedPurchase2(
                     quantity = limited.quantity,

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import catalogue.filter.StockStatus2
 
 /** J8 in Japan (a V2 shop): the product link's price group reaches the page's use case, which fetches the product under it. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +65,23 @@ class JapanProductPageTest {
         } finally {
             System.clearProperty("remote.config")
         }
+    }
+
+    /** The product fetched again replaces its cached colours and skus: the page opened a second time offers each size of a colour once. */
+    @Test
+    fun openedTwiceThePageOffersEachSizeOnce() {
+        pickJapan()
+        open("https://www.shop-a.example/jp/ja/products/E400101-000").finish()
+        val vm = fragments(open("https://www.shop-a.example/jp/ja/products/E400101-000")).filterIsInstance<ProductDetailFragment>().single().productViewModel
+        // the T-shirt's sizes S, M, L (003, 004, 005) in the colour shown
+        assertEquals(listOf("003", "004", "005"), vm.productModel?.skus.orEmpty().filter { it.color?.displayCode == vm.selectedColorCode }.map { it.size?.displayCode })
+    }
+
+    /** The V2 stock answer reaches the page's sizes: the T-shirt has 8 online (the server's ec stock), so the chosen size is in stock. */
+    @Test
+    fun aSizeInStockShowsAsInStock() {
+        pickJapan()
+        val vm = fragments(open("https://www.shop-a.example/jp/ja/products/E400101-000")).filterIsInstance<ProductDetailFragment>().single().productViewModel
+        assertEquals(StockStatus2.IN_STOCK, vm.stockStatus.get())
     }
 }
