@@ -160,7 +160,7 @@ class CategoryProductListTest {
         assertEquals("Bunny Bodysuit", listedProducts(activity.window.decorView).first())
 
         list.scrollBy(0, 100000)
-        idle()
+        waitFor { heldProducts(list).size == 22 }
         assertEquals(22, heldProducts(list).size)
         // scrolled on, the list shows the next page's products at its end
         list.scrollBy(0, 100000)
