@@ -9,11 +9,10 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +21,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J24: the SMS page of a member whose pay service is registered on another phone asks about the change of device. */
 @RunWith(RobolectricTestRunner::class)
-class DeviceChangeTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class DeviceChangeTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -7,6 +7,7 @@ import app.onboarding2.SmsAuthenticationFragment
 import app.payment2.PaymentWebFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import android.view.View
 import android.webkit.WebView
@@ -15,13 +16,11 @@ import app.ui.binding.PaymentSmsResendBinding
 import com.dorritor.ca.catalogue.R
 import com.google.firebase.auth.PhoneAuthProvider
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,19 +31,7 @@ import java.util.concurrent.TimeUnit
 
 /** J24: the payment onboarding activity shows the page that the pay card screen's extras ask for, and its SMS check. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentOnboardingTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class PaymentOnboardingTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

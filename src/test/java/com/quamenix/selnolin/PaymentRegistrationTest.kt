@@ -8,14 +8,13 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J24: a bank account and d-payment registered as the card list offers them, against the server and the payment stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentRegistrationTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class PaymentRegistrationTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

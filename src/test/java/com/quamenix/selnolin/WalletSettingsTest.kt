@@ -7,13 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,19 +27,7 @@ import java.util.concurrent.TimeUnit
 
 /** J24: what the wallet's options and settings change, against the server stand-in (a server of its own: these tests change what it holds). */
 @RunWith(RobolectricTestRunner::class)
-class WalletSettingsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class WalletSettingsTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -9,8 +9,8 @@ import com.dorritor.ja.catalogue.App
 import app.payment4.PaymentPreferences
 import app.payment.task.ErrorHandler as CspStartUp
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 import com.quamenix.selnolin.screens.registration.creditcard.CardRegistrationActivity
 import com.dorritor.ca.catalogue.R
 import androidx.appcompat.app.AppCompatActivity
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +28,7 @@ import java.util.concurrent.TimeUnit
 
 /** J24: the payment wallet, as the pay card screen opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class WalletTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

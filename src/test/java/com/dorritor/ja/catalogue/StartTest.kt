@@ -9,10 +9,8 @@ import com.dorritor.ja.catalogue.view.mobile.maintenance.MaintenanceModeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +21,7 @@ import java.util.concurrent.TimeUnit
 
 /** J1: the launcher starts the app, its splash hands on to home, and the start's status checks open their screens. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class StartTest : WithShopServer() {
 
     @After
     fun clearRemoteConfig() {

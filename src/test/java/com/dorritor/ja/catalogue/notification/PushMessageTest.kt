@@ -5,12 +5,11 @@ import android.content.Context
 import androidx.work.WorkInfo
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J27: a push message handed to FcmService is shown by FcmWorker, which WorkManager builds through the app's factories. */
 @RunWith(RobolectricTestRunner::class)
-class PushMessageTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class PushMessageTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -9,11 +9,10 @@ import cart.model.CartBusinessModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,19 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J12: the cart's add sends the product to the basket on the server; a refused add shows the code's message. */
 @RunWith(RobolectricTestRunner::class)
-class CartTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class CartTest : WithShopServer() {
 
     @Test
     fun theCartsAddChangesTheServerBasketAndARefusalShowsTheMessage() {

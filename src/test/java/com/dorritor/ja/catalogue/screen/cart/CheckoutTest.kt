@@ -11,12 +11,11 @@ import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +24,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J12 checkout: the cart icon opens the web cart, where checkout happens; the pickup-store change notice goes on to the order review. */
 @RunWith(RobolectricTestRunner::class)
-class CheckoutTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class CheckoutTest : WithShopServer() {
 
     /** The home's cart icon: the region's (the default, ca/en) web cart opens in the app's web screen. */
     @Test

@@ -9,14 +9,13 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.screen.member.PaymentCardEntryTest
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.quamenix.data.preferences.entity.IxtaVoSetting
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,19 +31,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PaymentCardEntryTest.JapanApp::class)
-class ChatAssistantTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class ChatAssistantTest : WithShopServer() {
 
     private val app get() = RuntimeEnvironment.getApplication() as App
 

@@ -1,30 +1,17 @@
 package com.dorritor.ja.catalogue.screen.coupon
 
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.screen.coupon.CouponPages.openCouponList
 import com.dorritor.ja.catalogue.screen.coupon.CouponPages.signInAndLoadCoupons
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J20: the coupons deep link shows the signed-in member's coupons that the shop serves. */
 @RunWith(RobolectricTestRunner::class)
-class CouponListTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class CouponListTest : WithShopServer() {
 
     @Test
     fun theCouponsLinkShowsTheMembersCoupons() {

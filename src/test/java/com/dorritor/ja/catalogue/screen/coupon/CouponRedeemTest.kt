@@ -10,13 +10,12 @@ import app.coupon.CouponListFragment
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.screen.coupon.CouponPages.openCouponList
 import com.dorritor.ja.catalogue.screen.coupon.CouponPages.signInAndLoadCoupons
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,19 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J20: a store coupon is redeemed through its barcode dialog once; afterwards the list refuses it. */
 @RunWith(RobolectricTestRunner::class)
-class CouponRedeemTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class CouponRedeemTest : WithShopServer() {
 
     /** The use button of the coupon row that shows [name]. */
     private fun useButton(list: CouponListFragment, name: String): Button {

@@ -16,13 +16,12 @@ import com.dorritor.ja.catalogue.Screens.nextStarted
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,19 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J14: the home's personalised store: the store that the app keeps (the recommended one until the user picks one), with its button to the store's page and floor map. */
 @RunWith(RobolectricTestRunner::class)
-class DordaLixTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class DordaLixTest : WithShopServer() {
 
     /** The home keeps the top page's page for the process (VideoBannerItem.pagePositions): the next test's home starts on its first page. */
     @After

@@ -9,13 +9,12 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
 import com.dorritor.ja.catalogue.view.widget.FavoriteButton
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J11: a product added to the favourites shows in the favourites tab, and goes once its heart is undone. */
 @RunWith(RobolectricTestRunner::class)
-class FavoriteTabTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class FavoriteTabTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

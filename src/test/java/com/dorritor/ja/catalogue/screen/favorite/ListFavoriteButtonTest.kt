@@ -13,11 +13,10 @@ import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J11: the heart of a product list's card adds the product to the favourites tab, and tapped again takes it out. */
 @RunWith(RobolectricTestRunner::class)
-class ListFavoriteButtonTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class ListFavoriteButtonTest : WithShopServer() {
 
     /** The shown card of the product list that names [product]. */
     private fun card(activity: HomeActivity, product: String): ProductItemBinding11 =

@@ -20,12 +20,11 @@ import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,19 +32,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J5: a gender tab of the home shows its sales ranking and its recommendations; their "view more" opens the ranking list on that gender's tab, and the gender's recommended products. */
 @RunWith(RobolectricTestRunner::class)
-class HomeRankingTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class HomeRankingTest : WithShopServer() {
 
     /** The home with its men tab picked: the sections it loaded for men and their cells, laid out. */
     private class MenTab {

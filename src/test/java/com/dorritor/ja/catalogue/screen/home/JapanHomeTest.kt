@@ -8,12 +8,11 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.pickJapan
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +24,7 @@ import org.robolectric.RuntimeEnvironment
  * taxonomy that the Japan (V2) product sync does not store: the lookup falls back to no genders.
  */
 @RunWith(RobolectricTestRunner::class)
-class JapanHomeTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class JapanHomeTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -10,14 +10,13 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.screen.login.LoginPages.signIn
 import com.dorritor.ja.catalogue.screen.login.LoginPages.submitPage
 import com.dorritor.ja.catalogue.view.mobile.login.AccountRegistrationActivity
 import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J17: the registration screen opens the shop's registration page; the account registered there signs in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountRegistrationTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class AccountRegistrationTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

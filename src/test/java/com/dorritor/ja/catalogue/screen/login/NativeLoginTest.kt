@@ -8,14 +8,13 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.screen.login.LoginPages.signIn
 import com.dorritor.ja.catalogue.view.mobile.nativelogin.NativeLoginActivity
 import java.util.concurrent.TimeUnit
 import login.view.LoginFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** J17: the native login form signs the member in with the shop's credentials and refuses wrong ones. */
 @RunWith(RobolectricTestRunner::class)
-class NativeLoginTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class NativeLoginTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

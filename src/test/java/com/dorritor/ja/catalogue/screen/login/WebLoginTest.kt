@@ -9,13 +9,12 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.screen.login.LoginPages.submitPage
 import com.dorritor.ja.catalogue.view.mobile.login.NewWebLoginActivity
 import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J17: the web login screen opens the shop's login page; the page's way back to the app with its code signs the member in. */
 @RunWith(RobolectricTestRunner::class)
-class WebLoginTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class WebLoginTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -11,6 +11,7 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.tap
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -18,11 +19,9 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.oned.EAN13Reader
 import com.quamenix.selnolin.dropPaymentSingletons
 import member.MemberFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,19 +29,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J19: the member tab shows the member hub: the member card with its barcode, the menu and the version line. */
 @RunWith(RobolectricTestRunner::class)
-class MemberTabTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class MemberTabTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

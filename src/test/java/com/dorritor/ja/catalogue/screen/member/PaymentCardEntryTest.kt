@@ -7,16 +7,15 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.shownTexts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.dropPaymentSingletons
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
 import member.MemberFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +26,7 @@ import org.robolectric.annotation.Config
 /** J19: in Japan the member tab's card holds the payment card; its tap opens the payment as the card's mode says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PaymentCardEntryTest.JapanApp::class)
-class PaymentCardEntryTest {
+class PaymentCardEntryTest : WithShopServer() {
 
     /** The app as it starts again after the region tool stored Japan. */
     class JapanApp : App() {
@@ -37,17 +36,6 @@ class PaymentCardEntryTest {
         }
     }
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -6,12 +6,11 @@ import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity
 import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J2: the tutorial pager and the preference onboarding (gender, category, fashion-taste and push pages) with their permission requests. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class OnboardingTest : WithShopServer() {
 
     @Test
     fun theTutorialShowsItsPages() {

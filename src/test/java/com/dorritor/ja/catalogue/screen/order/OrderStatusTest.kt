@@ -16,12 +16,11 @@ import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,19 +29,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J22: the message box's order status tab (Japan, the V2 API) shows the member's orders with their statuses; the order history link opens its page. */
 @RunWith(RobolectricTestRunner::class)
-class OrderStatusTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class OrderStatusTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -9,16 +9,15 @@ import app.account.prefs.RegionPreferences
 import app.config.CountryCode
 import app.jalsarex.VelmeNiaFragment
 import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import com.jakewharton.processphoenix.ProcessPhoenix
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import jp.cyvotec.sppay.sdk.common.CSPContextManager
 import jp.cyvotec.sppay.sdk.connector.transfer.certification.CSPThreeDSecureWebViewActivityTestSdk
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,19 +34,7 @@ import java.util.concurrent.TimeUnit
  * SDK's check screens (TestSdk) answer the SDK as its real screens would.
  */
 @RunWith(RobolectricTestRunner::class)
-class DeveloperToolsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class DeveloperToolsTest : WithShopServer() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -12,12 +12,11 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +30,7 @@ import com.dorritor.ja.catalogue.Screens.views
 
 /** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTabTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class SearchTabTest : WithShopServer() {
 
     /** Opens the home screen's search tab and taps the search bar: it gains the focus, which opens the contents under it. */
     private fun openSearchBar(): Pair<HomeActivity, EditText> {

@@ -13,6 +13,7 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
@@ -23,9 +24,7 @@ import com.dorritor.ja.catalogue.screen.settings.SettingsPages.openAppSettings
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.rows
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.tap
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.texts
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,19 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J23: the member tab's app settings list its settings; the notification switches show and save the server's device settings; the video choice is kept. */
 @RunWith(RobolectricTestRunner::class)
-class AppSettingsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class AppSettingsTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

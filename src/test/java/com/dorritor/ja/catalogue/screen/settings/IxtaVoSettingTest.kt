@@ -3,16 +3,15 @@ package com.dorritor.ja.catalogue.screen.settings
 import app.settings4.AppSettingFragment
 import app.settings4.IxtaVoSettingFragment
 import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.screen.member.PaymentCardEntryTest
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.openAppSettings
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.rows
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.tap
 import com.dorritor.ja.catalogue.screen.settings.SettingsPages.texts
 import com.quamenix.data.preferences.entity.IxtaVoSetting
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,19 +20,7 @@ import org.robolectric.annotation.Config
 /** J23 in Japan: the app settings hold the IQ assistant's setting; the option chosen there is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PaymentCardEntryTest.JapanApp::class)
-class IxtaVoSettingTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class IxtaVoSettingTest : WithShopServer() {
 
     @Test
     fun theIqChatSettingKeepsTheChosenOption() {

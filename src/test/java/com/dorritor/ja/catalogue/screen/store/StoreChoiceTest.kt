@@ -13,12 +13,11 @@ import com.dorritor.ja.catalogue.Screens.restartApp
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +26,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J13: a store chosen in the store selection is kept: the selection opened again shows it as the current store. */
 @RunWith(RobolectricTestRunner::class)
-class StoreChoiceTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class StoreChoiceTest : WithShopServer() {
 
     /** The store selection as the navigator opens it with no product; the main thread runs between its steps. */
     private fun openSelection(): Pair<StoreActivity, StoreSelectionFragment> {

@@ -8,11 +8,10 @@ import catalogue.filter.ProductType
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +21,7 @@ import storedetail.StoreDetailFragment
 
 /** J13: find in store lists the server's stores with the chosen size's stock there; a store opens its details and hours. */
 @RunWith(RobolectricTestRunner::class)
-class StoreListTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class StoreListTest : WithShopServer() {
 
     @Test
     fun findInStoreListsTheStoresWithTheirStockAndAStoreOpensItsHours() {

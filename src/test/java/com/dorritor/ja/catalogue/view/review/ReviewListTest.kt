@@ -4,10 +4,9 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.reviewlist.ReviewListActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,19 +17,7 @@ import java.util.concurrent.TimeUnit
 
 /** J9: the review list, opened with the product's extras, shows the server's reviews of that product. */
 @RunWith(RobolectricTestRunner::class)
-class ReviewListTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class ReviewListTest : WithShopServer() {
 
     /** Opens the review list of product 400101 as the product page does and gives the writers of the rows shown. */
     private fun writersShown(): List<String> {

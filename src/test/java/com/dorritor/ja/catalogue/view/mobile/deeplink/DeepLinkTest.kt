@@ -6,14 +6,13 @@ import app.config.MembershipLevel
 import app.ixtavo.WebLoginFragment
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.nextStarted
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import java.util.concurrent.TimeUnit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** J4: a tapped push's link opens the screen it names from home, and a web link is resolved to its screen. */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class DeepLinkTest : WithShopServer() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -11,11 +11,10 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,19 +26,7 @@ import org.robolectric.RuntimeEnvironment
  * asks for it first.
  */
 @RunWith(RobolectricTestRunner::class)
-class BackInStockTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class BackInStockTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

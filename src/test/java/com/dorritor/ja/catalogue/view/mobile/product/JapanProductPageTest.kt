@@ -9,11 +9,10 @@ import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,19 +21,7 @@ import catalogue.filter.StockStatus2
 
 /** J8 in Japan (a V2 shop): the product link's price group reaches the page's use case, which fetches the product under it. */
 @RunWith(RobolectricTestRunner::class)
-class JapanProductPageTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class JapanProductPageTest : WithShopServer() {
 
     @Test
     fun theJapaneseProductPageShowsTheProductsNameAndPrice() {

@@ -1,30 +1,17 @@
 package com.dorritor.ja.catalogue.view.mobile.product
 
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J8: the product deep link opens the product page, which shows the shop's product: its name and price. */
 @RunWith(RobolectricTestRunner::class)
-class ProductPageTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class ProductPageTest : WithShopServer() {
 
     @Test
     fun theProductLinkOpensThePageWithTheProductsNameAndPrice() {

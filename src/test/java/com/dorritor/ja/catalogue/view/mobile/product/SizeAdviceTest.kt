@@ -9,11 +9,10 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,19 +24,7 @@ import org.robolectric.RuntimeEnvironment
  * token the row stays hidden.
  */
 @RunWith(RobolectricTestRunner::class)
-class SizeAdviceTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class SizeAdviceTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -8,11 +8,10 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,19 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J8 stock in stores: the product page's store-select cell opens the store list with the selected sku's stock in each store. */
 @RunWith(RobolectricTestRunner::class)
-class StoreStockTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class StoreStockTest : WithShopServer() {
 
     @Test
     fun theStoreSelectCellOpensTheStoreListWithTheProductsStockInEachStore() {

@@ -2,11 +2,10 @@ package com.dorritor.ja.catalogue.view.mobile.web
 
 import android.content.Intent
 import app.ixtavo.WebViewFragment
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import org.junit.Assert.assertFalse
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,19 +17,7 @@ import java.util.concurrent.TimeUnit
 
 /** J25: the in-app web screen shows the page it is given, under the title it is given. */
 @RunWith(RobolectricTestRunner::class)
-class WebPageTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = shopserver.ShopServer.stop()
-    }
+class WebPageTest : WithShopServer() {
 
     @Test
     fun theWebScreenLoadsTheGivenPage() {
