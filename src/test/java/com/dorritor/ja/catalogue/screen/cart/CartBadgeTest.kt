@@ -15,6 +15,7 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.signIn
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.AfterClass
@@ -29,22 +30,20 @@ import org.robolectric.android.controller.ActivityController
 
 /** J12: the home's cart badge counts the member's basket on the server (Japan, a linked account, the badge switched on). */
 @RunWith(RobolectricTestRunner::class)
-class CartBadgeTest {
+class CartBadgeTest : WithShopServer() {
 
     companion object {
+        /** The remote config's switch for the badge. */
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-            // the remote config's switch for the badge
+        fun switchTheBadgeOn() {
             System.setProperty("remote.config", "cart_badge_enabled=true")
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
+        fun switchTheBadgeOff() {
             System.clearProperty("remote.config")
-            shopserver.ShopServer.stop()
         }
     }
 

@@ -10,6 +10,7 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.signIn
+import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.notification.receivePush
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.google.zxing.BinaryBitmap
@@ -27,13 +28,11 @@ import jp.cyvotec.sppay.sdk.dto.certification.CSPThreeDSecureResultDto
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,19 +47,9 @@ import shopserver.ShopServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PaymentCardEntryTest.JapanApp::class)
-class PayAtTheTillTest {
+class PayAtTheTillTest : WithShopServer() {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("shop.server", "127.0.0.1:" + ShopServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = ShopServer.stop()
-
         /** The member's registered card: the first card of the server's wallet (stubs/server data). */
         const val CARD = "PC1"
     }
