@@ -8,6 +8,7 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity
@@ -37,13 +38,12 @@ class PaymentRegistrationTest : WithShopServer() {
         // CardListFragment starts the registration with a plain intent
         val activity: AppCompatActivity = Robolectric.buildActivity(BankRegistrationActivity::class.java,
             Intent(app, BankRegistrationActivity::class.java)).setup().get()
-        idle()
         // the banks of the server's data
-        val banks = texts(activity.window.decorView)
+        val banks = shownAfterLoading(activity) { it == "Second Bank" }
         assertTrue(banks.toString(), banks.containsAll(listOf("First Bank", "Second Bank")))
 
         tap(activity.window.decorView, "Second Bank")
-        idle()
+        waitFor { activity.supportFragmentManager.fragments.singleOrNull() is BankAgreementFragment }
         // the chosen bank's terms page: its name, and agreeing allowed since the bank has terms
         val agreement = activity.supportFragmentManager.fragments.single() as BankAgreementFragment
         assertTrue(texts(activity.window.decorView).contains("Second Bank"))
@@ -86,7 +86,7 @@ class PaymentRegistrationTest : WithShopServer() {
         // the d-payment site hands back to its completion page with the token; the app activates the
         // method on the server, whose payment stand-in declines it
         shadowOf(web).webViewClient.onPageFinished(web, "https://www.shop.example/jp/ja/pay/dpay/interface/reception_completion#sStkn=token%3D1")
-        idle()
+        waitFor { page.childFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment } }
         assertTrue(activity.isFinishing)
         val dialog = page.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
         val shown = texts(dialog.dialog!!.window!!.decorView)
