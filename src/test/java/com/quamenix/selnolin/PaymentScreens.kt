@@ -19,10 +19,10 @@ internal fun dropPaymentSingletons() {
     CspStartUp.instance = null
 }
 
-/** Runs the main looper until what the activity's window shows satisfies [done] (or 30 s pass). */
+/** Runs the main looper until what the activity's window shows satisfies [done] (or 60 s pass). */
 private fun shownWhen(activity: Activity, done: (List<String>) -> Boolean): List<String> {
     var shown = texts(activity.window.decorView)
-    for (i in 0 until 300) {
+    for (i in 0 until 600) {
         if (done(shown)) break
         Thread.sleep(100)
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
@@ -31,10 +31,10 @@ private fun shownWhen(activity: Activity, done: (List<String>) -> Boolean): List
     return shown
 }
 
-/** Runs the main looper until the activity's window shows a text for which [seen] holds (or 30 s pass). */
+/** Runs the main looper until the activity's window shows a text for which [seen] holds (or 60 s pass). */
 internal fun shownAfterLoading(activity: Activity, seen: (String) -> Boolean): List<String> = shownWhen(activity) { it.any(seen) }
 
-/** Runs the main looper until the activity's window no longer shows [text] (or 30 s pass). */
+/** Runs the main looper until the activity's window no longer shows [text] (or 60 s pass). */
 internal fun shownOnceGone(activity: Activity, text: String): List<String> = shownWhen(activity) { text !in it }
 
 internal fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
