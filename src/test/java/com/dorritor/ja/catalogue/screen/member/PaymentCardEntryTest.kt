@@ -36,7 +36,6 @@ class PaymentCardEntryTest : WithShopServer() {
         }
     }
 
-
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
     @Before
