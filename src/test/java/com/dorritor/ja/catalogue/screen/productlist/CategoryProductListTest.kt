@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.SearchTab
 import app.databinding.ProductItemBinding11
 import app.productlist2.ProductListCellFactory
+import app.productlist2.ProductListFragment
 import app.search.filter.FilterSectionFragment
 import app.sort.SortFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.tap
+import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
@@ -146,6 +148,9 @@ class CategoryProductListTest : WithShopServer() {
         assertEquals(20, heldProducts(list).size)
         assertEquals("Bunny Bodysuit", listedProducts(activity.window.decorView).first())
 
+        // the list asks for its next page only once no load of it runs (a request meanwhile is dropped)
+        val page = fragments(activity).filterIsInstance<ProductListFragment>().single { it.view?.let { v -> list in views(v) } == true }
+        waitFor { !page.productListViewModel.isLoading.get() }
         list.scrollBy(0, 100000)
         waitFor { heldProducts(list).size == 22 }
         assertEquals(22, heldProducts(list).size)
