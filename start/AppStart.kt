@@ -43,6 +43,7 @@ class AppStart {
 
     private fun show() {
         val app = RuntimeEnvironment.getApplication()
+        deviceStart(app)
         val uri = System.getProperty("start.uri").orEmpty()
         val intent = if (uri.isEmpty()) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -79,6 +80,23 @@ class AppStart {
         println("screen: ${activity.javaClass.name} -> ${out.absolutePath}")
         (activity as? androidx.fragment.app.FragmentActivity)?.let { printFragments(it.supportFragmentManager, "") }
         printTexts(root)
+    }
+
+    /**
+     * What the device does when the app's process starts: it creates the manifest's content
+     * providers (Robolectric creates one only when something first asks for it), and its active
+     * network is connected, with internet access.
+     */
+    private fun deviceStart(app: android.app.Application) {
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+            .providers.orEmpty().sortedByDescending { it.initOrder }.forEach { provider ->
+                provider.authority.split(';').firstOrNull()?.let { app.contentResolver.acquireContentProviderClient(it)?.close() }
+            }
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+                Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            })
     }
 
     /** Ten seconds of the app's clock, with time for the server's answers (on io threads) to come back. */
