@@ -16,6 +16,7 @@ import app.product.model.ProductStyleType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.util.getActivityViewModel
 import app.util.obtainViewModel
+import com.dorritor.ja.catalogue.view.mobile.reviewlist.ReviewListActivity
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
@@ -103,7 +104,43 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         setUpCells()
         setUpBackInStock()
         setUpAddToCart()
+        setUpLinks()
         return binding.root
+    }
+
+    /**
+     * The page's links to other screens: the reviews (the header's review row, the review cells)
+     * open the review list of the page's product; the size chart and the CMS banners open their
+     * pages; a tapped next-model, recommendation or similar product opens its product page.
+     */
+    private fun setUpLinks() {
+        val main = AndroidSchedulers.mainThread()
+        viewDisposables.addAll(
+            productViewModel.reviewClickEvent.observeOn(main).subscribe {
+                val product = productViewModel.productModel ?: return@subscribe
+                startActivity(android.content.Intent(requireContext(), ReviewListActivity::class.java)
+                    .putExtra("product_id", productViewModel.productId)
+                    .putExtra("product_name", product.name)
+                    .putExtra("price_group", requireArguments().getString("priceGroupSequence"))
+                    .putExtra("is_flower", productViewModel.isFlowerProduct)
+                    .putExtra("write_review_available", product.writeReviewAvailable))
+            },
+            productViewModel.sizeChartClickEvent.observeOn(main).subscribe {
+                productViewModel.productModel?.sizeChartUrl?.let { url -> analyticsManager?.openUrlScreen(url) }
+            },
+            productViewModel.bannerClickEvent.observeOn(main).subscribe { item ->
+                item.link?.takeIf { it.isNotEmpty() }?.let { analyticsManager?.openUrlScreen(it) }
+            },
+            productViewModel.productClicked.observeOn(main).subscribe { item ->
+                analyticsManager?.openProduct(item.productId, item.repColorDisplayCode, priceGroupSequence = item.priceGroupSequence)
+            },
+            productViewModel.itemSelectedEvents.observeOn(main).subscribe { (item, _) ->
+                item.productId?.let { analyticsManager?.openProduct(it, priceGroupSequence = item.priceGroupSequence) }
+            },
+            productViewModel.similarProductClickEvent.observeOn(main).subscribe { item ->
+                item.productId?.let { analyticsManager?.openProduct(it, priceGroupSequence = item.productGroup) }
+            }
+        )
     }
 
     /** The page's subscriptions to its view models' events, cleared with the view. */
