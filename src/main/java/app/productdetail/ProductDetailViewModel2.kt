@@ -388,6 +388,7 @@ class ProductDetailViewModel2(
         recommendations.clear()
         product.sizes?.let { recommendations.addAll(it) }
         sizes.onNext(recommendations.toList())
+        colors.onNext(colorItems.toList())
     }
 
     fun observeGarmentSupport() {

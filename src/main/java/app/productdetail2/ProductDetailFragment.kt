@@ -110,8 +110,9 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
 
     /**
      * The page's links to other screens: the reviews (the header's review row, the review cells)
-     * open the review list of the page's product; the size chart and the CMS banners open their
-     * pages; a tapped next-model, recommendation or similar product opens its product page.
+     * open the review list of the page's product; the size chart, the CMS banners and the multi-buy
+     * link open their pages; a tapped next-model, recommendation or similar product opens its
+     * product page.
      */
     private fun setUpLinks() {
         val main = AndroidSchedulers.mainThread()
@@ -130,6 +131,11 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             },
             productViewModel.bannerClickEvent.observeOn(main).subscribe { item ->
                 item.link?.takeIf { it.isNotEmpty() }?.let { analyticsManager?.openUrlScreen(it) }
+            },
+            productViewModel.multibuyUrlEvent.observeOn(main).subscribe { analyticsManager?.openUrlScreen(it) },
+            // a style hint filter chip: the filter sheet at that filter, applied to this page's style hints
+            productViewModel.renleRiaFilterEvent.observeOn(main).subscribe {
+                analyticsManager?.openRenleRiaFilter(productViewModel.productId, it, "ProductDetailFragment")
             },
             productViewModel.productClicked.observeOn(main).subscribe { item ->
                 analyticsManager?.openProduct(item.productId, item.repColorDisplayCode, priceGroupSequence = item.priceGroupSequence)
