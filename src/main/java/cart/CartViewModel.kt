@@ -49,7 +49,8 @@ class CartViewModel(
     val seeCartAction: PublishRelay<Navigation> = PublishRelay.create()
     val addShippingClick: PublishRelay<Navigation> = PublishRelay.create()
     val productRestrictionClick: PublishRelay<Navigation> = PublishRelay.create()
-    val navigationRelay: PublishRelay<Navigation> = PublishRelay.create()
+    /** The restriction line's click (ContentBinding fires it under this name): the same relay as [productRestrictionClick] */
+    val navigationRelay: PublishRelay<Navigation> get() = productRestrictionClick
     val loginEvent: PublishRelay<Navigation> = PublishRelay.create()
     val checkoutEvent: PublishRelay<Navigation> = PublishRelay.create()
 
