@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.cart.CartAddedDialog
 import app.cart.CartContent
 import app.cart.CartFragment
+import app.ixtavo.WebLoginFragment
 import app.productdetail2.ProductDetailFragment
 import cart.AddToCartAction
 import cart.model.CartBusinessModel
@@ -17,6 +18,7 @@ import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages.open
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,26 @@ class ProductAddToCartTest : WithShopServer() {
         assertEquals(2, basket.count)
         assertEquals(3000f, basket.totalPrice)
         assertTrue(cart.binding.cartList.visibleTexts().contains("Cotton Crew Neck T-Shirt"))
+    }
+
+    /** The cart-added dialog shows the basket's count and subtotal, no flower restriction for a T-shirt, and its see-cart button opens the region's cart. */
+    @Test
+    fun theCartAddedDialogShowsTheBasketAndItsSeeCartButtonOpensTheCart() {
+        val page = open("https://www.shop-a.example/ca/en/products/E400101-000")
+        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
+        tap(pdp.requireView(), page.getString(R.string.text_add_to_cart))
+        waitFor { fragments(page).filterIsInstance<CartAddedDialog>().singleOrNull()?.dialog?.isShowing == true }
+        idle()
+        val dialog = fragments(page).filterIsInstance<CartAddedDialog>().single().binding.root
+        val shown = dialog.visibleTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Added items 1", "Subtotal JPY 1,500")))
+        assertFalse(shown.toString(), shown.contains(page.getString(R.string.text_flower_purchese_restriction_not_return_message_01)))
+
+        tap(dialog, page.getString(R.string.text_see_cart))
+        waitFor { fragments(page).any { it is WebLoginFragment } }
+        val web = fragments(page).filterIsInstance<WebLoginFragment>().single()
+        assertEquals("https://www.shop-a.example/ca/en/cart", web.requireArguments().getString("url"))
+        assertTrue("the dialog closes", fragments(page).none { it is CartAddedDialog })
     }
 
     /** A size the shop has none of online: the server refuses the add, the page shows the code's add-to-cart message and no cart-added dialog. */
