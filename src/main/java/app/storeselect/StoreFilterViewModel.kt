@@ -187,14 +187,23 @@ class StoreFilterViewModel(
         saveStoreSelection(updateSelectedStoreOnly = false)
     }
 
-    /** Asks the store selection screen to request the location permission. */
-    val locationPermissionRequest: PublishSubject<Navigation> = PublishSubject.create()
+    /**
+     * Asks the store selection screen to request the location permission: the location cell's
+     * button (LocationBinding) fires it as storeClickSubject while the permission is missing.
+     */
+    val locationPermissionRequest: PublishSubject<Navigation> get() = storeClickSubject
 
-    /** Tells the store selection screen that location services are off. */
-    val gpsOffEvent: PublishSubject<Navigation> = PublishSubject.create()
+    /**
+     * Tells the store selection screen that location services are off: the location cell's button
+     * fires it as storeFilterSubject once the permission is there.
+     */
+    val gpsOffEvent: PublishSubject<Navigation> get() = storeFilterSubject
 
-    /** Tells the store selection screen to close the soft keyboard. */
-    val hideKeyboardEvent: PublishSubject<Navigation> = PublishSubject.create()
+    /**
+     * Tells the store selection screen to close the soft keyboard: the search field (SearchViewBinding)
+     * fires it as storeSearchSubject when it loses the focus.
+     */
+    val hideKeyboardEvent: PublishSubject<Navigation> get() = storeSearchSubject
 
     /** Set once the location permission is granted, so the store list loads again. */
     val refreshTrigger = ObservableBoolean(false)
