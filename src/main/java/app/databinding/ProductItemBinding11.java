@@ -120,7 +120,7 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
                 z = true;
             }
             if (z) {
-                productListViewModel2.onProductClicked(productItem2);
+                productListViewModel2.onProductClick(productItem2);
             }
         } else if (i == 2) {
             ProductListViewModel2 productListViewModel22 = this.viewModel;

@@ -453,6 +453,9 @@ abstract class ProductListViewModel2(
         }
     }
 
+    /** A tap on a product card (cell_product): its index and the product go to productClick, as a search or ranking cell's tap does. */
+    fun onProductClick(item: ProductItem2) = onRemoveWishlistItem(item)
+
     fun onRemoveWishlistItem(item: ProductItem2) {
         // pos is null only before any list has been emitted. An item missing from the list gives
         // -1, which is still sent, and the hook runs either way.

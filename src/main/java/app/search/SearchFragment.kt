@@ -26,7 +26,9 @@ import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
+import extensions.debounceClick
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -156,6 +158,17 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         resultsViewModel.itemsSource
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { relaxationAdapter.setContents(it) })
+            .addTo(disposables)
+
+        // A tapped product opens its page: a result's cell (cell_product_search) sends its index and the product
+        // (productClick), a product card of a nearby query's row (view_query_relaxation_item) the card and the product.
+        Observable.merge(resultsViewModel.productClick.map { it.second }, resultsViewModel.itemClickEvents.map { it.second })
+            .debounceClick(resources)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { product ->
+                navigator.openProduct(product.productId, productColorDisplayCode = product.repColorCode,
+                    category = "search_result", priceGroupSequence = product.priceGroupSequence)
+            })
             .addTo(disposables)
 
         // The products that the use case finds for this screen's keyword searches.

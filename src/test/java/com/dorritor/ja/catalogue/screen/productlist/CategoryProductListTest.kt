@@ -14,12 +14,16 @@ import app.sort.SortFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.nextStarted
+import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages
 import com.google.android.material.tabs.TabLayout
 import com.xwray.groupie.GroupAdapter
 import org.junit.Assert.assertEquals
@@ -99,6 +103,25 @@ class CategoryProductListTest : WithShopServer() {
         // the cells show the names of their new products too, not the ones they held before the sort
         val names = activity.window.decorView.visibleTexts().filter { it.endsWith("Jeans") && it != "Jeans" }
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), names)
+    }
+
+    /** J5: a product of a category's list opens the product page of that product. */
+    @Test
+    fun aTappedProductOfTheListOpensItsProductPage() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.selectTab(SearchTab)
+        idle()
+        // the Men's page's Tops open their product tabs, whose T-Shirts list holds the crew neck
+        tap(activity.window.decorView, "Tops")
+        waitFor { activity.window.decorView.visibleTexts().contains("Cotton Crew Neck T-Shirt") }
+
+        tap(activity.window.decorView, "Cotton Crew Neck T-Shirt")
+        val opened = nextStarted(activity)
+        assertEquals(ProductActivity::class.java.name, opened?.component?.className)
+        assertEquals("E400101-000", opened!!.getStringExtra("productId"))
+        val shown = texts(ProductPages.show(opened).window.decorView)
+        assertTrue("$shown", shown.any { it.contains("Cotton Crew Neck T-Shirt") })
     }
 
     @Test

@@ -27,6 +27,11 @@ import app.databinding.MainScreenBinding
 import app.search.filter.PickerBottomSheet
 import app.search.filter.SearchFilterFragment
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.nextStarted
+import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages
 
 /** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +107,21 @@ class SearchTabTest : WithShopServer() {
         val cleared = activity.window.decorView.visibleTexts()
         assertFalse("$cleared", cleared.contains("cotton"))
         assertEquals(emptyList<HistoryItem>(), history(activity))
+    }
+
+    /** J6: a result's tap opens the product page of that product. */
+    @Test
+    fun aTappedResultOpensItsProductPage() {
+        val (activity, field) = openSearchBar()
+        search(field, "jeans")
+        waitFor { activity.window.decorView.visibleTexts().containsAll(listOf("Stretch Slim Fit Jeans", "Wide Straight Jeans")) }
+
+        tap(activity.window.decorView, "Wide Straight Jeans")
+        val opened = nextStarted(activity)
+        assertEquals(ProductActivity::class.java.name, opened?.component?.className)
+        assertEquals("E400103-000", opened!!.getStringExtra("productId"))
+        val shown = texts(ProductPages.show(opened).window.decorView)
+        assertTrue("$shown", shown.any { it.contains("Wide Straight Jeans") })
     }
 
     /** J4: a feature that the typed letters name is offered under the search bar, and its link opens the feature's pickup list (ProductUriMatcher). */

@@ -35,4 +35,12 @@ internal object ProductPages {
         idle()
         return page
     }
+
+    /** The product page that a screen's tap started ([intent]), once its product has come from the server. */
+    fun show(intent: Intent): FragmentActivity {
+        val page = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().get()
+        waitFor { fragments(page).filterIsInstance<ProductDetailFragment>().singleOrNull()?.productViewModel?.productModel != null }
+        idle()
+        return page
+    }
 }
