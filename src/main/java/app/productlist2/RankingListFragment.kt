@@ -225,6 +225,7 @@ class RankingListFragment : Fragment(), FragmentInjectable {
     }
 
     private fun onStateChanged(state: Any) {
-
+        // The load's error goes to the tab screen, which shows it with a retry (ProductTabViewModel.getItemsStream).
+        tabListViewModel.settingsSubject.onNext(state as catalogue.filter.ErrorData)
     }
 }
