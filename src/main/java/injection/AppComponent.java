@@ -1551,6 +1551,8 @@ public abstract class AppComponent {
         cartItemsViewModelFactory = new viewmodels.SingleViewModelProvider(cartItemsRepository, 1);
         pickupViewModelFactory = new app.core.DependencyFactory(pickupUseCase, localeProvider, 18);
         localeViewModelFactory = new app.di.ModuleFactory(localeProvider, 9);
+        // ModuleFactory kind 8: the search screen's view model over the same feature flags as the search tab's (kind 9).
+        productSearchViewModelProvider = new app.di.ModuleFactory(localeProvider, 8);
         myStoreViewModelFactory = new appmodule.FiveDependencyProvider(myStoreRepository, adIdProvider, localeProvider, localeFormatter, mainScheduler, 5);
         binding = appmodule.AccountStoreFactory.InstanceHolder.INSTANCE;
         accountStore = dagger.internal.DoubleCheck.provider(binding);
@@ -2061,6 +2063,8 @@ public abstract class AppComponent {
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
         // The search tab's view models (app/search3's SearchFragment), under the classes it asks for.
         builder.put(app.search2.SearchViewModel.class, component.localeViewModelFactory);
+        // The search screen's (app/productsearch2's ProductSearchFragment: the item search shortcut, a search link).
+        builder.put(ProductSearchViewModel.class, component.productSearchViewModelProvider);
         // The product tabs that a category opens (ProductTabFragment) and their product lists.
         builder.put(app.productlist.ProductCategoryTabViewModel.class, app.productlist.ProductCategoryTabViewModelProvider.Holder.INSTANCE);
         // J4: the pickup list that a feature's link opens (ProductTabFragment with a ProductPickupList): ModuleFactory

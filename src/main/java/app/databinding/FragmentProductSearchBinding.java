@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.config.Navigation;
 import app.productlist.SearchResultsViewModel;
 import app.productsearch.ProductSearchViewModel;
 import app.productsearch.SuggestionViewModel;
@@ -114,10 +115,36 @@ public class FragmentProductSearchBinding extends AppBarFrameBinding {
         return false;
     }
 
+    /**
+     * The search bar tells the view model what the screen waits on, as SearchBinding does for the search tab: each
+     * text typed (keywordSubject, the suggestions), the keyboard's search with its trimmed query (textSubject, the
+     * results) and the keyboard to hide (suggestionSubject), which the clear button, emptying the field, asks too.
+     */
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        final ProductSearchViewModel model = mItemModel;
+        if ((dirtyFlags & 0xCL) != 0 && model != null) {
+            headerPanel.setFormState((text, start, before, count) -> {
+                model.getSearchText().set(text.toString());
+                model.getKeywordSubject().onNext(text.toString());
+            });
+            headerPanel.setCriteria(() -> {
+                model.trimSearchText();
+                final String query = model.getSearchText().get();
+                if (query != null && !query.isEmpty()) {
+                    model.getTextSubject().onNext(query);
+                }
+                model.getSuggestionSubject().onNext(Navigation.INSTANCE);
+            });
+            headerPanel.setClearClickListener(v -> {
+                headerPanel.searchField.setText("");
+                model.getSuggestionSubject().onNext(Navigation.INSTANCE);
+            });
         }
         executeBindingsOn(headerPanel);
     }

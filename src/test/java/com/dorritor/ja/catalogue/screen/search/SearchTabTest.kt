@@ -2,6 +2,7 @@ package com.dorritor.ja.catalogue.screen.search
 
 import android.view.View
 import android.view.ViewGroup
+import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import search.filter.type.HistoryItem
 import androidx.databinding.DataBindingUtil
 import app.databinding.MainScreenBinding
@@ -122,6 +125,25 @@ class SearchTabTest : WithShopServer() {
         assertEquals("E400103-000", opened!!.getStringExtra("productId"))
         val shown = texts(ProductPages.show(opened).window.decorView)
         assertTrue("$shown", shown.any { it.contains("Wide Straight Jeans") })
+    }
+
+    /** J6: the search screen of the item search shortcut finds the products of the keyword typed into its bar. */
+    @Test
+    fun theItemSearchShortcutsScreenSearchesTheTypedKeyword() {
+        val app = RuntimeEnvironment.getApplication()
+        val shortcut = Intent(app, HomeActivity::class.java).setAction("${app.packageName}.${StartupActivity.shortcutKeys[1]}")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, shortcut).setup().get()
+        idle()
+        val field = views(activity.window.decorView).filterIsInstance<EditText>().single { it.id == R.id.search_field && it.isShown }
+
+        // the typed letters suggest the shop's keywords; the keyboard's search shows the products found
+        field.setText("jea")
+        waitFor { activity.window.decorView.visibleTexts().contains("Wide Straight Jeans") }
+        search(field, "jeans")
+        waitFor { activity.window.decorView.visibleTexts().contains(activity.getString(R.string.text_search_result_num, "2")) }
+        val found = activity.window.decorView.visibleTexts()
+        assertTrue("$found", found.containsAll(listOf("Stretch Slim Fit Jeans", "Wide Straight Jeans")))
+        assertFalse("$found", found.contains("Cotton Crew Neck T-Shirt"))
     }
 
     /** J4: a feature that the typed letters name is offered under the search bar, and its link opens the feature's pickup list (ProductUriMatcher). */
