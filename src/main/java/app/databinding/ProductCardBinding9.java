@@ -123,7 +123,7 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
-            // A root click removes the item from the wishlist. Nothing happens when productSummary
+            // A root click opens the product (productClick). Nothing happens when productSummary
             // is null; product is passed even if null.
             case 1:
                 ProductListViewModel2 productSummary = this.mProductSummary;

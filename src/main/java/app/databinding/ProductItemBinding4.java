@@ -317,7 +317,7 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements Click
 
     @Override
     public final void onClick(int id, View view) {
-        // Case 1 is the row click and removes the wishlist item. Case 2 is the favorite checkbox
+        // Case 1 is the row click and opens the product (productClick). Case 2 is the favorite checkbox
         // and toggles it. Both do nothing without a callback.
         switch (id) {
             case 1: {
