@@ -2,6 +2,7 @@ package com.dorritor.ja.catalogue.screen.search
 
 import android.view.View
 import android.view.ViewGroup
+import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -21,12 +22,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import search.filter.type.HistoryItem
 import androidx.databinding.DataBindingUtil
 import app.databinding.MainScreenBinding
 import app.search.filter.PickerBottomSheet
 import app.search.filter.SearchFilterFragment
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.nextStarted
+import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.waitFor
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductPages
 
 /** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +110,40 @@ class SearchTabTest : WithShopServer() {
         val cleared = activity.window.decorView.visibleTexts()
         assertFalse("$cleared", cleared.contains("cotton"))
         assertEquals(emptyList<HistoryItem>(), history(activity))
+    }
+
+    /** J6: a result's tap opens the product page of that product. */
+    @Test
+    fun aTappedResultOpensItsProductPage() {
+        val (activity, field) = openSearchBar()
+        search(field, "jeans")
+        waitFor { activity.window.decorView.visibleTexts().containsAll(listOf("Stretch Slim Fit Jeans", "Wide Straight Jeans")) }
+
+        tap(activity.window.decorView, "Wide Straight Jeans")
+        val opened = nextStarted(activity)
+        assertEquals(ProductActivity::class.java.name, opened?.component?.className)
+        assertEquals("E400103-000", opened!!.getStringExtra("productId"))
+        val shown = texts(ProductPages.show(opened).window.decorView)
+        assertTrue("$shown", shown.any { it.contains("Wide Straight Jeans") })
+    }
+
+    /** J6: the search screen of the item search shortcut finds the products of the keyword typed into its bar. */
+    @Test
+    fun theItemSearchShortcutsScreenSearchesTheTypedKeyword() {
+        val app = RuntimeEnvironment.getApplication()
+        val shortcut = Intent(app, HomeActivity::class.java).setAction("${app.packageName}.${StartupActivity.shortcutKeys[1]}")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, shortcut).setup().get()
+        idle()
+        val field = views(activity.window.decorView).filterIsInstance<EditText>().single { it.id == R.id.search_field && it.isShown }
+
+        // the typed letters suggest the shop's keywords; the keyboard's search shows the products found
+        field.setText("jea")
+        waitFor { activity.window.decorView.visibleTexts().contains("Wide Straight Jeans") }
+        search(field, "jeans")
+        waitFor { activity.window.decorView.visibleTexts().contains(activity.getString(R.string.text_search_result_num, "2")) }
+        val found = activity.window.decorView.visibleTexts()
+        assertTrue("$found", found.containsAll(listOf("Stretch Slim Fit Jeans", "Wide Straight Jeans")))
+        assertFalse("$found", found.contains("Cotton Crew Neck T-Shirt"))
     }
 
     /** J4: a feature that the typed letters name is offered under the search bar, and its link opens the feature's pickup list (ProductUriMatcher). */
