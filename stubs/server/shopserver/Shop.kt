@@ -150,6 +150,7 @@ class Shop {
         add("skus", tree(skus(p).map { obj("l2Id" to it.l2Id, "prices" to obj("currency" to currency.get("code"), "price" to p.sells,
             "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to flagList(p), "backInStockAvailable" to backInStock(p)) }))
         addProperty("writeReviewAvailable", false)
+        addProperty("productType", p.productType ?: "normal")
         // J10: the product page offers the sizes the answer does not hide
         getAsJsonArray("sizes").forEach { (it as JsonObject).addProperty("hidden", false) }
         v1Detail(p)
