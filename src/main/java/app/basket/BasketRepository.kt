@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface BasketRepository<T : Any> {
     fun observeBasket(): Observable<T>
+    /** The ids of the products that [addItem] put in the basket, from whichever screen added them. */
+    val addedProductIds: Set<String>
     fun mergeBasket(
         basketId: String?,
         extraBasketId: String,

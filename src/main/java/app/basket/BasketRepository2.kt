@@ -13,6 +13,7 @@ import com.quamenix.data.common.entity.SPAResponseT
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.concurrent.ConcurrentHashMap
 
 class BasketRepository2<T : Any> constructor(
   val basketV2Client: BasketV2Client,
@@ -22,6 +23,7 @@ class BasketRepository2<T : Any> constructor(
 ) : BasketRepository<T> {
   val subject: BehaviorSubject<T> = BehaviorSubject.create()
   internal val resultCache = KeyedCache<Int>()
+  override val addedProductIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
   override fun observeBasket(): Observable<T> = subject.hide()
 
@@ -98,6 +100,7 @@ class BasketRepository2<T : Any> constructor(
               true
           )
       ).mapErrorsWithRetry(client.region).doOnSuccess { storeResult(it, productId) }
+          .doOnSuccess { addedProductIds.add(productId) }
       // The retry passes the same arguments with retry = false, so each call gives at most one
       // nested attempt.
       return addto.ignoreElement().cacheCompletableWithFallback(loginHashRepository, retry) {

@@ -12,6 +12,7 @@ import com.quamenix.data.basket.entity.NewBasketItemV1
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.concurrent.ConcurrentHashMap
 
 internal class BasketRepositoryImpl<T : Any>(
     private val api: BasketV1Client,
@@ -26,6 +27,7 @@ internal class BasketRepositoryImpl<T : Any>(
      */
     private val basketSubject: BehaviorSubject<T> = BehaviorSubject.create()
     private val basketCount = KeyedCache<Int>()
+    override val addedProductIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     override fun observeBasket(): Observable<T> =
         basketSubject.hide()
@@ -61,6 +63,7 @@ internal class BasketRepositoryImpl<T : Any>(
             listOf(AlterationDetailBasket(first, second?.toFloatOrNull(), second.toString(), third))
         }))
         .mapErrorsWithRetry(api.region)
+        .doOnSuccess { addedProductIds.add(productId) }
         .doOnSuccess {
             publish(it, it.result?.basketId ?: "")
         }.ignoreElement().cacheCompletableWithFallback(dispatcher, onWarning) {

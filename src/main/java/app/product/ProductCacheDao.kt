@@ -45,6 +45,9 @@ interface ProductCacheDao {
 
     fun hasProduct(id: String): Boolean
 
+    /** The cached products of [id], under whichever price group each was stored. */
+    fun getProducts(id: String): List<ProductCache>
+
     fun saveProduct(product: ProductCache)
 
     /** Every cached product: [getAllProducts]. */

@@ -146,6 +146,12 @@ class ProductCacheStore constructor(
     return builder.build().count() > 0L
   }
 
+  override fun getProducts(id: String): List<ProductCache> {
+    val builder = productBox.query()
+    builder.equal(ProductCacheEntityInfo.productId, id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+    return builder.build().find()
+  }
+
   override fun saveProduct(product: ProductCache) {
     saveProducts(listOf(product))
   }

@@ -195,6 +195,17 @@ class ProductCacheStore2(
     return query.build().count() > 0
   }
 
+  override fun getProducts(id: String): List<ProductCache> {
+    val query = productBox.query().apply {
+      equal(
+        ProductCacheEntityInfo.productId,
+        id, QueryBuilder.StringOrder.CASE_INSENSITIVE,
+      )
+    }
+
+    return query.build().find()
+  }
+
   override fun saveProduct(main: ProductCache) {
     saveProducts(listOf(main))
   }

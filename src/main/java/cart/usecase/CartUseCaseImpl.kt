@@ -15,9 +15,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * The cart screens' use case over the basket repository that the DI picks (V1 or V2). The ids of
- * the products added here are kept, so hasFlowerProduct can look their types up in the product
- * cache.
+ * The cart screens' use case over the basket repository that the DI picks (V1 or V2). That one
+ * repository keeps the ids of the products added to the basket from every screen, so
+ * hasFlowerProduct can look their types up in the product cache.
  */
 class CartUseCaseImpl(
     subscribeOnScheduler: Scheduler,
@@ -28,7 +28,6 @@ class CartUseCaseImpl(
     private val accountPreferences: app.account.prefs.PreferenceFlowStore
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), CartUseCase, CartSource {
 
-    private val addedProductIds = LinkedHashSet<String>()
     private val addToBasketResults = PublishSubject.create<BasketOrderDetailModel>()
     private val basketUpdates = PublishSubject.create<String>()
 
@@ -36,11 +35,10 @@ class CartUseCaseImpl(
         if (loading) showLoading2() else hideLoading()
     }
 
-    /** Only products added through addToCart are checked; a product missing from the cache is not a flower. */
+    /** The products added to the basket (here, on the product page or elsewhere) are checked; a product missing from the cache is not a flower. */
     override fun hasFlowerProduct(): Single<Boolean> = Single.fromCallable {
-        val ids = synchronized(addedProductIds) { addedProductIds.toSet() }
-        productCache.getAllProducts().any { product ->
-            product.productId in ids && ProductType.parseType(product.productType) == ProductType.FLOWER
+        basketDataManager.addedProductIds.flatMap { productCache.getProducts(it) }.any { product ->
+            ProductType.parseType(product.productType) == ProductType.FLOWER
         }
     }
 
@@ -93,7 +91,6 @@ class CartUseCaseImpl(
             add.andThen(basketDataManager.observeBasket().firstOrError())
                 .flatMap { basket -> accountPreferences.setBasketId(basket.basketId).toSingleDefault(basket) }
                 .doOnSuccess { basket ->
-                    synchronized(addedProductIds) { addedProductIds.add(productId) }
                     addToBasketResults.onNext(basket)
                     basketUpdates.onNext(productId)
                 }

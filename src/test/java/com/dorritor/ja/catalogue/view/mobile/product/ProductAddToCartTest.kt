@@ -11,6 +11,7 @@ import cart.model.CartBusinessModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.Screens.visibleTexts
@@ -75,6 +76,21 @@ class ProductAddToCartTest : WithShopServer() {
         val web = fragments(page).filterIsInstance<WebLoginFragment>().single()
         assertEquals("https://www.shop-a.example/ca/en/cart", web.requireArguments().getString("url"))
         assertTrue("the dialog closes", fragments(page).none { it is CartAddedDialog })
+    }
+
+    /** A flower product (Japan's V2 product answer gives the type) added from its page: the cart-added dialog shows the three flower restriction lines. */
+    @Test
+    fun theCartAddedDialogOfAFlowerShowsTheFlowerRestrictions() {
+        pickJapan()
+        val page = open("https://www.shop-a.example/jp/ja/products/E400203-000")
+        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
+        tap(pdp.requireView(), page.getString(R.string.text_add_to_cart))
+        val lines = listOf(R.string.text_flower_purchese_restriction_not_return_message_01,
+            R.string.text_app_flower_purchese_restriction_delivery_area_message_01,
+            R.string.text_flower_purchese_restriction_shipping_fee_message_01).map { page.getString(it) }
+        fun shown() = fragments(page).filterIsInstance<CartAddedDialog>().singleOrNull()?.dialog?.window?.decorView?.visibleTexts().orEmpty()
+        waitFor { shown().containsAll(lines) }
+        assertTrue(shown().toString(), shown().containsAll(lines))
     }
 
     /** A size the shop has none of online: the server refuses the add, the page shows the code's add-to-cart message and no cart-added dialog. */
