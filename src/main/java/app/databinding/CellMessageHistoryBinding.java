@@ -98,5 +98,11 @@ public class CellMessageHistoryBinding extends SummaryBinding2 {
             subtitleText.setText(message != null ? message.getBody() : null);
             badgeText.setVisibility(message != null && message.isNewArrival() ? View.VISIBLE : View.GONE);
         }
+        // A tap on the cell sends its message to the list's selected messages, which open its link.
+        if ((dirtyFlags & 0x7L) != 0) {
+            MessageItem2 message = mSummaryModel;
+            MessageViewModel viewModel = mStatusModel;
+            getRoot().setOnClickListener(viewModel == null || message == null ? null : v -> viewModel.getSelected().onNext(message));
+        }
     }
 }

@@ -5,12 +5,18 @@ import app.catalogue.message.MessageHistoryFragment
 import app.catalogue.message.MessageListFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
+import com.dorritor.ja.catalogue.Screens.nextStarted
 import com.dorritor.ja.catalogue.Screens.openMessageTab
+import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.views
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +45,17 @@ class MessageBoxTest : WithShopServer() {
         val badges = views(pages.getValue(1).requireView()).filter { it.id == com.dorritor.ca.catalogue.R.id.badge_text }
         assertEquals(4, badges.size)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE), badges.map { it.visibility })
+    }
+
+    @Test
+    fun aTappedMessageOpensTheProductItsLinkNames() {
+        val home = openMessageTab()
+        tap(home.window.decorView, "New arrivals")
+        val opened = nextStarted(home)
+        assertEquals(ProductActivity::class.java.name, opened?.component?.className)
+        val page = Robolectric.buildActivity(ProductActivity::class.java, opened).setup().get()
+        waitFor { texts(page.window.decorView).any { it.contains("Ribbed Knit Cardigan") } }
+        assertTrue(texts(page.window.decorView).any { it.contains("Ribbed Knit Cardigan") })
     }
 
 }
