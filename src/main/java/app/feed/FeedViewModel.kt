@@ -52,8 +52,9 @@ class FeedViewModel(
   val navigateEvent = PublishRelay.create<Navigation>()
   val dialogEvent = PublishRelay.create<Navigation>()
 
-  /** Taps on the order status screen's login prompt. */
-  val requestLogin = PublishRelay.create<Navigation>()
+  /** Taps on the order status screen's login prompt: the prompt's button (OrderStatusBinding) fires dialogEvent. */
+  val requestLogin: PublishRelay<Navigation>
+    get() = dialogEvent
 
   /** Loads the order status list again from its first page. */
   fun refresh() = useCase.reload()
