@@ -78,14 +78,17 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
                 }.addTo(disposables)
     }
 
-    /** The logged-out view's login button. */
-    val openLogin = PublishRelay.create<Navigation>()
+    /** The logged-out view's login button: its first button (LoginPromoteBinding) fires withdrawSuccessEvent. */
+    val openLogin: PublishRelay<Navigation>
+        get() = withdrawSuccessEvent
 
-    /** The logged-out view's new account button. */
-    val openCreateAccount = PublishRelay.create<Navigation>()
+    /** The logged-out view's new account button: its second button (LoginPromoteBinding) fires errorEvent. */
+    val openCreateAccount: PublishRelay<Navigation>
+        get() = errorEvent
 
-    /** The withdrawal entry of the menu. */
-    val openWithdraw = PublishRelay.create<Navigation>()
+    /** The logged-out view's app membership withdrawal text: its third view (LoginPromoteBinding) fires retryEvent. */
+    val openWithdraw: PublishRelay<Navigation>
+        get() = retryEvent
 
     /** The errors of loading the account, shown as a snackbar. */
     fun errors(): Observable<ErrorData> = observeState()
