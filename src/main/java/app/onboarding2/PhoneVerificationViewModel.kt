@@ -116,11 +116,14 @@ class PhoneVerificationViewModel(
     @JvmField val smsCodeRequested = PublishSubject.create<Unit>()
     @JvmField val errorDialogRequested = PublishSubject.create<Unit>()
     @JvmField val retryRequested = PublishSubject.create<Unit>()
-    @JvmField val openFaq = PublishSubject.create<Unit>()
-    @JvmField val openAskSmsAuth = PublishSubject.create<Unit>()
+    /** The send step's FAQ cell (SmsAuthBinding2) fires resendSmsEvent. */
+    val openFaq get() = resendSmsEvent
+    /** The code step's help cell for an SMS that did not come (PaymentSmsResendBinding) fires helpEvent. */
+    val openAskSmsAuth get() = helpEvent
     @JvmField val skipOnboarding = PublishSubject.create<Unit>()
     @JvmField val invalidPhoneNumber = PublishSubject.create<Unit>()
-    @JvmField val resendSms = PublishSubject.create<Unit>()
+    /** The code step's resend button (PaymentSmsResendBinding) fires resendEvent. */
+    val resendSms get() = resendEvent
     @JvmField val screenOpened = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
     /** Subscriptions that live as long as the view model. */
