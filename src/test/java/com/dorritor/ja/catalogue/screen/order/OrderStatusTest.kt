@@ -2,6 +2,7 @@ package com.dorritor.ja.catalogue.screen.order
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.catalogue.message.MessageListFragment
 import app.catalogue.message.MessageTabAdapter
@@ -11,14 +12,17 @@ import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.await
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.nextStarted
 import com.dorritor.ja.catalogue.Screens.openMessageTab
 import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.signIn
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.login.NewWebLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +76,22 @@ class OrderStatusTest : WithShopServer() {
         orders.viewModel.loadMore()
         idle()
         assertEquals(4, cells().size)
+    }
+
+    /** Signed out, the order status tab shows its login prompt, whose button opens the web login. */
+    @Test
+    fun theOrderStatusTabsLoginPromptOpensTheLogin() {
+        pickJapan()
+        val home = openMessageTab()
+        val box = fragments(home).filterIsInstance<MessageListFragment>().single()
+        views(box.requireView()).filterIsInstance<ViewPager>().single { it.adapter is MessageTabAdapter }.currentItem = 2
+        idle()
+        val orders = fragments(home).filterIsInstance<OrderStatusListFragment>().single()
+        val prompt = (orders.binding as app.databinding.OrderStatusBinding2).mboundView01
+        waitFor { prompt.root.visibility == View.VISIBLE }
+        prompt.actionButton.performClick()
+        val opened = nextStarted(home)
+        assertEquals(NewWebLoginActivity::class.java.name, opened?.component?.className)
     }
 
     /** The order history link (RouteMatcher's "orderhistory") opens the member's order history page. */
