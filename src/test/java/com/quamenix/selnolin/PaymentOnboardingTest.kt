@@ -7,6 +7,7 @@ import app.onboarding2.SmsAuthenticationFragment
 import app.payment2.PaymentWebFragment
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import android.view.View
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J24: the payment onboarding activity shows the page that the pay card screen's extras ask for, and its SMS check. */
+/** J24: the payment onboarding activity shows the page that the pay card screen's extras ask for, and its SMS check (and the SMS page's FAQ). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOnboardingTest : WithShopServer() {
 
@@ -74,6 +75,17 @@ class PaymentOnboardingTest : WithShopServer() {
         tap(activity.window.decorView, app.getString(R.string.text_selnolin_start))
         idle()
         assertEquals(OnboardingFragment::class.java, activity.supportFragmentManager.findFragmentById(R.id.onboarding_container)!!.javaClass)
+    }
+
+    @Test
+    fun theSmsPagesFaqLinkOpensTheFaq() {
+        val intent = Intent(app, OnboardingActivity::class.java).putExtra("isSmsAuthPage", true)
+        val activity: AppCompatActivity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        idle()
+        tap(activity.window.decorView, app.getString(R.string.text_selnolin_help_faq))
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is PaymentWebFragment }
+        val page = activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) as PaymentWebFragment
+        assertEquals(app.getString(R.string.lib_payment_sms_authentication_send_faq_web_url), page.requireArguments().getString("url"))
     }
 
     @Test
