@@ -241,7 +241,8 @@ object Routes {
             val q = r.q("q")?.lowercase() ?: ""
             ok(obj("keywords" to products.filter { it.name.lowercase().contains(q) }.take(r.qi("keywordsLimit") ?: 5).map { obj("title" to it.name) },
                 "features" to features(r, q), "categories" to products.filter { categoryName(it).lowercase().contains(q) }
-                    .map { categoryName(it) to it.category }.distinct().map { obj("title" to it.first, "id" to it.second) }))
+                    .distinctBy { it.category }.map { obj("title" to categoryName(it), "id" to it.category, "l1CategoryId" to it.gender,
+                        "l1CategoryName" to genderName(it), "l2CategoryId" to it.cls, "l2CategoryName" to className(it)) }))
         }
         on("GET", 'I', "iq/admin/lanleRioResponse") { lanleRio(it) }
         on("GET", 'I', "en/iq/admin/lanleRioResponse") { lanleRio(it) }

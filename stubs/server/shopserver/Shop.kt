@@ -61,6 +61,7 @@ class Shop {
     fun money(v: Double) = obj("currency" to currency, "value" to v)
     fun genderName(p: Prod) = rows("genders").first { it[0].toInt() == p.gender }[1]
     fun categoryName(p: Prod) = rows("categories").first { it[0].toInt() == p.category }[1]
+    fun className(p: Prod) = rows("classes").first { it[0].toInt() == p.cls }[1]
 
     /** A product as the v5 lists carry it (ProductItem). */
     fun item(r: Req, p: Prod) = obj(

@@ -88,11 +88,12 @@ class KeywordSuggestionMapper : Converter<KeywordSuggestionBusinessModel, Pair<P
                 val classId = category.l2CategoryId ?: category.id
                 val gender = genders.firstOrNull { it.id == category.l1CategoryId }
                 val klass = classes.firstOrNull { it.id == classId && (gender == null || gender.id in it.parentIds) }
-                // With an l2 id the suggestion is a category under that class, so its next level is
-                // the subcategories; without one it is a class, whose next level is the categories.
+                // With an l2 id the suggestion is a category under that class, opened among the class's
+                // categories (selectSuggestion chooses its tab by its id, as for a trending category); without
+                // one it is a class, whose next level is the categories.
                 val nextCategories = when {
                     category.id == null -> emptyList()
-                    category.l2CategoryId != null -> taxonomy.filterItems(TaxonomyLevel.SUBCATEGORY, category.id)
+                    category.l2CategoryId != null -> taxonomy.filterItems(TaxonomyLevel.CATEGORY, category.l2CategoryId)
                     else -> taxonomy.filterItems(TaxonomyLevel.CATEGORY, category.id)
                 }
                 KeywordSuggestionBusinessModel.Categories(

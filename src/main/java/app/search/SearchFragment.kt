@@ -209,6 +209,30 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
                 feature.url?.let { app.config.RouteMatcher(ProductUriMatcher(navigator, feature.title, endpoint)).dispatch(android.net.Uri.parse(it)) }
             })
             .addTo(disposables)
+
+        // A tapped category suggestion (its cell tells the suggestion pages' view model, classEvents) is selected, as a
+        // trending word of a category selects itself in the parent's view model: the selection (suggestSelectEvents)
+        // opens the product tabs of the category's class, one tab a category, the suggested one chosen.
+        val suggestions = ViewModelProvider(requireActivity(), viewModelFactory).get(SuggestionViewModel::class.java)
+        suggestions.classEvents
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { suggestions.selectSuggestion(it, false) })
+            .addTo(disposables)
+        Observable.merge(setOf(suggestions, contentsViewModel).map { it.suggestSelectEvents })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { (kind, info) ->
+                navigator.openProductTabs(kind, info.genderId, info.classId, info.displayText, info.categoryId,
+                    info.nextCategories, info.genderKey, info.classKey)
+            })
+            .addTo(disposables)
+        // A tapped keyword suggestion goes into the search bar and is searched.
+        suggestions.keywordEvents
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = {
+                contentsViewModel.clearTextEvents.accept(it.title.orEmpty())
+                contentsViewModel.search(app.search2.SuggestType.Keyword, it.title.orEmpty())
+            })
+            .addTo(disposables)
     }
 
     override fun onDestroyView() {

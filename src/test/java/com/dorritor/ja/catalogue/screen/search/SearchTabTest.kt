@@ -127,6 +127,21 @@ class SearchTabTest : WithShopServer() {
         assertTrue("$shown", shown.any { it.contains("Wide Straight Jeans") })
     }
 
+    /** J6: a category suggested for the typed letters opens the product tabs of its class, on its own tab, which lists its products. */
+    @Test
+    fun aTappedCategorySuggestionOpensItsList() {
+        val (activity, field) = openSearchBar()
+        field.setText("jea")
+        waitFor { activity.window.decorView.visibleTexts().contains("MEN / Bottoms") }
+
+        tap(activity.window.decorView, "Jeans")
+        waitFor { fragments(activity).any { it is app.productlist2.ProductTabFragment } }
+        val list = fragments(activity).filterIsInstance<app.productlist2.ProductTabFragment>().single()
+        waitFor { list.requireView().visibleTexts().contains(activity.getString(R.string.text_search_result_num, "2")) }
+        val shown = list.requireView().visibleTexts()
+        assertTrue("$shown", shown.containsAll(listOf("Bottoms", "Jeans", "Stretch Slim Fit Jeans", "Wide Straight Jeans")))
+    }
+
     /** J6: the search screen of the item search shortcut finds the products of the keyword typed into its bar. */
     @Test
     fun theItemSearchShortcutsScreenSearchesTheTypedKeyword() {
