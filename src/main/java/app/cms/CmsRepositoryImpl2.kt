@@ -141,6 +141,8 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
             )
                 .mapErrors(spaService.policy)
                 .map { bannerMapper.reverseConvert(it) }
+                // The banners go to bannerSubject, which observeBanners gives; a response without one fails instead.
+                .doOnSuccess { bannerSubject.onNext(it) }
         .ignoreElement()
 
     /**
