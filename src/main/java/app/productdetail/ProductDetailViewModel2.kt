@@ -831,6 +831,8 @@ class ProductDetailViewModel2(
         productDisposable?.dispose()
         this.productId = productId
         initialColorDisplayCode = colorCode.orEmpty()
+        // the given colour is the one that ProductStateApplier selects first
+        selectedColorCode = colorCode
         productUseCase.setProduct(productId, priceGroup)
         val applier = ProductStateApplier(this)
         productDisposable = productUseCase.observeColorChoices().observeOn(observeOnScheduler)

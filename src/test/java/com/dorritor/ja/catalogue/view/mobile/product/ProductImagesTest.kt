@@ -23,6 +23,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProductImagesTest : WithShopServer() {
 
+    /** J8: a page opened with a colour (a list's product in its colour, here the link's) shows that colour and its image. */
+    @Test
+    fun aPageOpenedWithAColourShowsThatColour() {
+        val page = open("https://www.shop-a.example/ca/en/products/E400101-000?colorDisplayCode=09")
+        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
+        assertEquals("Black", pdp.productViewModel.selectedColor.get()?.name)
+        val images = pdp.imagePagerAdapter!!.images
+        assertTrue("images: ${images.map { it?.imageUrl }}", images.first()!!.imageUrl!!.endsWith("222222.png"))
+    }
+
     @Test
     fun aTappedColourShowsItsImageWhichOpensFullScreen() {
         val page = open("https://www.shop-a.example/ca/en/products/E400101-000")
