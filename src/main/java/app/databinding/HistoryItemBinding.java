@@ -117,7 +117,7 @@ public class HistoryItemBinding extends FilterBinding implements ClickHandler.Li
                 HistoryItem filterData = this.filterData;
                 sortDataJavaLangObjectNull = (sortData) != (null);
                 if (sortDataJavaLangObjectNull) {
-                    sortData.selectItem(filterData);
+                    sortData.getFilterEvents().onNext(filterData);
                 }
                 break;
             }

@@ -225,12 +225,14 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
                     info.nextCategories, info.genderKey, info.classKey)
             })
             .addTo(disposables)
-        // A tapped keyword suggestion goes into the search bar and is searched.
-        suggestions.keywordEvents
+        // A tapped keyword suggestion, or a tapped keyword of the history (its cell sends filterEvents), goes into the
+        // search bar and is searched.
+        Observable.merge(suggestions.keywordEvents.map { it.title.orEmpty() },
+            contentsViewModel.filterEvents.filter { it.type == SearchType.KEYWORD }.map { it.keyword })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                contentsViewModel.clearTextEvents.accept(it.title.orEmpty())
-                contentsViewModel.search(app.search2.SuggestType.Keyword, it.title.orEmpty())
+                contentsViewModel.clearTextEvents.accept(it)
+                contentsViewModel.search(app.search2.SuggestType.Keyword, it)
             })
             .addTo(disposables)
     }

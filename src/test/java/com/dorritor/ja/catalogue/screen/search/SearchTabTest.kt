@@ -112,6 +112,23 @@ class SearchTabTest : WithShopServer() {
         assertEquals(emptyList<HistoryItem>(), history(activity))
     }
 
+    /** J6: a keyword tapped in the search history is searched again: its products show. */
+    @Test
+    fun aTappedHistoryKeywordShowsItsProducts() {
+        val (activity, field) = openSearchBar()
+        search(field, "cotton")
+        search(field, "zzzq")
+        // typed letters show the history under the search bar
+        field.setText("co")
+        idle()
+
+        tap(activity.window.decorView, "cotton")
+        waitFor { activity.window.decorView.visibleTexts().contains(activity.getString(R.string.text_search_result_num, "3")) }
+        val found = activity.window.decorView.visibleTexts()
+        assertTrue("$found", found.containsAll(listOf("Cotton Crew Neck T-Shirt", "Ribbed Knit Cardigan", "Kids Cotton T-Shirt")))
+        assertEquals("cotton", field.text.toString())
+    }
+
     /** J6: a result's tap opens the product page of that product. */
     @Test
     fun aTappedResultOpensItsProductPage() {
