@@ -821,18 +821,21 @@ class ProductDetailViewModel2(
     private var productDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /**
-     * Opens the page on a product (in the colour [colorCode], when one is given): the use case
-     * follows it under its [priceGroup] (the price group of the link or list; V2 shops, as Japan,
-     * fetch the product under it), each version of the product that it loads is applied to the page
-     * (ProductStateApplier), and the product is fetched. A page already open on it stays as it is.
+     * Opens the page on a product (in the colour [colorCode] and the size [sizeCode], when given):
+     * the use case follows it under its [priceGroup] (the price group of the link or list; V2 shops,
+     * as Japan, fetch the product under it), each version of the product that it loads is applied to
+     * the page (ProductStateApplier), and the product is fetched. A page already open on it stays as
+     * it is.
      */
-    fun loadProduct(productId: String, colorCode: String?, priceGroup: String? = null) {
+    fun loadProduct(productId: String, colorCode: String?, priceGroup: String? = null, sizeCode: String? = null) {
         if (productDisposable != null && productId == this.productId) return
         productDisposable?.dispose()
         this.productId = productId
         initialColorDisplayCode = colorCode.orEmpty()
         // the given colour is the one that ProductStateApplier selects first
         selectedColorCode = colorCode
+        // and the given size (a link's, a scan's, a favourite's) the size that it selects first
+        selectedSizeCode = sizeCode
         productUseCase.setProduct(productId, priceGroup)
         val applier = ProductStateApplier(this)
         productDisposable = productUseCase.observeColorChoices().observeOn(observeOnScheduler)

@@ -90,7 +90,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         // ProductActivity always passes the product id; the other arguments may be null.
         productViewModel.productId = checkNotNull(requireArguments().getString("productId"))
         productViewModel.loadProduct(productViewModel.productId, requireArguments().getString("colorDisplayCode"),
-            requireArguments().getString("priceGroupSequence"))
+            requireArguments().getString("priceGroupSequence"), requireArguments().getString("sizeDisplayCode"))
 
         val activity = requireAppCompatActivity()
         activity.setSupportActionBar(binding.toolbar)

@@ -23,12 +23,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProductImagesTest : WithShopServer() {
 
-    /** J8: a page opened with a colour (a list's product in its colour, here the link's) shows that colour and its image. */
+    /**
+     * J8: a page opened with a colour (a list's product in its colour, here the link's) shows that colour and its image;
+     * opened with a size too (a link's, a scan's), that size is the one selected, not the page's default (the third).
+     */
     @Test
-    fun aPageOpenedWithAColourShowsThatColour() {
-        val page = open("https://www.shop-a.example/ca/en/products/E400101-000?colorDisplayCode=09")
+    fun aPageOpenedWithAColourAndASizeShowsThem() {
+        val page = open("https://www.shop-a.example/ca/en/products/E400101-000?colorDisplayCode=09&sizeDisplayCode=003")
         val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
         assertEquals("Black", pdp.productViewModel.selectedColor.get()?.name)
+        assertEquals("S", pdp.productViewModel.selectedSize.get()?.name)
+        assertEquals("400101-09-003", pdp.productViewModel.selectedSkuCode)
         val images = pdp.imagePagerAdapter!!.images
         assertTrue("images: ${images.map { it?.imageUrl }}", images.first()!!.imageUrl!!.endsWith("222222.png"))
     }
