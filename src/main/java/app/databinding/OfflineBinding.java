@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import app.ui.base.BaseViewModel;
+import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 
-public class OfflineBinding extends ActionBinding {
+/** The offline cell of a list: its action text retries the bound view model's failed load (retry2). */
+public class OfflineBinding extends ActionBinding implements ClickHandler.Listener {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -17,6 +19,8 @@ public class OfflineBinding extends ActionBinding {
     }
 
     public long mDirtyFlags = -1L;
+    public final TextView actionText;
+    public final View.OnClickListener retryClickListener;
 
     public OfflineBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -25,6 +29,8 @@ public class OfflineBinding extends ActionBinding {
     private OfflineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.actionText = (TextView) bindings[1];
+        retryClickListener = new ClickHandler(this, 1);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -66,9 +72,24 @@ public class OfflineBinding extends ActionBinding {
     }
 
     @Override
+    public final void onClick(int sourceId, View view) {
+        BaseViewModel actionHandler = mActionHandler;
+        // A click before a view model is set does nothing.
+        if (actionHandler != null) {
+            actionHandler.retry2();
+        }
+    }
+
+    @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // 0x2 is the full rebind: the listener never changes.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.actionText.setOnClickListener(retryClickListener);
         }
     }
 }
