@@ -13,8 +13,9 @@ import com.dorritor.ca.catalogue.R;
 
 /**
  * The home screen's app toolbar, the ProductHeaderBindingBase that HomeBinding includes: the title
- * follows the model's screen name (the selected category), and a tap on the header container goes
- * to the click listener HomeBinding hands in (its login prompt).
+ * follows the model's screen name (the selected category), a tap on the header container goes
+ * to the click listener HomeBinding hands in (its login prompt), and a tap on the search bar to the
+ * model's onSearchClick.
  */
 public class ViewAppToolbarBinding extends ProductHeaderBindingBase {
     public static final SparseIntArray sViewsWithIds;
@@ -106,6 +107,10 @@ public class ViewAppToolbarBinding extends ProductHeaderBindingBase {
                 screenName = screenNameField.get();
             }
             this.titleText.setText(screenName);
+        }
+        // A tap on the search bar asks the model to open the search (HomeFragment waits on its searchClickEvent).
+        if ((flags & 0xCL) != 0) {
+            getSearchView().setOnClickListener(product == null ? null : v -> product.onSearchClick());
         }
         if ((flags & 0xAL) != 0) {
             this.container.setOnClickListener(clickListener);

@@ -9,10 +9,13 @@ import app.product.model2.MediaBannerLinkTextData
 import app.product.model2.MediaBannerListData
 import app.product.model2.ProductCollectionData
 import app.product.model2.TitleData
+import app.productsearch2.ProductSearchFragment
+import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -48,6 +51,15 @@ class HomeTabTest : WithShopServer() {
         // the data's home page: its title, then its product collection
         assertEquals("Spring collection", (rows[0].layoutData as TitleData).title)
         assertTrue(rows[1].layoutData is ProductCollectionData)
+    }
+
+    @Test
+    fun aTapOnTheSearchBoxOpensTheSearch() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        fragments(activity).filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.search_view).performClick()
+        waitFor { fragments(activity).any { it is ProductSearchFragment } }
+        assertTrue(fragments(activity).any { it is ProductSearchFragment })
     }
 
     @Test
