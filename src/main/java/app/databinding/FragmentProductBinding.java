@@ -20,7 +20,8 @@ public class FragmentProductBinding extends ScrollableDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {"view_product_top_images", "view_iq_chat_button"}, new int[] {3, 5}, new int[] {R.layout.view_product_top_images, R.layout.view_iq_chat_button});
+        sIncludes.setIncludes(0, new String[] {"view_iq_chat_button"}, new int[] {5}, new int[] {R.layout.view_iq_chat_button});
+        sIncludes.setIncludes(2, new String[] {"view_product_top_images"}, new int[] {3}, new int[] {R.layout.view_product_top_images});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.collapsing_layout, 2);
