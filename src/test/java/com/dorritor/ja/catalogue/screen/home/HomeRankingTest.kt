@@ -29,9 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J5: a gender tab of the home shows its sales ranking and its recommendations; their "view more" opens the ranking list on that gender's tab, and the gender's recommended products. */
 @RunWith(RobolectricTestRunner::class)
+// a screen tall enough for the home to lay out its ranking and recommendation cells (their products take their room)
+@Config(qualifiers = "h2000dp")
 class HomeRankingTest : WithShopServer() {
 
     /** The home with its men tab picked: the sections it loaded for men and their cells, laid out. */
