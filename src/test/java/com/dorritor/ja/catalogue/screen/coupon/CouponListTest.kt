@@ -8,9 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J20: the coupons deep link shows the signed-in member's coupons that the shop serves. */
 @RunWith(RobolectricTestRunner::class)
+// a screen tall enough for the list to lay out all its three sections (its cells take their room)
+@Config(qualifiers = "h1000dp")
 class CouponListTest : WithShopServer() {
 
     @Test

@@ -14,10 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** J21: the message tab of home shows the messages that the shop serves. */
 @RunWith(RobolectricTestRunner::class)
+// a screen tall enough for the list to lay out all its four messages (its cells take their room)
+@Config(qualifiers = "h1000dp")
 class MessageBoxTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App

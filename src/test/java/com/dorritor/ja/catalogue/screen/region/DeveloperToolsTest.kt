@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -34,6 +35,8 @@ import java.util.concurrent.TimeUnit
  * SDK's check screens (TestSdk) answer the SDK as its real screens would.
  */
 @RunWith(RobolectricTestRunner::class)
+// a screen tall enough for the list to lay out all its eleven regions (its cells take their room)
+@Config(qualifiers = "h1000dp")
 class DeveloperToolsTest : WithShopServer() {
 
     private val app get() = RuntimeEnvironment.getApplication()
