@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
@@ -20,6 +21,7 @@ import app.navigation.AppNavigator
 import app.productlist.SearchResultsViewModel
 import app.productsearch.SuggestionViewModel
 import app.search2.SearchSuggestionTab
+import bindingutils.changes
 import com.dorritor.ca.catalogue.R
 import com.quamenix.design.paging.PagingAdapter
 import com.xwray.groupie.Group
@@ -135,6 +137,11 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
             )
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        // The tabs show while a query is typed; once a keyword is searched its results take their place.
+        contentsViewModel.hasQuery.changes()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { binding.tabLayout.isVisible = it; binding.viewPager.isVisible = it })
+            .addTo(disposables)
 
         // Products found for the keyword; the header cell is the no-hit state.
         val resultAdapter = PagingAdapter(ProductListCellFactory(resultsViewModel, resources), true)

@@ -161,6 +161,8 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 childFragmentManager.inTransaction {
+                    // The category page under the contents is hidden while they show; the pop shows it again.
+                    childFragmentManager.fragments.forEach { hide(it) }
                     add(R.id.container,
                         app.search.SearchFragment.newInstance(SearchTabType.SEARCH_TAB.key),
                         null)

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import search.filter.type.FilterGroup
 
 /**
@@ -161,6 +162,8 @@ class CategoryProductListTest : WithShopServer() {
     }
 
     @Test
+    // a screen tall enough for the list's end to show its last two rows (its cells take their room)
+    @Config(qualifiers = "h1000dp")
     fun aLongCategoryLoadsItsNextPageWhenScrolledToItsEnd() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()

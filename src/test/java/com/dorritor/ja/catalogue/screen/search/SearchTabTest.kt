@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import search.filter.type.HistoryItem
@@ -38,6 +39,9 @@ import com.dorritor.ja.catalogue.view.mobile.product.ProductPages
 
 /** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
+// a screen tall enough for the lists to lay out all their rows: three results, the keyword page's features under its
+// empty sections (their cells take their room)
+@Config(qualifiers = "h1000dp")
 class SearchTabTest : WithShopServer() {
 
     /** Opens the home screen's search tab and taps the search bar: it gains the focus, which opens the contents under it. */
