@@ -30,9 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** J22: the message box's order status tab (Japan, the V2 API) shows the member's orders with their statuses; the order history link opens its page. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class OrderStatusTest : WithShopServer() {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
