@@ -201,8 +201,10 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             visibility = View.GONE
             setOnClickListener { productViewModel.onBackInStockClick() }
         }
+        // it stands above the add-to-cart button (48dp high), which the page keeps for a sold-out size too
         (binding.root as ViewGroup).addView(button, android.widget.FrameLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM)
+            .apply { bottomMargin = (48 * resources.displayMetrics.density).toInt() })
         backInStockButton = button
         // a size picked on the page
         productViewModel.selectedSize.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {

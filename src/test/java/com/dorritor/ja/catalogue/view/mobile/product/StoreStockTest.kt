@@ -17,9 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J8 stock in stores: the product page's store-select cell opens the store list with the selected sku's stock in each store. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class StoreStockTest : WithShopServer() {
 
     @Test
