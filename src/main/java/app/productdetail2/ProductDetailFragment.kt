@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -295,6 +296,11 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
     /** The bottom bar's back-in-stock button follows the selected sku. */
     fun updateBackInStockButton() {
         backInStockButton?.visibility = if (productViewModel.backInStockSku() != null) View.VISIBLE else View.GONE
+        // the page's body ends above the bottom buttons: add to cart, and back in stock above it while shown
+        val buttons = if (backInStockButton?.visibility == View.VISIBLE) 2 else 1
+        (view as? ViewGroup)?.getChildAt(0)?.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            bottomMargin = (buttons * 48 * resources.displayMetrics.density).toInt()
+        }
     }
 
     override fun onDestroyView() {
