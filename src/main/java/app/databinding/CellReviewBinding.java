@@ -92,10 +92,15 @@ public class CellReviewBinding extends ProductRatingBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // The review of this row: its writer's name and its stars.
+        // The review of this row: its writer's name, its stars, its title (the no-title key shows its
+        // words, as on the product page's comment cell) and its comment.
         ReviewItem review = productInfo;
         if (review != null) {
             nameView.setText(review.getName());
+            String title = review.getTitle();
+            codeView.setText("text_review_no_title_placeholder".equals(title)
+                    ? getRoot().getContext().getString(R.string.text_review_no_title_placeholder) : title);
+            colorView.setText(review.getComment());
             if (review.getRate() != null) {
                 com.dorritor.ja.catalogue.view.widget.RatingView.setRating(ratingView, review.getRate());
             }

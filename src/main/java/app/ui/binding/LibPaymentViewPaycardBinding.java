@@ -15,10 +15,11 @@ import app.payment3.PaymentCardViewModel;
 import com.dorritor.ca.catalogue.R;
 
 /**
- * Binding of lib_payment_view_paycard: the pay card container, sized to the card width and height
- * it is given (0 leaves the layout's size), holding the QR card (lib_payment_qr_view, bound to the
- * same view model: its QR code, the member number's barcode text and the selected card; shown while
- * showQr), and the card's message (the view model's errorMessage, shown while isErrorVisible).
+ * Binding of lib_payment_view_paycard: the pay card container, as wide as the card width and at
+ * least as tall as the card height it is given (0 leaves the layout's size), holding the QR card
+ * (lib_payment_qr_view, bound to the same view model: its QR code, the member number's barcode text
+ * and the selected card; shown while showQr), and the card's message (the view model's
+ * errorMessage, shown while isErrorVisible).
  * Dirty bits: 1 width, 2 height, 4 full rebind, 8 view model, 16 errorMessage, 32 isErrorVisible,
  * 64 showQr.
  */
@@ -141,8 +142,9 @@ public class LibPaymentViewPaycardBinding extends ViewDataBinding {
             if (cardWidth > 0) {
                 params.width = cardWidth;
             }
+            // the height is the card's least: it grows to hold the QR card and the member number
             if (cardHeight > 0) {
-                params.height = cardHeight;
+                cardPayContainer.setMinHeight(cardHeight);
             }
             cardPayContainer.setLayoutParams(params);
         }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.SearchTab
 import app.databinding.ProductItemBinding11
 import app.productlist2.ProductListCellFactory
-import app.productlist2.ProductListFragment
 import app.search.filter.FilterSectionFragment
 import app.sort.SortFragment
 import com.dorritor.ca.catalogue.R
@@ -17,7 +16,6 @@ import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.nextStarted
 import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.tap
-import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
@@ -174,11 +172,11 @@ class CategoryProductListTest : WithShopServer() {
         assertEquals(20, heldProducts(list).size)
         assertEquals("Bunny Bodysuit", listedProducts(activity.window.decorView).first())
 
-        // the list asks for its next page only once no load of it runs (a request meanwhile is dropped)
-        val page = fragments(activity).filterIsInstance<ProductListFragment>().single { it.view?.let { v -> list in views(v) } == true }
-        waitFor { !page.productListViewModel.isLoading.get() }
-        list.scrollBy(0, 100000)
-        waitFor { heldProducts(list).size == 22 }
+        // the list asks for its next page when scrolled to its end; a request while a load runs is dropped, so
+        // the list is scrolled from its top to its end again until the page comes
+        waitFor {
+            heldProducts(list).size == 22 || run { list.scrollBy(0, -100000); list.scrollBy(0, 1); list.scrollBy(0, 100000); false }
+        }
         assertEquals(22, heldProducts(list).size)
         // scrolled on, the list shows the next page's products at its end
         list.scrollBy(0, 100000)
