@@ -92,5 +92,13 @@ public class CellStatusBarNotchBinding extends ViewTextBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The stage's name (a string resource) under its mark, whose states tell a reached stage
+        // (selected), the first (enabled) and the last (active).
+        if (count != null && count != NONE) {
+            rootView.setText(count);
+        }
+        view1.setSelected(Boolean.TRUE.equals(selected));
+        view1.setEnabled(Boolean.TRUE.equals(enabled));
+        view1.setActivated(Boolean.TRUE.equals(active));
     }
 }

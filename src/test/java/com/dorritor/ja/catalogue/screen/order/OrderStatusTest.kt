@@ -8,6 +8,7 @@ import app.catalogue.message.MessageListFragment
 import app.catalogue.message.MessageTabAdapter
 import app.device.RegionRepository
 import app.order.delivery.OrderStatusListFragment
+import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.await
 import com.dorritor.ja.catalogue.Screens.fragments
@@ -74,6 +75,10 @@ class OrderStatusTest : WithShopServer() {
         // the first rows are on the screen
         val shown = orders.binding.orderStatusList.visibleTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Order status waiting for payment", "Order status arrival at store store pick up")))
+        // a shipped order's status bar names its four stages
+        assertTrue(shown.toString(), shown.containsAll(listOf(R.string.text_order_status_bar_shippng_status_01,
+            R.string.text_order_status_bar_shippng_status_02, R.string.text_order_status_bar_shippng_status_03,
+            R.string.text_order_status_bar_shippng_status_04).map { home.getString(it) }))
         // the four orders are the whole list: asking for the next page loads nothing more
         orders.viewModel.loadMore()
         idle()
