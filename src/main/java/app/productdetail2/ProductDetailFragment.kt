@@ -191,6 +191,9 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
     /** The back-in-stock button of the page's bottom bar, shown while the selected sku is sold out and takes alerts. */
     var backInStockButton: android.widget.Button? = null
 
+    /** The height of a bottom-bar button (add to cart, back in stock): 48dp, as fragment_product.xml's body margin. */
+    private val bottomButtonHeight get() = (48 * resources.displayMetrics.density).toInt()
+
     /**
      * Back-in-stock alerts: the bottom bar's button asks the view model, which opens the
      * registration sheet for a linked account or asks for sign-in first (LoginDialogFragment); the
@@ -202,10 +205,10 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             visibility = View.GONE
             setOnClickListener { productViewModel.onBackInStockClick() }
         }
-        // it stands above the add-to-cart button (48dp high), which the page keeps for a sold-out size too
+        // it stands above the add-to-cart button, which the page keeps for a sold-out size too
         (binding.root as ViewGroup).addView(button, android.widget.FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM)
-            .apply { bottomMargin = (48 * resources.displayMetrics.density).toInt() })
+            .apply { bottomMargin = bottomButtonHeight })
         backInStockButton = button
         // a size picked on the page
         productViewModel.selectedSize.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
@@ -299,7 +302,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         // the page's body ends above the bottom buttons: add to cart, and back in stock above it while shown
         val buttons = if (backInStockButton?.visibility == View.VISIBLE) 2 else 1
         (view as? ViewGroup)?.getChildAt(0)?.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            bottomMargin = (buttons * 48 * resources.displayMetrics.density).toInt()
+            bottomMargin = buttons * bottomButtonHeight
         }
     }
 
