@@ -38,7 +38,7 @@ class CouponActionRunnable(
             0 -> {
                 val useCase = receiver as CouponUseCaseImpl<*, *, *>
                 val id = argument as String
-                // Marks the coupon used in local storage. Nothing is deleted here.
+                // Marks the coupon read in local storage. Nothing is deleted here.
                 useCase.localDataSource.markUsed(id)
             }
             1 -> {

@@ -34,6 +34,7 @@ class CouponMerger(
     }
 
     /**
+     * Marks the coupon read (it has been opened); it stays usable.
      * If no stored coupon has this memberCouponId, the let block is skipped and nothing is
      * written.
      */
@@ -42,7 +43,7 @@ class CouponMerger(
             equal(CouponItem_.memberCouponId, memberCouponId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             build().findFirst()
         }?.let {
-            repository.put(it.copy(used = true))
+            repository.put(it.copy(read = true))
         }
     }
 

@@ -51,7 +51,7 @@ class CouponUseCaseImpl<COUPON_LIST : Any, UNREAD_COUPON : Any, COUPON : Any>(
     }
 
     override fun removeCoupon(couponId: String): Completable {
-        // This marks the coupon used locally rather than deleting it.
+        // This marks the coupon read locally rather than deleting it.
         return Completable.fromAction { localDataSource.markUsed(couponId) }
     }
 

@@ -41,8 +41,15 @@ class CouponRedeemTest : WithShopServer() {
         signInAndLoadCoupons()
         val list = openCouponList()
 
+        // a tap on the coupon opens it: its use button shows, still usable
+        val name = views(list.requireView()).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "10% off in store" }
+        generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        val use = useButton(list, "10% off in store")
+        assertTrue(use.isShown && use.isEnabled && use.text.toString() != "Redeemed")
+
         // the use button opens the coupon's barcode; its button asks first, then redeems the coupon
-        useButton(list, "10% off in store").performClick()
+        use.performClick()
         idle()
         val dialog = barcodeDialog(list)!!
         assertEquals("Make coupon redeemed", dialog.binding.actionButton.text.toString())
