@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J21: the message tab of home shows the messages that the shop serves. */
 @RunWith(RobolectricTestRunner::class)
-// a screen tall enough for the list to lay out all its four messages (its cells take their room)
+// a screen tall enough for each list to lay out all its messages (its cells take their room)
 @Config(qualifiers = "h1000dp")
 class MessageBoxTest : WithShopServer() {
 
@@ -37,15 +37,14 @@ class MessageBoxTest : WithShopServer() {
         fragments(home).filterIsInstance<MessageListFragment>().single()
         val pages = fragments(home).filterIsInstance<MessageHistoryFragment>()
             .associateBy { it.requireArguments().getInt("delivery_segment") }
-        // the messages carry no delivery segment, so all go to the news page (segment 1), newest first
+        // each message goes to the page of its delivery segment (message 2, news 1), newest first
         val news = texts(pages.getValue(1).requireView()).filter { it.isNotEmpty() }
         assertEquals(listOf("Spring sale", "Jeans and kids' T-shirts are on sale.",
-            "Your order has shipped", "Order 9001 is on its way.",
-            "New arrivals", "New knitwear has arrived.",
-            "Welcome", "Thank you for joining the membership."), news)
-        assertEquals(emptyList<String>(), texts(pages.getValue(2).requireView()).filter { it.isNotEmpty() })
+            "New arrivals", "New knitwear has arrived."), news)
+        assertEquals(listOf("Your order has shipped", "Order 9001 is on its way.",
+            "Welcome", "Thank you for joining the membership."), texts(pages.getValue(2).requireView()).filter { it.isNotEmpty() })
         // none is new: each was delivered more than three days ago
-        val badges = views(pages.getValue(1).requireView()).filter { it.id == com.dorritor.ca.catalogue.R.id.badge_text }
+        val badges = pages.values.flatMap { views(it.requireView()) }.filter { it.id == com.dorritor.ca.catalogue.R.id.badge_text }
         assertEquals(4, badges.size)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE), badges.map { it.visibility })
     }
