@@ -32,6 +32,10 @@ public abstract class FragmentFavoriteProductListBinding extends ViewDataBinding
 
     public abstract void setViewModel(FavoriteListViewModel mViewModel);
 
+    public FavoriteListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static FragmentFavoriteProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_favorite_product_list, root, attachToRoot, null);
     }

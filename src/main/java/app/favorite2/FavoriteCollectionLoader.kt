@@ -36,7 +36,7 @@ class FavoriteCollectionLoader(
 
     @JvmField val favoritesSubject: BehaviorSubject<FavoriteProductsBusinessModel> = BehaviorSubject.create()
 
-    /** The number of favourites the service holds, as of the last page loaded. */
+    /** The number of favourites the service holds: the last page's total, and each change it took since. */
     @JvmField var total: Int = 0
 
     override fun observeFavorites(): Observable<FavoriteProductsBusinessModel> = favoritesSubject.hide()
@@ -71,7 +71,7 @@ class FavoriteCollectionLoader(
         return productDao.upsertStock(items)
             .andThen(collectionService.addProducts(listOf(CollectionProductsIdsV1(l1Id, colorCode, sizeCode, pldCode))))
             .andThen(productDao.updateStock(items))
-            .andThen(Completable.fromAction { publishFavorites() })
+            .andThen(Completable.fromAction { total += 1; publishFavorites() })
     }
 
     /** Items without an l1 id or colour code cannot be named to the V1 service and are only dropped locally. */
@@ -85,7 +85,7 @@ class FavoriteCollectionLoader(
         // took the removal (updateStock would find them no more).
         return productDao.removeStock(items)
             .andThen(if (ids.isEmpty()) Completable.complete() else collectionService.removeProducts(ids))
-            .andThen(Completable.fromAction { publishFavorites() })
+            .andThen(Completable.fromAction { total -= ids.size; publishFavorites() })
     }
 
     /** The whole favourites list of the service (no limit, no offset), as the l2 ids of the chosen skus. */
@@ -129,10 +129,9 @@ class FavoriteCollectionLoader(
      */
     private fun favoriteProducts(): List<ProductCache> = productDao.getProductPage(Int.MAX_VALUE, 0).blockingGet()
 
+    /** Published once the service took each change, so [total] counts them all and none is unsynced. */
     private fun publishFavorites() {
-        val products = favoriteProducts()
-        val unsynced = products.sumOf { product -> product.colors?.count { it.isSynced == false } ?: 0 }
-        favoritesSubject.onNext(mapper.convert(FavoriteProducts(total, unsynced, products)))
+        favoritesSubject.onNext(mapper.convert(FavoriteProducts(total, 0, favoriteProducts())))
     }
 
     private companion object {

@@ -51,14 +51,14 @@ class ListFavoriteButtonTest : WithShopServer() {
         val jeans = card(activity, "Stretch Slim Fit Jeans")
         assertFalse(jeans.favoriteCheckBox.isChecked)
 
-        // its heart: the card shows it taken, and the favourites tab lists the jeans
+        // its heart: the card shows it taken, and the favourites tab lists the jeans and counts 1
         jeans.favoriteCheckBox.performClick()
         idle()
         assertTrue(card(activity, "Stretch Slim Fit Jeans").favoriteCheckBox.isChecked)
         val added = favourites(activity)
-        assertTrue("the tab: $added", added.contains("Stretch Slim Fit Jeans"))
+        assertTrue("the tab: $added", added.contains("Stretch Slim Fit Jeans") && added.contains("Search result num 1"))
 
-        // back on the list, the heart tapped again: the tab no longer lists them
+        // back on the list, the heart tapped again: the tab no longer lists them and counts 0
         activity.selectTab(SearchTab)
         idle()
         card(activity, "Stretch Slim Fit Jeans").favoriteCheckBox.performClick()
@@ -66,5 +66,6 @@ class ListFavoriteButtonTest : WithShopServer() {
         assertFalse(card(activity, "Stretch Slim Fit Jeans").favoriteCheckBox.isChecked)
         val removed = favourites(activity)
         assertFalse("the tab: $removed", removed.contains("Stretch Slim Fit Jeans"))
+        assertTrue("the tab: $removed", removed.contains("Search result num 0"))
     }
 }
