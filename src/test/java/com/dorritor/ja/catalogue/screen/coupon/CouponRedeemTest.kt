@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import app.coupon.CouponBarcodeDialog
 import app.coupon.CouponListFragment
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.WithShopServer
@@ -42,8 +43,7 @@ class CouponRedeemTest : WithShopServer() {
         val list = openCouponList()
 
         // a tap on the coupon opens it: its use button shows, still usable
-        val name = views(list.requireView()).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "10% off in store" }
-        generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(list.requireView(), "10% off in store")
         idle()
         val use = useButton(list, "10% off in store")
         assertTrue(use.isShown && use.isEnabled && use.text.toString() != "Redeemed")
