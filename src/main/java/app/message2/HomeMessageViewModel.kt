@@ -33,9 +33,9 @@ class HomeMessageViewModel(
      */
     internal val showBadge = ObservableBoolean(false)
 
-    /** Whether the message pager is shown; the tabbed pager binding animates it. */
+    /** Whether the banner pager is shown: only once banners have come; the tabbed pager binding animates it. */
     @JvmField
-    val showPager = ObservableBoolean(true)
+    val showPager = ObservableBoolean(false)
 
     /** Whether the message tab strip is shown; the tabbed pager binding animates it. */
     @JvmField
@@ -62,7 +62,7 @@ class HomeMessageViewModel(
                 item.destinations.firstOrNull()?.let { BannerItem(banner.imageUrl, it) }
             }
         }
-    }
+    }.doOnNext { showPager.set(it.isNotEmpty()) }
 
     /** Whether the message tab's badge shows: any newly arrived message. */
     val dispatchCallback: Observable<Boolean>
