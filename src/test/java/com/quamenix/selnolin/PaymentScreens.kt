@@ -28,8 +28,6 @@ private fun shownWhen(activity: Activity, done: (List<String>) -> Boolean): List
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         shown = texts(activity.window.decorView)
     }
-    // a wait that ends unmet prints every thread's stack: what the screen still waits on
-    if (!done(shown)) Thread.getAllStackTraces().forEach { (t, st) -> System.out.println("THREAD " + t.name + " " + t.state + "\n  " + st.take(25).joinToString("\n  ")) }
     return shown
 }
 
