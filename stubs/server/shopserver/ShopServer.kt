@@ -46,6 +46,10 @@ object ShopServer {
     /** The l2 ids that the member registered for back-in-stock alerts (J10). */
     @JvmStatic fun backInStockAlerts(): List<String> = synchronized(shop) { shop.backInStockAlerts.toList() }
 
+    /** The items (l2 id to quantity) of each basket of a store: its store basket and personal-checkout baskets (J15). */
+    @JvmStatic fun storeBaskets(storeId: String): List<Map<String, Int>> =
+        synchronized(shop) { shop.baskets.values.filter { it.storeId == storeId }.map { it.items.toMap() } }
+
     /** The ids of the coupons used so far (J20). */
     @JvmStatic fun usedCoupons(): Set<String> = synchronized(shop) { shop.usedCoupons.keys.toSet() }
 

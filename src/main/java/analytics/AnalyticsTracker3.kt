@@ -20,6 +20,10 @@ class AnalyticsTracker3(
     private val featureFlagsConfiguration: ProductInfo2
 ) {
 
+    /** The currency that the scan-and-go cart events report. */
+    @JvmField
+    val currencyProvider = app.storemode2.CurrencyProvider
+
     /** What a scan-and-go cart change did. */
     enum class CartAction { ADD, DELETE_ITEM, DELETE_ALL }
 

@@ -5,6 +5,7 @@ import app.paging.PagingStatusIdle
 import app.scan.BarcodeScanViewModel2
 import app.scan.TaltaViaItem
 import catalogue.filter.Failure
+import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import store.mode.StoreModeMaintenance
@@ -46,11 +47,18 @@ class OnScannerEvent(val model: BarcodeScanViewModel2) : (Failure) -> Unit {
     }
 }
 
-/** Scanning is under maintenance: the notice is shown and the camera waits until it closes. */
-class OnScannerState(val model: BarcodeScanViewModel2) : (StoreModeMaintenance) -> Unit {
-    override fun invoke(maintenance: StoreModeMaintenance) {
-        if (maintenance.enabled) {
-            model.maintenanceNotices.onNext(Pair("", maintenance.message))
+/**
+ * A store's code was read: while the in-store mode is off (personal_check_out_enabled), its
+ * maintenance notice is shown and the camera waits until it closes; else the store is looked up to
+ * check in there.
+ */
+class OnScannerState(val model: BarcodeScanViewModel2) : (Pair<String, StoreModeMaintenance>) -> Unit {
+    override fun invoke(read: Pair<String, StoreModeMaintenance>) {
+        val (storeId, inStoreMode) = read
+        if (inStoreMode.enabled) {
+            model.checkIn(storeId)
+        } else {
+            model.maintenanceNotices.onNext(Pair("", inStoreMode.message))
         }
     }
 }
@@ -69,10 +77,17 @@ class OnStoreModeCompleted(val model: BarcodeScanViewModel2) : () -> Unit {
     }
 }
 
-/** Each code the camera reads is logged and looked up; the camera stops after one code. */
+/**
+ * Each code the camera reads is logged; a QR code is a store's code (its text the store id), any
+ * other code a product's, which is looked up. The camera stops after one code.
+ */
 class ScanCallback(val model: BarcodeScanViewModel2) : BarcodeCallback {
     override fun barcodeResult(result: BarcodeResult) {
         model.trackScanByCamera("ProductScan")
-        model.barcodeReader.scanBarcode(result.text)
+        if (result.barcodeFormat == BarcodeFormat.QR_CODE) {
+            model.barcodeReader.scanStoreCode(result.text)
+        } else {
+            model.barcodeReader.scanBarcode(result.text)
+        }
     }
 }

@@ -119,7 +119,7 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         model.taltaVia.map { it.isEmpty() }.subscribe(IndexedAction(model, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .addTo(model.compositeDisposable)
         val scannerStatus = model.barcodeReader.status()
-        scannerStatus.flatMapSingle({ model.storeMode.observeRemoteConfig() }, false).subscribeBy(onNext = OnScannerState(model))
+        scannerStatus.flatMapSingle({ storeId -> model.storeMode.observeRemoteConfig().map { storeId to it } }, false).subscribeBy(onNext = OnScannerState(model))
             .addTo(model.compositeDisposable)
         val storeErrors = model.storeDetail.observeStore().observeOn(AndroidSchedulers.mainThread())
         val backgroundScheduler = Schedulers.io()
@@ -344,7 +344,8 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
             dialog.show(childFragmentManager, null)
         }).addTo(disposables)
 
-        viewModel.restartScanning.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
+        // The camera scans again after a failed look-up, and once the check-in dialog closes.
+        viewModel.restartScanning.mergeWith(viewModel.dismissEvent.map { }).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
             startScanning()
         }).addTo(disposables)
 

@@ -4,4 +4,5 @@ package app.config
 public object SgAppConfig : FeatureFlagsConfiguration(CountryCode.SG, "en") {
   override fun isScanEnabled(): Boolean = true
   override fun useSgScanIcons(): Boolean = true
+  override fun isQrEnabled(): Boolean = true
 }

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import app.catalogue.ProductAggregations2;
+import app.config.CountryCode;
 import app.storemode2.ScanProductItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
@@ -32,18 +34,23 @@ public class CellStoremodeProductBinding extends StoreModeBinding3 implements Cl
         sViewsWithIds.put(R.id.detail_text, 5);
         sViewsWithIds.put(R.id.action_icon, 6);
         sViewsWithIds.put(R.id.count_text, 7);
+        sViewsWithIds.put(R.id.price_text, 8);
     }
+
+    /** The product's price, in the format of the region's currency. */
+    public final TextView priceText;
 
     public long mDirtyFlags = -1L;
     // Built once, so every rebind attaches the same listener instance.
     public final View.OnClickListener mCallback1;
 
     public CellStoremodeProductBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private CellStoremodeProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (CardView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
+        this.priceText = (TextView) bindings[8];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickHandler(this, 1);
@@ -131,6 +138,11 @@ public class CellStoremodeProductBinding extends StoreModeBinding3 implements Cl
             TextViewBindingAdapter.setText(this.countText,
                 this.countText.getResources().getString(R.string.text_quantity_colon) + quantity);
             ViewBindings.loadImage(this.iconView, imageUrl, false, ImageSize.THUMBNAIL_SMALL, false, false, null);
+        }
+        StoreModeViewModel viewModel = this.storeModeViewModel;
+        if ((dirtyFlags & 0x7L) != 0L && item != null && item.getPrice() != null && viewModel != null) {
+            TextViewBindingAdapter.setText(this.priceText, new ProductAggregations2.Price(0, item.getPrice().floatValue(), false)
+                .formattedValue(CountryCode.Companion.fromCode(viewModel.getConfig().getRegion())));
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {

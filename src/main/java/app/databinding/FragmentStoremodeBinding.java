@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import app.config.Navigation;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -21,7 +22,7 @@ public class FragmentStoremodeBinding extends StoreModeBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, new String[] {"view_progressbar"}, new int[] {9}, new int[] {R.layout.view_progressbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
@@ -39,16 +40,26 @@ public class FragmentStoremodeBinding extends StoreModeBinding2 {
         sViewsWithIds.put(R.id.footer_text, 14);
         sViewsWithIds.put(R.id.show_stores_button, 15);
         sViewsWithIds.put(R.id.hint_text, 16);
+        sViewsWithIds.put(R.id.checkout_button, 17);
+        sViewsWithIds.put(R.id.menu_button, 18);
     }
+
+    /** The checkout button: the scanned products go to the checkout basket. */
+    public final TextView checkoutButton;
+
+    /** The in-store menu's button. */
+    public final TextView menuButton;
 
     public long mDirtyFlags = -1L;
 
     public FragmentStoremodeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FragmentStoremodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Toolbar) bindings[2], (DecoratedBarcodeView) bindings[3], (ImageView) bindings[4], (CollapsingToolbarLayout) bindings[5], (ConstraintLayout) bindings[6], (View) bindings[7], (TextView) bindings[8], (GuidedToggleBinding) bindings[9], (TextView) bindings[10], (ImageView) bindings[11], (RecyclerView) bindings[12], (View) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
+        this.checkoutButton = (TextView) bindings[17];
+        this.menuButton = (TextView) bindings[18];
         setContainedBinding(this.guidedToggle);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -110,8 +121,19 @@ public class FragmentStoremodeBinding extends StoreModeBinding2 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The title (the store's name and its item count) is the toolbar's.
+        if ((dirtyFlags & 0x5L) != 0) {
+            toolbar.setTitle(title);
+        }
+        StoreModeViewModel model = viewModel;
+        if ((dirtyFlags & 0x6L) != 0 && model != null) {
+            checkoutButton.setOnClickListener(v -> model.checkout());
+            menuButton.setOnClickListener(v -> model.getShowScanMenu().accept(Navigation.INSTANCE));
         }
         executeBindingsOn(guidedToggle);
     }

@@ -21,6 +21,9 @@ import app.productlist2.ProductTabFragment;
 import app.review.ReviewPresenter;
 import app.scan.BarcodeScanViewModel2;
 import catalogue.filter.ErrorData;
+import catalogue.filter.Failure;
+import app.storemode.StoreModeFragment;
+import com.dorritor.ca.catalogue.R;
 import app.common.CollectionUtils;
 import com.dorritor.catalogue.ext.FragmentExtKt;
 import com.dorritor.catalogue.ext.ViewModelRefreshAction;
@@ -246,6 +249,34 @@ public final class EventConsumer implements Consumer<Object> {
                     }
                 }
                 newOnboardingGenderFragment.adapter.addAll(arrayList6);
+                return;
+            case 21:
+                StoreModeFragment storeModeFragment = (StoreModeFragment) this.target;
+                ErrorData errorData5 = (ErrorData) obj;
+                StoreModeFragment.Companion companion7 = StoreModeFragment.Companion;
+                Preconditions.checkParameterNotNull(storeModeFragment, "this$0");
+                Failure.FailureType failureType = errorData5.resolutionType;
+                // A null failure type maps to -1 and gets the general message.
+                int i7 = failureType == null ? -1 : StoreModeFragment.ScanResultMapping.$SwitchMap$catalogue$filter$Failure$FailureType[failureType.ordinal()];
+                // The mapped values 1 to 4 select the duplication, over-limit, add-to-cart and
+                // no-network messages. Any other value uses the general membership error text.
+                if (i7 != 1) {
+                    if (i7 != 2) {
+                        if (i7 != 3) {
+                            if (i7 != 4) {
+                                storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_withdraw_from_app_membership_error02).show();
+                            } else {
+                                storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_no_network_connection).show();
+                            }
+                        } else {
+                            storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_app_error_scan_failed_addcart).show();
+                        }
+                    } else {
+                        storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_app_error_scan_over_limit).show();
+                    }
+                } else {
+                    storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_app_error_scan_duplication).show();
+                }
                 return;
             case 22:
                 ProductTabFragment productTabFragment = (ProductTabFragment) this.target;

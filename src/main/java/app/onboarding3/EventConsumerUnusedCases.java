@@ -308,36 +308,6 @@ final class EventConsumerUnusedCases {
                 }
                 Preconditions.throwUninitialized("navigator");
                 throw null;
-            case 21:
-                StoreModeFragment storeModeFragment = (StoreModeFragment) this.target;
-                ErrorData errorData5 = (ErrorData) obj;
-                StoreModeFragment.Companion companion7 = StoreModeFragment.Companion;
-                Preconditions.checkParameterNotNull(storeModeFragment, "this$0");
-                Failure.FailureType failureType = errorData5.resolutionType;
-                // i7 is declared in case 20 but is assigned here before any read, so this case
-                // depends on that declaration staying in scope. A null failure type maps to -1 and
-                // gets the general message.
-                i7 = failureType == null ? -1 : StoreModeFragment.ScanResultMapping.$SwitchMap$catalogue$filter$Failure$FailureType[failureType.ordinal()];
-                // The mapped values 1 to 4 select the duplication, over-limit, add-to-cart and
-                // no-network messages. Any other value uses the general membership error text.
-                if (i7 != 1) {
-                    if (i7 != 2) {
-                        if (i7 != 3) {
-                            if (i7 != 4) {
-                                storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_withdraw_from_app_membership_error02).show();
-                            } else {
-                                storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_no_network_connection).show();
-                            }
-                        } else {
-                            storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_app_error_scan_failed_addcart).show();
-                        }
-                    } else {
-                        storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_app_error_scan_over_limit).show();
-                    }
-                } else {
-                    storeModeFragment.buildAlertDialog(R.string.text_app_error_failed_scan_qr_code_general, R.string.text_app_error_scan_duplication).show();
-                }
-                return;
             case 23:
                 RankingListFragment rankingListFragment3 = (RankingListFragment) this.target;
                 ErrorData errorData6 = (ErrorData) obj;

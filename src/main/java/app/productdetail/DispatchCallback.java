@@ -666,6 +666,14 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // non-null.
                 return new app . message3 . MessageBusinessModel ( lastTimestamp, lastMessageId, list );
             }
+            case 27: {
+                app . storemode2 . MiriFenPresenter owner = ( app . storemode2 . MiriFenPresenter ) target;
+                MiriFenBasketRequest request = ( MiriFenBasketRequest ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                app . mirifen . MiriFenBasketRepository basketRepository = owner . miriFenManager ;
+                Intrinsics . checkNotNullExpressionValue ( request, "it" );
+                return basketRepository . submitBasket ( request );
+            }
         }
         // The selectors that no caller builds were moved to DispatchCallbackUnusedCases.java.txt.
         util . StringUtils . fail ( target );
@@ -951,6 +959,66 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     owner . loginUrl = null ;
                     return ;
                 }
+                return ;
+            }
+            case 23: {
+                StoreModeViewModel owner = ( StoreModeViewModel ) target;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                // The checkout event is emitted before the analytics are built, so a missing
+                // storeId throws only after that event has gone out.
+                owner . checkoutEvent . onNext ( app . config . Navigation . INSTANCE );
+                Object productList = owner . products . getValue ( );
+                Intrinsics . checkNotNullExpressionValue ( productList, "products.value" );
+                Iterable items = ( Iterable ) productList;
+                ArrayList list = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( items, 10 ) );
+                for ( app . storemode2 . ScanProductItem scanItem : ( Iterable < app . storemode2 . ScanProductItem > ) items ) {
+                    String l2Id ;
+                    String itemName ;
+                    Double priceValue ;
+                    // Null ids and names become empty strings and a null price becomes 0.0. The
+                    // quantity is taken as it is.
+                    list . add ( new analytics . AnalyticsTracker3 . ScannedItem ( ( l2Id = scanItem . getL2Id ( ) ) == null ? "" : l2Id, ( itemName = scanItem . getName ( ) ) == null ? "" : itemName,
+                            ( priceValue = scanItem . getPrice ( ) ) != null ? priceValue . doubleValue ( ) : 0.0, scanItem . getAmount ( ) ) );
+                }
+                analytics . AnalyticsTracker3 tracker = owner . analyticsTracker ;
+                String storeId = owner . storeId ;
+                if ( storeId == null ) {
+                    Intrinsics . throwUninitializedProperty ( "storeId" );
+                    throw null;
+                }
+                Objects . requireNonNull ( tracker );
+                ArrayList list1 = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( list, 10 ) );
+                for ( analytics . AnalyticsTracker3 . ScannedItem scanned : ( ArrayList < analytics . AnalyticsTracker3 . ScannedItem > ) list ) {
+                    Pair [] pairs = new Pair [ 4 ];
+                    String itemId = scanned . l2Id ;
+                    pairs [ 0 ] = new Pair <> ( "item_id", itemId );
+                    String scannedName = scanned . name ;
+                    pairs [ 1 ] = new Pair <> ( "item_name", scannedName );
+                    Double price = scanned . price ;
+                    pairs [ 2 ] = new Pair <> ( "price", price );
+                    Integer integer = scanned . quantity ;
+                    pairs [ 3 ] = new Pair <> ( "quantity", integer );
+                    list1 . add ( kotlin . collections . MapsKt . mapOf ( pairs ) );
+                }
+                ArrayList list2 = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( list, 10 ) );
+                for ( analytics . AnalyticsTracker3 . ScannedItem scanned : ( ArrayList < analytics . AnalyticsTracker3 . ScannedItem > ) list ) {
+                    // The value is the sum of price × quantity over all items: 19.9 × 2 plus 5.0 ×
+                    // 1 gives 44.8. An empty product list gives 0.0 and an empty items list.
+                    list2 . add ( Double . valueOf ( scanned . price * scanned . quantity ) ) ;
+                }
+                double value = 0.0 ;
+                for ( Number number : ( ArrayList < Number > ) list2 ) {
+                    value += number . doubleValue ( ) ;
+                }
+                Pair [ ] params = new Pair [ 5 ] ;
+                String currency = tracker . currencyProvider . getCurrency ( );
+                params [ 0 ] = new Pair <> ( "currency", currency );
+                Double total = value ;
+                params [ 1 ] = new Pair <> ( "value", total );
+                params [ 2 ] = new Pair <> ( "items", list1 );
+                params [ 3 ] = new Pair <> ( "ua_event_category", "personal_check_out" );
+                params [ 4 ] = new Pair <> ( "store_id", storeId );
+                tracker . logEvent ( "begin_checkout", kotlin . collections . MapsKt . mapOf ( params ) );
                 return ;
             }
             // Selector 28 and every other unlisted selector land here. Android requires WebView to

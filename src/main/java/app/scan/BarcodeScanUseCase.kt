@@ -22,8 +22,11 @@ interface BarcodeScanUseCase : CatalogueSource {
     /** Failures of the lookups started by [scanBarcode] */
     fun scanEvents(): Observable<Failure>
 
-    /** Emits each time the reader becomes ready to scan */
-    fun status(): Observable<Boolean>
+    /** Reads a store's code (a QR code that holds the store's id); it comes through [status] */
+    fun scanStoreCode(storeId: String)
+
+    /** The store ids of the store codes read: each asks to check in at that store */
+    fun status(): Observable<String>
 
     /** Forgets the code being looked up, so the same code can be scanned again */
     fun reset()

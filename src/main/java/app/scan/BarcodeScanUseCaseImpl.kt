@@ -9,11 +9,12 @@ import catalogue.filter.Failure
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * Looks up the products of scanned barcodes through the product repository. One code is looked up
- * at a time; the same code is not looked up again until [reset].
+ * Looks up the products of scanned barcodes through the product repository, and hands on the store
+ * codes read ([status]). One code is looked up at a time; the same code is not looked up again
+ * until [reset].
  */
 class BarcodeScanUseCaseImpl(
     subscribeOnScheduler: Scheduler,
@@ -22,8 +23,8 @@ class BarcodeScanUseCaseImpl(
     private val productDataManager: ProductRepository<*, *, *, *, *, *, *, *, BarcodeReaderBusinessModel, *, *, *, *>
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), BarcodeScanUseCase {
 
-    /** Whether the reader is ready for the next code; false while a look-up runs. */
-    val uriSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+    /** The store ids of the store codes read. */
+    private val storeCodes: PublishSubject<String> = PublishSubject.create()
 
     private var currentBarcode: String? = null
 
@@ -32,7 +33,6 @@ class BarcodeScanUseCaseImpl(
             return
         }
         currentBarcode = barcode
-        uriSubject.onNext(false)
         // The repository's barcode look-up (setFavorite by its recovered name: the l3 answer of the
         // code, kept in the scan history); updateStoreModeProducts is the store mode's RFID tag
         // (EPC) look-up, not a barcode's. A failure becomes a scan Failure (with a retry unless the
@@ -42,7 +42,6 @@ class BarcodeScanUseCaseImpl(
             .observeOn(apiScheduler)
             .doOnError(TaskConsumer(barcode, this, 7))
             .onErrorComplete()
-            .doFinally { uriSubject.onNext(true) }
             .subscribe()
             .addTo(disposables)
     }
@@ -53,7 +52,9 @@ class BarcodeScanUseCaseImpl(
 
     override fun scanEvents(): Observable<Failure> = failureSubject.hide()
 
-    override fun status(): Observable<Boolean> = uriSubject.hide().filter { it }
+    override fun scanStoreCode(storeId: String) = storeCodes.onNext(storeId)
+
+    override fun status(): Observable<String> = storeCodes.hide()
 
     override fun reset() {
         currentBarcode = null

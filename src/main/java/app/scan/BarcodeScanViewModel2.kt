@@ -20,7 +20,10 @@ import app.ui.base.BaseViewModel
 import catalogue.filter.CollectionProductIds
 import catalogue.filter.Failure
 import app.util.EventChannel
+import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -227,6 +230,21 @@ class BarcodeScanViewModel2(
 
     /** Store id and name of the store to check in at. */
     val storeInfoRequests: PublishSubject<Pair<String, String>> = PublishSubject.create()
+
+    /**
+     * Looks up the store of a store's code: its name opens the check-in dialog; a store that can't
+     * be read opens the store error dialog, and the camera scans again.
+     */
+    fun checkIn(storeId: String) {
+        storeDetail.fetchBasket(storeId, false)
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribeBy(onSuccess = { storeInfoRequests.onNext(storeId to it) }, onError = {
+                scanErrors.onNext(if (it is NetworkNotAvailableException) Failure.FailureType.OFFLINE else Failure.FailureType.DEFAULT)
+                restartScanning.onNext(Unit)
+            })
+            .addTo(disposables)
+    }
 
     /**
      * Store id and name of the store checked in at, which opens its in-store screen: the check-in dialog's

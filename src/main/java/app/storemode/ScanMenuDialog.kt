@@ -6,13 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import app.config.Navigation
-import app.injection.FragmentInjectable
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import javax.inject.Inject
 import scanmenu.ScanActionMenuViewModel
 
 /**
@@ -20,18 +17,17 @@ import scanmenu.ScanActionMenuViewModel
  * mode. The chosen action goes to the activity's StoreModeViewModel, whose confirmation dialogs
  * the scan screen shows.
  */
-class ScanMenuDialog : BottomSheetDialogFragment(), FragmentInjectable {
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+class ScanMenuDialog : BottomSheetDialogFragment() {
 
     lateinit var viewModel: StoreModeViewModel
     lateinit var menuViewModel: ScanActionMenuViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreModeViewModel::class.java)
-        menuViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ScanActionMenuViewModel::class.java)
+        // The view models of the in-store screen that shows this menu.
+        val storeMode = requireParentFragment() as StoreModeFragment
+        viewModel = storeMode.viewModel
+        menuViewModel = storeMode.scanActionMenuViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -56,6 +56,8 @@ import app.payment.task.PaymentController as PaymentHelper
 import app.navigation.AppNavigator as Navigator
 import app.storemode2.ScanProductItem
 import scanmenu.ScanActionMenuViewModel
+import app.onboarding3.EventConsumer
+import catalogue.filter.Failure
 
 class StoreModeFragment :
         Fragment(),
@@ -63,6 +65,20 @@ class StoreModeFragment :
         DialogInterface.OnDismissListener,
         ScreenTransitionGuard {
     companion object {
+    }
+
+    /**
+     * The scan error messages of EventConsumer's in-store case (21), by failure type: 1 a tag
+     * scanned twice, 2 over the scan limit, 3 a tag whose product can't be added, 4 offline.
+     */
+    object ScanResultMapping {
+        @JvmField
+        val `$SwitchMap$catalogue$filter$Failure$FailureType` = IntArray(Failure.FailureType.values().size).apply {
+            this[Failure.FailureType.DUPLICATE_SCAN.ordinal] = 1
+            this[Failure.FailureType.OVER_MAX_SCAN.ordinal] = 2
+            this[Failure.FailureType.SCAN.ordinal] = 3
+            this[Failure.FailureType.OFFLINE.ordinal] = 4
+        }
     }
 
     private val bindingHolder: AutoClearedValue<FragmentStoremodeBinding> = autoCleared()
@@ -211,6 +227,8 @@ class StoreModeFragment :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy { items -> updateStoreTitle(adapter, items) }
         )
+        // A scanned tag that is refused (EventConsumer 21) shows why.
+        disposables += viewModel.observeState().observeOn(AndroidSchedulers.mainThread()).subscribe(EventConsumer(this, 21))
         disposables.add(viewModel.showList.observeOn(AndroidSchedulers.mainThread()).subscribeBy { binding.scanProductsRecyclerView.setVisibility(View.VISIBLE) })
         disposables.add(viewModel.messages()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -559,7 +577,7 @@ class StoreModeFragment :
      * The caller shows the dialog. Dismissing it in any way restarts scanning, subject to the
      * STARTED check.
      */
-    private fun buildAlertDialog(titleId: Int, messageId: Int): AlertDialog {
+    fun buildAlertDialog(titleId: Int, messageId: Int): AlertDialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.CustomDialog)
         builder.setTitle(titleId)
         builder.setMessage(messageId)

@@ -25,4 +25,6 @@ interface MiriFenContract : CatalogueSource {
     fun updateItems(updatedList: List<ScanProductItem>, isDelete: Boolean)
     fun saveStoreMode(storeId: String, storeName: String): StoreMode
     fun getStoreMode(): Single<StoreMode>
+    /** Sends the scanned products to the store's personal-checkout basket. */
+    fun submitBasket(): Completable
 }

@@ -34,6 +34,10 @@ import search.filter.type.TaxonomyBusinessModel as SearchFilterType
 import store.mode.StoreModeBusinessModel
 import store.mode.StoreModeMaintenance
 import catalogue.filter.BaseUseCase
+import app.cms.ScreenActionConsumer
+import app.productdetail.DispatchCallback
+import com.quamenix.data.mirifen.entity.MiriFenBasketRequest
+import io.reactivex.rxjava3.functions.Function
 
 class MiriFenPresenter(subscribeOnScheduler: Scheduler,
                                 observeOnScheduler: Scheduler,
@@ -53,7 +57,7 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
                                         NextProductBusinessModel,
                                         CollectionProductModel>,
                                 private val firebaseAnalyticsManager: AnalyticsTracker3,
-                                private val miriFenDataManager: MiriFenBasketRepository,
+                                @JvmField val miriFenManager: MiriFenBasketRepository,
                                 private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>) :
         BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
         MiriFenContract {
@@ -119,6 +123,14 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
                 }
     }
 
+    // The basket request (ValueMapper 27) holds the store and the scanned products; the basket
+    // repository posts it (DispatchCallback 27).
+    @Suppress("UNCHECKED_CAST")
+    override fun submitBasket(): Completable =
+            getStoreMode().zipWith(productDataManager.observeStoreModes().firstOrError())
+                    .map(ValueMapper.MAPPER_27 as Function<Pair<StoreMode, List<StoreModeBusinessModel>>, MiriFenBasketRequest>)
+                    .flatMapCompletable(DispatchCallback(this, 27) as Function<MiriFenBasketRequest, Completable>)
+
     override fun clearScannedItems() {
         // Empty id and name with start time 0 mark that no store mode is active.
         commonPreferencesDataManager.setStoreMode("", "", 0L).doOnComplete {
@@ -145,6 +157,10 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
                 .observeOn(scheduler)
                 .doOnSuccess { }
                 .ignoreElement()
+                // A refused tag (scanned twice, over the limit, not found) is this presenter's
+                // failure (ScreenActionConsumer 7), which the in-store screen shows.
+                .doOnError(ScreenActionConsumer(this, epc, 7))
+                .onErrorComplete()
                 .subscribe().addTo(disposables)
     }
 

@@ -34,7 +34,7 @@ fun RxAppSettings.setStoreMode(storeId: String, storeName: String, startTime: Lo
 /** The currency of the device's region. */
 object CurrencyProvider {
     fun currencyCode(): String = runCatching { Currency.getInstance(Locale.getDefault()).currencyCode }.getOrDefault("JPY")
-}
 
-val analytics.AnalyticsTracker3.currencyProvider: CurrencyProvider
-    get() = CurrencyProvider
+    /** [currencyCode] under the name the merged Java callbacks read it by. */
+    val currency: String get() = currencyCode()
+}

@@ -20,5 +20,7 @@ data class ErrorData(
     /**
      * Holds the failure's FailureType, not a ResolutionType. It is null when failure is null.
      */
+    @JvmField
     val resolutionType = failure?.failureType
+    fun getResolutionType() = resolutionType
 }

@@ -20,6 +20,7 @@ import app.storemode2.ScannedItemAction
 import app.storemode2.StoreModeConsumer
 import app.storemode2.StoreModeUpdateAction
 import app.storemode2.ViewModelInitAction
+import app.productdetail.DispatchCallback
 import app.ui.base.BaseViewModel
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
@@ -106,7 +107,8 @@ class StoreModeViewModel(
     val paySettingClosed: Observable<Navigation> get() = dismissEvent.hide()
     val purchaseError: Observable<PluRequirement> get() = errorEvents.hide()
     val openLogin: PublishRelay<Navigation> = PublishRelay.create()
-    val openCart: PublishRelay<Navigation> = PublishRelay.create()
+    /** The personal cart page opens once the scanned products are in the checkout basket. */
+    val openCart: Observable<Navigation> get() = checkoutEvent.hide()
     val error: PublishRelay<Throwable> = PublishRelay.create()
     val openSmsAuth: PublishRelay<Navigation> = PublishRelay.create()
     val openDeviceChange: PublishRelay<Navigation> = PublishRelay.create()
@@ -176,8 +178,23 @@ class StoreModeViewModel(
         miriFen.removeItem(item)
     }
 
+    /** Empties the scanned list; the store mode stays checked in. */
     fun removeAllItems() {
-        miriFen.clearScannedItems()
+        miriFen.updateItems(products.value!!, true)
+        products.onNext(emptyList())
+    }
+
+    /**
+     * Checkout: the scanned products go to the store's personal-checkout basket; then the checkout
+     * is reported (DispatchCallback 23, which opens the cart page through [openCart]). A refused
+     * basket shows its purchase error.
+     */
+    fun checkout() {
+        miriFen.submitBasket()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribeBy(onError = StoreModeConsumer(this, 2)::accept, onComplete = DispatchCallback(this, 23)::run)
+            .addTo(disposables)
     }
 
     fun terminateStoreMode() {

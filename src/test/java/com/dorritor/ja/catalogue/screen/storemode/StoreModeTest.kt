@@ -1,6 +1,24 @@
 package com.dorritor.ja.catalogue.screen.storemode
 
 import android.Manifest
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.device.RegionRepository
+import app.ixtavo.WebLoginFragment
+import app.storemode.ScanMenuDialog
+import app.storemode.StoreErrorDialog
+import com.dorritor.ja.catalogue.Screens.restartApp
+import com.dorritor.ja.catalogue.Screens.signIn
+import com.dorritor.ja.catalogue.Screens.views
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import org.robolectric.shadows.ShadowDialog
+import shopserver.ShopServer
 import androidx.appcompat.widget.Toolbar
 import app.barcode.BarcodeReaderFragment
 import app.home.StoreModeViewModel2
@@ -29,10 +47,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * J15, the part of in-store mode that the app reaches: in Japan the home's scan menu shows the
- * scan icon, or the check-in icon while a store's in-store mode is saved; either opens the scan
- * screen. The scan screen's check-in dialog opens the store's in-store screen (no code of the app opens the
- * dialog itself: its test asks the scan screen as a store lookup would).
+ * J15, in-store mode: in Japan the home's scan menu shows the scan icon, or the check-in icon while a
+ * store's in-store mode is saved; either opens the scan screen. In Singapore the scanner reads a
+ * store's code and checks in there; the in-store screen lists the scanned tags and checks them out.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreModeTest : WithShopServer() {
@@ -42,8 +59,15 @@ class StoreModeTest : WithShopServer() {
     /** The errors that no subscriber handles: on a device, each one ends the app. */
     private val unhandled = mutableListOf<Throwable>()
 
+    /** The tags of the stand-in's Cotton Crew Neck T-Shirt (Black M) and Wide Straight Jeans (Blue 30). */
+    private val tShirt = "00B0F433C857EE0000000001"
+    private val jeans = "00B0F43430275B0000000001"
+
     @After
-    fun resetErrorHandler() = RxJavaPlugins.setErrorHandler(null)
+    fun resetErrorHandler() {
+        RxJavaPlugins.setErrorHandler(null)
+        System.clearProperty("remote.config")
+    }
 
     private fun homeInJapan(): Pair<HomeActivity, HomeFragment> {
         RxJavaPlugins.setErrorHandler { unhandled.add(it) }
@@ -93,28 +117,126 @@ class StoreModeTest : WithShopServer() {
         assertEquals(emptyList<Throwable>(), unhandled)
     }
 
-    /**
-     * The scan screen's check-in: the dialog names the store, and its button opens the store's in-store screen, which
-     * saves the store's in-store mode. (The scan screen is asked to check in as its store lookup would ask it: no
-     * code of the app sends storeInfoRequests.)
-     */
-    @Test
-    fun aCheckInAtAStoreOpensItsInStoreScreenAndSavesItsInStoreMode() {
+    /** Singapore (the region of the in-store scan), the member signed in, the camera allowed; its home. */
+    private fun homeInSingapore(): Pair<HomeActivity, HomeFragment> {
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("sg")
+        restartApp()
+        signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val (activity, home) = homeInJapan()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        return activity to fragments(activity).filterIsInstance<HomeFragment>().single()
+    }
+
+    /** The home's scan icon: the scanner. */
+    private fun openScanner(): HomeActivity {
+        val (activity, home) = homeInSingapore()
         home.onOptionsItemSelected(RoboMenuItem(R.id.scan))
         idle()
-        val reader = fragments(activity).filterIsInstance<BarcodeReaderFragment>().single()
-        reader.viewModel.storeInfoRequests.onNext("10101" to "Central Station Store")
+        return activity
+    }
+
+    /** The shown camera view reads [text], as the camera hands a code to the screen's callback. */
+    private fun scan(activity: HomeActivity, format: BarcodeFormat, text: String) {
+        val camera = fragments(activity).mapNotNull { it.view }.flatMap { views(it) }.filterIsInstance<BarcodeView>().single { it.isShown }
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(camera) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result(text, null, null, format), null))
         idle()
+    }
+
+    /** The texts of the dialog on top. */
+    private fun dialogTexts() = ShadowDialog.getLatestDialog().window!!.decorView.visibleTexts()
+
+    /** The dialog on top's button. */
+    private fun pressDialogButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        idle()
+    }
+
+    /** The store saved as the one checked in at. */
+    private fun checkedInStore(activity: HomeActivity) = scanMenuOf(activity).storeModeUseCase.getStoreMode().blockingGet().storeId
+
+    /** The scanner reads a store's code (its QR code: the store id) and checks in there: the in-store screen of that store. */
+    @Test
+    fun aStoresCodeChecksInThere() {
+        System.setProperty("remote.config", "personal_check_out_enabled=true")
+        val activity = openScanner()
+        scan(activity, BarcodeFormat.QR_CODE, "10101")
         val checkIn = fragments(activity).filterIsInstance<StoreCheckinDialog>().single()
         assertTrue(checkIn.dialog!!.window!!.decorView.visibleTexts().contains("Central Station Store"))
+        assertEquals("", checkedInStore(activity))
 
-        assertEquals("", scanMenuOf(activity).storeModeUseCase.getStoreMode().blockingGet().storeId)
         checkIn.binding.buttonId.performClick()
         idle()
         assertEquals(1, fragments(activity).filterIsInstance<StoreModeFragment>().size)
-        assertEquals("10101", scanMenuOf(activity).storeModeUseCase.getStoreMode().blockingGet().storeId)
+        assertEquals("10101", checkedInStore(activity))
+        assertEquals(emptyList<Throwable>(), unhandled)
+    }
+
+    /**
+     * A code that names no store shows the store error dialog, not a check-in; while the in-store mode is
+     * off (personal_check_out_enabled), a store's code shows its maintenance notice instead.
+     */
+    @Test
+    fun aStoreCodeChecksInOnlyAtAKnownStoreWhileTheInStoreModeIsOn() {
+        System.setProperty("remote.config", "personal_check_out_enabled=true")
+        val activity = openScanner()
+        scan(activity, BarcodeFormat.QR_CODE, "99999")
+        assertEquals(1, fragments(activity).filterIsInstance<StoreErrorDialog>().size)
+        assertTrue(fragments(activity).filterIsInstance<StoreCheckinDialog>().isEmpty())
+
+        System.setProperty("remote.config", "personal_check_out_enabled=false")
+        scan(activity, BarcodeFormat.QR_CODE, "10101")
+        assertTrue(fragments(activity).filterIsInstance<StoreCheckinDialog>().isEmpty())
+        assertTrue(dialogTexts().contains(app.getString(R.string.text_maintenance_description)))
+        assertEquals(emptyList<Throwable>(), unhandled)
+    }
+
+    /**
+     * In the store: scanned tags list their products with prices; a tag scanned twice is refused; a removed item
+     * leaves the list, the menu's remove-all empties it (still checked in), and checkout sends the scanned items to
+     * the store's personal-checkout basket and opens the cart page.
+     */
+    @Test
+    fun scannedTagsAreListedRemovedAndCheckedOut() {
+        System.setProperty("remote.config", "personal_check_out_enabled=true")
+        val activity = openScanner()
+        scan(activity, BarcodeFormat.QR_CODE, "10101")
+        fragments(activity).filterIsInstance<StoreCheckinDialog>().single().binding.buttonId.performClick()
+        idle()
+        val store = fragments(activity).filterIsInstance<StoreModeFragment>().single()
+        fun listed() = store.requireView().findViewById<RecyclerView>(R.id.recycler_view).visibleTexts()
+
+        scan(activity, BarcodeFormat.QR_CODE, tShirt)
+        scan(activity, BarcodeFormat.QR_CODE, jeans)
+        assertTrue(listed().containsAll(listOf("Cotton Crew Neck T-Shirt", "S$1,500.00", "Wide Straight Jeans", "S$4,990.00")))
+
+        scan(activity, BarcodeFormat.QR_CODE, tShirt)
+        assertTrue(dialogTexts().contains(app.getString(R.string.text_app_error_scan_duplication)))
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(2, listed().count { it == "Cotton Crew Neck T-Shirt" || it == "Wide Straight Jeans" })
+
+        store.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewById<View>(R.id.action_icon).performClick()
+        idle()
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(1, listed().count { it == "Cotton Crew Neck T-Shirt" || it == "Wide Straight Jeans" })
+
+        store.requireView().findViewById<View>(R.id.menu_button).performClick()
+        idle()
+        val menu = fragments(activity).filterIsInstance<ScanMenuDialog>().single()
+        menu.requireView().findViewById<View>(R.id.remove_all_button).performClick()
+        idle()
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertFalse(listed().contains("Cotton Crew Neck T-Shirt") || listed().contains("Wide Straight Jeans"))
+        assertEquals("10101", checkedInStore(activity))
+
+        scan(activity, BarcodeFormat.QR_CODE, tShirt)
+        store.requireView().findViewById<View>(R.id.checkout_button).performClick()
+        idle()
+        assertTrue(ShopServer.storeBaskets("10101").contains(mapOf("40010109004" to 1)))
+        val cart = fragments(activity).filterIsInstance<WebLoginFragment>().single()
+        assertEquals("https://www.shop-a.example/sg/en/personal/cart", cart.requireArguments().getString("url"))
         assertEquals(emptyList<Throwable>(), unhandled)
     }
 
