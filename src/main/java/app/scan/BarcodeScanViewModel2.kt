@@ -19,8 +19,8 @@ import app.storemode2.MiriFenContract
 import app.ui.base.BaseViewModel
 import catalogue.filter.CollectionProductIds
 import catalogue.filter.Failure
+import catalogue.filter.resolveErrorCode
 import app.util.EventChannel
-import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -240,7 +240,7 @@ class BarcodeScanViewModel2(
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .subscribeBy(onSuccess = { storeInfoRequests.onNext(storeId to it) }, onError = {
-                scanErrors.onNext(if (it is NetworkNotAvailableException) Failure.FailureType.OFFLINE else Failure.FailureType.DEFAULT)
+                scanErrors.onNext(it.resolveErrorCode())
                 restartScanning.onNext(Unit)
             })
             .addTo(disposables)
