@@ -26,6 +26,8 @@ class TaltaViaItemFactory(
     val columnCount = resources.getInteger(R.integer.barcode_history_list_column_num)
 
     override fun getHeaderDelegate(): Item<*>? {
+        // The empty-history text only while the history is empty (loadingState).
+        if (!viewModel.loadingState.get()) return null
         return ViewHolderPagingDelegate(R.layout.cell_barcode_history_empty, 1)
     }
 

@@ -56,8 +56,15 @@ class BarcodeScanUseCaseImpl(
 
     override fun status(): Observable<String> = storeCodes.hide()
 
+    /** Forgets the current code and reads the scan history again (the repository's stored scans). */
     override fun reset() {
         currentBarcode = null
+        productDataManager.clearStoreModeProducts()
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposables)
     }
 
     /** Clears the scan history held by the repository and forgets the current code. */

@@ -9,6 +9,10 @@ import com.dorritor.ja.catalogue.App
 import app.payment4.PaymentPreferences
 import app.payment.task.ErrorHandler as CspStartUp
 import com.dorritor.ja.catalogue.Screens.texts
+import com.dorritor.ja.catalogue.Screens.await
+import com.dorritor.ja.catalogue.Screens.shownTexts
+import com.dorritor.ja.catalogue.Screens.waitFor
+import app.payment.ProvisionStatus
 import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import org.junit.Assert.assertEquals
@@ -45,6 +49,28 @@ class WalletTest : WithShopServer() {
         assertTrue(shown.toString(), shown.contains("TARO YAMADA"))
         assertTrue(shown.toString(), shown.contains("*****67"))
         assertTrue(shown.toString(), shown.contains(app.getString(com.dorritor.ca.catalogue.R.string.text_selnolin_regist_new_payment_method)))
+    }
+
+    @Test
+    fun aStoppedPayServiceShowsItsResumeButtonWhichResumesIt() {
+        val resume = app.getString(R.string.text_selnolin_resume)
+        val normal = Robolectric.buildActivity(CardListActivity::class.java, Intent(app, CardListActivity::class.java)).setup().get()
+        shownAfterLoading(normal) { it.endsWith("1111") }
+        // while the pay service runs, its suspension panel and resume button stay hidden
+        assertTrue(shownTexts(normal.window.decorView).none { it == resume })
+        normal.finish()
+
+        // the member stopped the pay service (the stop-service page stores it so)
+        val payment = app.component.paymentDataManagerProvider.get()
+        await(payment.updatePaymentStatus(ProvisionStatus.DISABLE))
+        val wallet = Robolectric.buildActivity(CardListActivity::class.java, Intent(app, CardListActivity::class.java)).setup().get()
+        shownAfterLoading(wallet) { it.endsWith("1111") }
+        waitFor { shownTexts(wallet.window.decorView).contains(resume) }
+        assertTrue(shownTexts(wallet.window.decorView).contains(resume))
+        tap(wallet.window.decorView, resume)
+        waitFor { resume !in shownTexts(wallet.window.decorView) }
+        assertEquals(ProvisionStatus.ENABLE, payment.paymentStatus)
+        assertTrue(shownTexts(wallet.window.decorView).none { it == resume })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
@@ -82,7 +83,7 @@ class BarcodeScanTest : WithShopServer() {
     }
 
     @Test
-    fun theCameraReadsACodeOfAServerProductAndOpensIt() {
+    fun theCameraReadsACodeOfAServerProductOpensItAndListsItInTheHistory() {
         // the device's back camera: Robolectric's stand-in, whose preview frames the test hands it
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 0 })
         val home = homeWithLink("app/scan/")
@@ -94,6 +95,10 @@ class BarcodeScanTest : WithShopServer() {
         texture.setSurfaceTexture(surface)
         texture.surfaceTextureListener!!.onSurfaceTextureAvailable(surface, preview.width, preview.height)
         idle()
+        // nothing scanned yet: the history says it is empty
+        val empty = home.getString(R.string.text_barcode_history_empty)
+        waitFor { reader.binding.taltaViaRecyclerView.visibleTexts().isNotEmpty() }
+        assertEquals(listOf(empty), reader.binding.taltaViaRecyclerView.visibleTexts())
         val camera = camera(preview)
         val size = camera.parameters.previewSize
         // one frame: the T-shirt's tag (black M) as an EAN-13 code that ZXing's writer draws
@@ -102,6 +107,10 @@ class BarcodeScanTest : WithShopServer() {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(ProductActivity::class.java.name, opened?.component?.className)
         assertEquals("E400101-000", opened!!.getStringExtra("productId"))
+        // the history lists the scanned T-shirt, and no longer says it is empty
+        val history = reader.binding.taltaViaRecyclerView.visibleTexts()
+        assertTrue(history.toString(), history.contains("Cotton Crew Neck T-Shirt"))
+        assertTrue(history.toString(), empty !in history)
     }
 
     @Test
