@@ -53,6 +53,9 @@ object ShopServer {
     /** The ids of the coupons used so far (J20). */
     @JvmStatic fun usedCoupons(): Set<String> = synchronized(shop) { shop.usedCoupons.keys.toSet() }
 
+    /** Whether the account was withdrawn (DELETE accounts/app or accounts/user). */
+    @JvmStatic fun withdrawn(): Boolean = synchronized(shop) { shop.withdrawn }
+
     @JvmStatic fun stop() {
         server?.stop(0)
         server = null

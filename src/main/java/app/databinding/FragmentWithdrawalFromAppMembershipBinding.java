@@ -82,8 +82,14 @@ public class FragmentWithdrawalFromAppMembershipBinding extends ToolbarBinding2 
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The included page binds to the same view model.
+        if ((dirtyFlags & 0x3L) != 0) {
+            navigationBar.setItem(menuData);
         }
         executeBindingsOn(navigationBar);
     }
