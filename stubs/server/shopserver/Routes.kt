@@ -229,7 +229,8 @@ object Routes {
             val k = sku(r.path["l3Id"]!!.take(11)) ?: throw NoSuchElementException("no item ${r.path["l3Id"]}")
             ok(detail(r, k.p).apply { addProperty("l2Id", k.l2Id); addProperty("imsL2Id", k.l2Id); addProperty("communicationCode", k.code); add("color", named(k.c[0], k.c[1])); add("size", named(k.s[0], k.s[1])) })
         }
-        on("GET", 'V', "products/{productId}/sh-styles") { r -> val posted = userStyles(r, p(r)); ok(obj("pagination" to pagination(r, posted.size, posted.size), "userStyles" to posted)) }
+        on("GET", 'V', "products/{productId}/sh-styles") { r -> val posted = userStyles(r, p(r)); val page = posted.drop(r.qi("offset") ?: 0).take(r.qi("limit") ?: 20)
+            ok(obj("pagination" to pagination(r, posted.size, page.size), "userStyles" to page)) }
         on("GET", 'V', "products/{productId}/sb-styles") { r -> ok(obj("defaultStyles" to styles(r, p(r)))) }
         on("GET", 'V', "products/{productId}/styles") { r -> ok(obj("defaultStyles" to styles(r, p(r)), "userStyles" to userStyles(r, p(r)))) }
         on("GET", 'C', "products/{productId}/styles") { r -> ok(obj("defaultStyles" to styles(r, p(r)), "userStyles" to userStyles(r, p(r)))) }

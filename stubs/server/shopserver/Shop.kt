@@ -605,9 +605,21 @@ class Shop {
     // J7 styling: the outfits that members posted (data/styles.json), each worn in one of the product's colours
     private val posts: List<JsonObject> = Gson().fromJson(text("styles.json"), object : TypeToken<List<JsonObject>>() {}.type)
 
-    fun userStyles(r: Req, p: Prod) = posts.filter { it["l1Id"].asString == p.l1Id }.map { post ->
+    /**
+     * The posts on the product that the request's filters let through: the poster's department (departmentIds),
+     * height (minModelHeight, maxModelHeight, in the request's unit: cm, or "in"), the colour worn
+     * (productColorCodes) and the size worn (productSizeCode, the product's size codes); a filter not given lets all through.
+     */
+    fun userStyles(r: Req, p: Prod) = posts.filter { post ->
+        val height = post["height"].asInt.let { if (r.q("unit") == "in") Math.round(it / 2.54).toInt() else it }
+        val size = p.sizes.firstOrNull { it[1] == post["size"].asString }?.get(0)
+        post["l1Id"].asString == p.l1Id && r.ql("departmentIds").let { it.isEmpty() || post["gender"].asString in it } &&
+            (r.qi("minModelHeight") ?: 0) <= height && height <= (r.qi("maxModelHeight") ?: Int.MAX_VALUE) &&
+            r.ql("productColorCodes").let { it.isEmpty() || post["color"].asString in it } &&
+            r.ql("productSizeCode").let { it.isEmpty() || size in it }
+    }.map { post ->
         val color = p.colors.first { it[0] == post["color"].asString }
-        obj("styleId" to "U${p.l1Id}${color[0]}-${post["user"].asString}", "imageUrl" to img(r, color[2]),
+        obj("styleId" to "U${p.l1Id}${color[0]}-${post["user"].asString}", "imageUrl" to img(r, color[2]), "modelHeight" to post["height"].asInt,
             "userInfo" to obj("image" to img(r, post["avatar"].asString), "name" to post["user"].asString, "height" to post["height"].asInt,
                 "size" to post["size"].asString, "isFromInstagram" to post["instagram"].asBoolean, "userType" to post["userType"].asString))
     }

@@ -12,8 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import app.catalogue.styles.RenleRiaFilterSheetViewModel;
 import com.dorritor.ca.catalogue.R;
 import app.product.model.UserStyleItem2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.config.StoreSettings;
+import callback.ClickHandler;
+import com.dorritor.catalogue.ext.ImageSize;
+import com.dorritor.catalogue.ext.ViewBindings;
 
-public class CellUserStylingListItemBinding extends ViewDataBinding {
+/**
+ * One posted outfit of the style hint list: its picture, the poster's name, height and size; a tap
+ * hands the outfit to the list's view model (filterEvents), which opens it.
+ */
+public class CellUserStylingListItemBinding extends ViewDataBinding implements ClickHandler.Listener {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,6 +45,7 @@ public class CellUserStylingListItemBinding extends ViewDataBinding {
     protected UserStyleItem2 mItem;
     protected RenleRiaFilterSheetViewModel mViewModel;
     public long mDirtyFlags = -1L;
+    public final View.OnClickListener clickListener = new ClickHandler(this, 1);
 
     public CellUserStylingListItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -103,9 +113,32 @@ public class CellUserStylingListItemBinding extends ViewDataBinding {
     }
 
     @Override
+    public final void onClick(int sourceId, View view) {
+        RenleRiaFilterSheetViewModel viewModel = mViewModel;
+        if (viewModel != null && mItem != null) {
+            viewModel.getFilterEvents().onNext(mItem);
+        }
+    }
+
+    @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        UserStyleItem2 item = mItem;
+        RenleRiaFilterSheetViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0 && item != null) {
+            // heights in inches where the region measures in them (StoreSettings), as the product page's cell
+            boolean inches = viewModel != null && viewModel.getFeatureFlagsConfiguration() instanceof StoreSettings;
+            ViewBindings.loadImage(this.firstImage, item.getImageUrl(), false, ImageSize.THUMBNAIL, false, false, null);
+            TextViewBindingAdapter.setText(this.name, item.getUserInfo().getName());
+            TextViewBindingAdapter.setText(this.titleText, item.formatHeight(inches));
+            TextViewBindingAdapter.setText(this.subtitleText, item.getUserInfo().getSize());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            getRoot().setOnClickListener(clickListener);
         }
     }
 }

@@ -69,13 +69,13 @@ abstract public class SectionListBinding extends ViewDataBinding {
         return hintContainer;
     }
 
-    /** The list of the filter chips. */
+    /** The list of the filter chips (sub_filter_chips, the second list). */
     public RecyclerView getFilterList() {
-        return firstList;
+        return secondList;
     }
 
-    /** The list of the styling hints. */
+    /** The list of the styling hints (content_layout, the first list). */
     public RecyclerView getHintList() {
-        return secondList;
+        return firstList;
     }
 }

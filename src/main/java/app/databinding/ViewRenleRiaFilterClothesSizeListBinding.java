@@ -1,53 +1,15 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.dorritor.ca.catalogue.R;
 
-public class ViewRenleRiaFilterClothesSizeListBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+/**
+ * The clothes size filter's list (view_style_hint_filter_clothes_size_list): the RecyclerView is the
+ * root, bound as RecyclerBinding, which ClothesSizeListItem binds it as.
+ */
+public class ViewRenleRiaFilterClothesSizeListBinding extends RecyclerBinding {
 
     public ViewRenleRiaFilterClothesSizeListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private ViewRenleRiaFilterClothesSizeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
+        super(bindingComponent, root);
     }
 }

@@ -417,7 +417,11 @@ class ProductDetailUseCaseImpl(
      * The product's stylings, as many as the provider's first page, kept by the provider for the
      * product (the styling list's first page replays them).
      */
-    override fun loadStylings() = execute(styleProductProvider.loadStyles(productId).onErrorComplete())
+    /** The product's stylings, and the outfits members posted on it (the style hint section's, unfiltered). */
+    override fun loadStylings() {
+        execute(styleProductProvider.loadStyles(productId).onErrorComplete())
+        execute(renleRiaRepository.loadCollectionProducts(productId, "", null, null, null, null, "").ignoreElement().onErrorComplete())
+    }
 
     private fun storeStockKey(): String = "key_store_stock_$productId"
 }

@@ -847,10 +847,15 @@ class ProductDetailViewModel2(
     /** The product's stylings (the styling book and the style hints), as the use case gives them. */
     @JvmField val stylings: BehaviorSubject<app.product.model.ProductStyling> = BehaviorSubject.create()
 
-    /** Follows the page product's stylings and fetches them, once the product is applied. */
+    /** The outfits members posted on the product (the style hint section's). */
+    @JvmField val renleRias: BehaviorSubject<app.product.model.ProductRenleRiaModel> = BehaviorSubject.create()
+
+    /** Follows the page product's stylings and posted outfits and fetches them, once the product is applied. */
     fun loadStylings() {
         disposables.add(productUseCase.observeBanner().observeOn(observeOnScheduler)
             .subscribe({ stylings.onNext(it) }, { Timber.w(it, "stylings") }))
+        disposables.add(productUseCase.observeCmsContent().observeOn(observeOnScheduler)
+            .subscribe({ renleRias.onNext(it) }, { Timber.w(it, "posted outfits") }))
         productUseCase.loadStylings()
     }
 

@@ -138,6 +138,12 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             productViewModel.renleRiaFilterEvent.observeOn(main).subscribe {
                 analyticsManager?.openRenleRiaFilter(productViewModel.productId, it, "ProductDetailFragment")
             },
+            // the posted outfits' view more: all of the product's posted outfits, with their filters
+            productViewModel.renleRiaListEvent.observeOn(main).subscribe { (productId, _) ->
+                analyticsManager?.getHost()?.pushFragment(styling.SearchFragment().apply {
+                    arguments = Bundle().apply { putString("productId", productId) }
+                })
+            },
             productViewModel.productClicked.observeOn(main).subscribe { item ->
                 analyticsManager?.openProduct(item.productId, item.repColorDisplayCode, priceGroupSequence = item.priceGroupSequence)
             },
@@ -349,18 +355,23 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         // with the selected sku's stock in each store
         helper.groupB.add(StoreSelectCell(productViewModel))
         // the product's stylings under it: the official outfits (styling book) and the outfits
-        // users posted (style hints), each row shown once it has styles
+        // users posted (the style hint section, with its filter chips and its view more), each shown once it has styles
         val stylingSection = com.xwray.groupie.Section()
         helper.groupB.add(stylingSection)
         val bookCell = StylingViewCell(productViewModel, ProductStyleType.BOOK)
-        val hintCell = StylingViewCell(productViewModel, ProductStyleType.HINT)
+        val hintSection = ProductListController.SelectableSection(RenleRiaItem(productViewModel,
+            getActivityViewModel(requireActivity(), viewModelFactory, app.catalogue.styles.RenleRiaFilterViewModel::class.java)))
+        helper.hintSection = hintSection
+        helper.groupB.add(hintSection)
         viewDisposables.add(productViewModel.stylings.observeOn(AndroidSchedulers.mainThread()).subscribe({ styling ->
             bookCell.setStyling(styling.stylingBook)
-            hintCell.setStyling(styling.stylingHint)
-            stylingSection.update(listOfNotNull(
-                bookCell.takeIf { styling.stylingBook.items.isNotEmpty() },
-                hintCell.takeIf { styling.stylingHint.items.isNotEmpty() }))
+            stylingSection.update(listOfNotNull(bookCell.takeIf { styling.stylingBook.items.isNotEmpty() }))
         }, { Timber.w(it, "stylings") }))
+        viewDisposables.add(productViewModel.renleRias.observeOn(AndroidSchedulers.mainThread()).subscribe({ posted ->
+            hintSection.item.hints = posted.items
+            hintSection.item.notifyChanged()
+            hintSection.setSelected(posted.items.isNotEmpty())
+        }, { Timber.w(it, "posted outfits") }))
         adapter.add(helper.groupB)
         binding.recyclerViewProducts.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewProducts.adapter = adapter

@@ -41,12 +41,13 @@ class StylingTest : WithShopServer() {
         lay(cells)
         // the official outfits row: its title, its "view more" and one style for each of the product's colours
         val rows = views(cells).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }.filterIsInstance<StylingViewBinding>()
-        assertEquals(listOf(R.string.text_official_outfit, R.string.text_renleria_posted_outfit).map { app.getString(it) },
-            rows.map { it.titleText.text.toString() })
-        // the outfits that members posted: one for each post on the product
-        val hints = rows[1].contentLayout
+        assertEquals(listOf(app.getString(R.string.text_official_outfit)), rows.map { it.titleText.text.toString() })
+        // the outfits that members posted: the style hint section, one for each post on the product
+        val posted = views(cells).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }
+            .filterIsInstance<app.databinding.SectionListBinding>().single()
+        val hints = posted.hintList
         lay(hints)
-        assertEquals(2, hints.adapter!!.itemCount)
+        assertEquals(3, hints.adapter!!.itemCount)
         assertTrue(views(hints.getChildAt(0)).filterIsInstance<TextView>().any { it.text.toString() == "Mika" })
         val row = rows[0]
         lay(row.contentLayout)
