@@ -241,6 +241,7 @@ class Shop {
             val q = qty(k.p, s.get("storeId").asString)
             j.add("stock", obj("stockStatus" to status(q), "quantity" to q))
             j.addProperty("stockStatus", status(q))
+            j.addProperty("storeInvPurchaseAvailable", q > 0)
         } }.filter { !r.flag("onlyStoreWithStock") || it.get("stockStatus").asInt != 1 }
     }
 
@@ -299,7 +300,7 @@ class Shop {
         val storeId = r.b("storeId") ?: throw IllegalArgumentException("storeId")
         val b = baskets.values.find { it.storeId == storeId } ?: basket(null, storeId)
         val tag = r.header("etag")
-        if (tag != null && tag != b.etag.toString()) return Res(412, error(412, "basket changed"))
+        if (!tag.isNullOrEmpty() && tag != b.etag.toString()) return Res(412, error(412, "basket changed"))
         add(b, r.b("l2Id") ?: r.b("communicationCode"), r.b("quantity")!!.toInt(), set)
         return ok(storeBasket(b))
     }

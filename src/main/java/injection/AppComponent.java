@@ -2146,6 +2146,11 @@ public abstract class AppComponent {
                 component.storeListUseCaseProvider.get(), component.localeProvider.get(), component.trackingProvider.get(),
                 modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
         builder.put(app.storelist.NavigationViewModel.class, app.storelist.FirstProvider.FirstProviderHolder.instance);
+        // The store list's purchase sheet (StoreInventoryPurchaseDialog) over the product page's use case.
+        builder.put(app.storelist.StoreProductViewModel.class, (javax.inject.Provider<Object>) () -> new app.storelist.StoreProductViewModel(
+                (app.productdetail.ProductDetailView) component.productDetailUseCaseProvider.get()));
+        // Its price summary (CartAddedCompleteSheet): the sheet's own view model.
+        builder.put(app.productdetail.BodySizeInputViewModel.class, (javax.inject.Provider<Object>) app.productdetail.BodySizeInputViewModel::new);
         // The store detail's view model over the store detail use case (the merged factory's kind 16).
         javax.inject.Provider<Object> storeDetailUseCase = new module.MultiBindingFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
                 modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, component.networkStateTrackerProvider, component.storeRepositoryProvider, 16);

@@ -85,8 +85,15 @@ public class DialogStoreInventoryPurchaseBinding extends CheckableItemBindingBas
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        StoreProductViewModel model = this.model;
+        // The button buys: the model's purchase
+        if ((dirtyFlags & 0x3L) != 0L) {
+            this.button.setOnClickListener(model == null ? null : v -> model.purchase());
         }
     }
 }

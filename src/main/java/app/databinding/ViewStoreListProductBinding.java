@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import app.config.Navigation;
 import app.productdetail3.ProductDetailViewModel;
 import com.dorritor.ca.catalogue.R;
 
@@ -27,7 +29,7 @@ public class ViewStoreListProductBinding extends ActionRowBinding {
     }
 
     private ViewStoreListProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+        super(bindingComponent, root, 3, (Button) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (ImageView) bindings[4], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -63,13 +65,35 @@ public class ViewStoreListProductBinding extends ActionRowBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
+    /**
+     * The product's name, its colour and its size (state's productNameText, priceText and
+     * sizeText); the button asks for another colour or size (navigationEvents).
+     */
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        ProductDetailViewModel state = this.state;
+        ObservableField<String> name = state != null ? state.getProductNameText() : null;
+        ObservableField<String> color = state != null ? state.getPriceText() : null;
+        ObservableField<String> size = state != null ? state.getSizeText() : null;
+        updateRegistration(0, name);
+        updateRegistration(1, color);
+        updateRegistration(2, size);
+        if (dirtyFlags != 0L) {
+            this.titleText.setText(name != null ? name.get() : null);
+            this.subtitleText.setText(color != null ? color.get() : null);
+            this.badgeText.setText(size != null ? size.get() : null);
+            this.button.setOnClickListener(state == null ? null : v -> state.getNavigationEvents().send(Navigation.INSTANCE));
         }
     }
 }

@@ -439,7 +439,8 @@ class AppNavigator(
 	fun openCouponList() = openCouponList(null, null)
 
 	fun openSelectionDialog() {
-		getHost()?.let { (activity as FragmentActivity).supportFragmentManager }?.let {
+		// Over the shown fragment (the store list or the product page), the sheet's parent
+		getHost()?.currentFrag?.childFragmentManager?.let {
 			AppUtils.showSafely(StoreInventoryPurchaseDialog(), it, "")
 		}
 	}

@@ -12,6 +12,7 @@ import app.store2.StoreListItem
 import app.ui.base.BaseViewModel
 import app.util.EventChannel
 import basket.model.BasketProductCountBusinessModel
+import basket.model.L2StoreBasketResultBusinessModel
 import basket.model.L2StoreBasketsResultBusinessModel
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
@@ -40,6 +41,12 @@ class StoreInventoryViewModel(
 
     val productCountSummaries: PublishRelay<BasketProductCountBusinessModel> = PublishRelay.create()
     val storeBasketsResults: PublishRelay<L2StoreBasketsResultBusinessModel> = PublishRelay.create()
+
+    /** A store basket that took the item bought at a store, with that store's name (the price summary) */
+    val storeBasketResults: PublishRelay<Pair<L2StoreBasketResultBusinessModel, String?>> = PublishRelay.create()
+
+    /** The pickup store the basket had and the one it has now, when a purchase changed it */
+    val pickupStoreChanges: PublishRelay<Pair<String, String>> = PublishRelay.create()
 
     /** Stores of the current search, mapped to list items */
     val storeItemsRelay: BehaviorRelay<List<StoreListItem>> = BehaviorRelay.create()
@@ -87,7 +94,6 @@ class StoreInventoryViewModel(
     var selectedIndex = -1
     var isStoreSelected = false
     var neverShowAgain = false
-    var storeFilterEnabled = false
 
     /** Last known location (latitude, longitude), null until known */
     var currentLocation: Pair<Number, Number>? = null
@@ -97,6 +103,10 @@ class StoreInventoryViewModel(
     var l1Id = ""
     var skuL2Id = ""
     var eventLabel: String? = null
+    var priceGroupSequence: String? = null
+
+    /** The member's store baskets as last fetched, null before the first fetch */
+    var storeBaskets: L2StoreBasketsResultBusinessModel? = null
 
     /** The filters of the last search, null before the first */
     var searchParams: StoreListFilterParams? = null
@@ -107,11 +117,21 @@ class StoreInventoryViewModel(
                 .observeOn(observeOnScheduler)
                 .subscribe({ StoreListUpdateHandler(this).invoke(it) }, { StoreListErrorLogger(it) })
                 .also { disposables.add(it) }
+        // The store baskets, read before a purchase to know the basket's pickup store.
+        useCase.observeFilterSelected()
+                .observeOn(observeOnScheduler)
+                .subscribe({ storeBaskets = it; storeBasketsResults.accept(it) }, { StoreListErrorLogger(it) })
+                .also { disposables.add(it) }
+        // The store basket that took a purchase: the notice when its pickup store changed, else its price summary.
+        useCase.observeStoreOpened()
+                .observeOn(observeOnScheduler)
+                .subscribe({ onStoreBasket(it) }, { StoreListErrorLogger(it) })
+                .also { disposables.add(it) }
     }
 
     fun isFeatureEnabled(): Boolean = featureFlagsConfiguration.isEnabled()
 
-    fun isStoreFilterEnabled(): Boolean = storeFilterEnabled
+    fun isStoreFilterEnabled(): Boolean = featureFlagsConfiguration.isStoreFilterEnabled()
 
     fun hasCurrentStore(): Boolean = useCase.hasSelectedStore()
 
@@ -130,9 +150,31 @@ class StoreInventoryViewModel(
                 storeItemCodes = params?.storeItemCodes?.joinToString(",", transform = FilterOptionRawValueMapper)?.ifEmpty { null })
     }
 
-    /** Reloads the store list after the basket changed */
+    /** Fetches the member's store baskets (their pickup stores), where stores sell from their stock */
+    fun refreshStoreBaskets() {
+        if (isStoreFilterEnabled()) useCase.resetFilters()
+    }
+
+    /**
+     * Adds one of the list's SKU to the store basket of the selected store (the purchase sheet's
+     * button); the store's existing basket takes it under its etag.
+     */
     fun fetchBasket() {
-        searchStoresDefault(skuCode)
+        val storeId = selectedStoreId.get() ?: return
+        val basket = storeBaskets?.stores?.firstOrNull { it.pickUpStore?.g1ImsStoreId6 == storeId }
+        useCase.saveStoreFilter(skuL2Id, priceGroupSequence ?: "00", skuCode, "", "", "", "", storeId,
+                basket?.id.orEmpty(), 1, false, basket?.etag.orEmpty())
+    }
+
+    private fun onStoreBasket(basket: L2StoreBasketResultBusinessModel) {
+        val store = basket.pickUpStore
+        val previous = storeBaskets?.stores?.mapNotNull { it.pickUpStore }?.firstOrNull { it.g1ImsStoreId6 != store?.g1ImsStoreId6 }
+        if (store != null && previous != null) {
+            pickupStoreChanges.accept(previous.name to store.name)
+        } else {
+            storeBasketResults.accept(basket to store?.name)
+        }
+        refreshStoreBaskets()
     }
 
     fun onStoreInventoryClick(item: StoreListItem) {

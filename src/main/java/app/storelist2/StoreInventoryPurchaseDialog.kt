@@ -61,7 +61,7 @@ class StoreInventoryPurchaseDialog : BottomSheetDialogFragment(), FragmentInject
             viewModel.purchaseEvent
                 .filter { doubleClickPreventer.enabled.value == true }
                 .doOnNext { doubleClickPreventer.enabled.onNext(false) }
-                .timeout(delay, TimeUnit.MILLISECONDS)
+                .delay(delay, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     if (parentFragment is ProductDetailFragment) {

@@ -17,6 +17,7 @@ import app.config.ProductInfo2
 import app.databinding.ListScreenBinding
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
+import app.productdetail3.ProductDetailViewModel
 import app.storelist.NavigationViewModel
 import app.storelist.StoreInventoryViewModel
 import com.dorritor.ca.catalogue.R
@@ -108,7 +109,10 @@ class StoreListFragment : Fragment(), FragmentInjectable {
     @Inject
     lateinit var doubleClickPreventer: DebouncedToggle
 
+    /** Kept in this fragment's scope, where its dialogs (the purchase sheet, the filter, the SKU change) find it */
     lateinit var storeListViewModel: StoreInventoryViewModel
+    /** The product row above the stores: the product's name, colour and size */
+    lateinit var storeListProductViewModel: ProductDetailViewModel
     lateinit var recommendStoreListViewModel: NavigationViewModel
 
     lateinit var binding: ListScreenBinding
@@ -124,16 +128,21 @@ class StoreListFragment : Fragment(), FragmentInjectable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        storeListViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreInventoryViewModel::class.java)
+        storeListViewModel = ViewModelProvider(this, viewModelFactory).get(StoreInventoryViewModel::class.java)
+        storeListProductViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ProductDetailViewModel::class.java)
+        storeListProductViewModel.updateProduct(arguments?.getString(ARG_PRODUCT_ID).orEmpty(),
+                arguments?.getString(ARG_PRICE_GROUP_SEQ), arguments?.getString(ARG_PRODUCT_NAME))
         recommendStoreListViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NavigationViewModel::class.java)
         storeListViewModel.l1Id = arguments?.getString(ARG_L1ID).orEmpty()
         storeListViewModel.skuL2Id = arguments?.getString(ARG_L2ID).orEmpty()
         storeListViewModel.skuCode = arguments?.getString(ARG_SELECTED_SKU_CODE).orEmpty()
+        storeListViewModel.priceGroupSequence = arguments?.getString(ARG_PRICE_GROUP_SEQ)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_list, container, false)
         binding.setListState(storeListViewModel)
+        binding.setHeaderState(storeListProductViewModel)
         return binding.root
     }
 
@@ -158,6 +167,19 @@ class StoreListFragment : Fragment(), FragmentInjectable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { (_, item) -> navigator.openStoreDetail(item.imsStoreId) })
                 .addTo(disposables)
+        // A store's Buy opens the purchase sheet over this list; its button adds the item to that store's basket
+        storeListViewModel.purchaseEvent
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { navigator.openSelectionDialog() })
+                .addTo(disposables)
+        storeListViewModel.storeBasketResults
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { (basket, storeName) -> navigator.openPriceSummary(basket, storeName) })
+                .addTo(disposables)
+        storeListViewModel.pickupStoreChanges
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { (previous, store) -> navigator.openStoreChangeDialog(previous, store) })
+                .addTo(disposables)
         storeListViewModel.observeState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { EventConsumer(this, 1).accept(it) })
@@ -165,6 +187,8 @@ class StoreListFragment : Fragment(), FragmentInjectable {
 
         if (savedInstanceState == null) {
             storeListViewModel.searchStoresDefault(storeListViewModel.skuCode)
+            storeListViewModel.refreshStoreBaskets()
+            storeListProductViewModel.loadProduct(storeListViewModel.skuCode)
         }
     }
 

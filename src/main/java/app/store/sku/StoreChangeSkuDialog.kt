@@ -59,7 +59,7 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
         // Activity-scoped view models share the product and chosen SKU with the host screen;
         // StoreFilterViewModel below is scoped to this dialog only.
         storeListProductViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ProductDetailViewModel::class.java)
-        storeListViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreInventoryViewModel::class.java)
+        storeListViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(StoreInventoryViewModel::class.java)
         viewModel = ViewModelProvider(
             this, viewModelFactory
         ).get(StoreFilterViewModel::class.java)
