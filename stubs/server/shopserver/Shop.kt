@@ -228,6 +228,7 @@ class Shop {
                 (!r.flag("payAtStore") || s.get("payAtStore").asBoolean) &&
                 (!(r.flag("clickAndCollect") || r.flag("clickAndCollectFlg")) || s.get("clickAndCollect").asBoolean) &&
                 (!r.flag("parkingFlg") || s.get("parking").asBoolean) &&
+                r.ql("storeItemCode").all { c -> s.getAsJsonArray("storeItems")?.any { it.asString == c } == true } &&
                 (r.q("storeTypeCode") == null || s.get("type").asString == r.q("storeTypeCode")) &&
                 (r.q("businessStatus") == null || s.get("status").asString == r.q("businessStatus")) &&
                 (r.q("maxDistance")?.toDoubleOrNull()?.let { max -> (distance(s, r) ?: 0.0) <= max } ?: true)

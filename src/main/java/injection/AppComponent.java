@@ -2146,6 +2146,11 @@ public abstract class AppComponent {
                 component.storeListUseCaseProvider.get(), component.localeProvider.get(), component.trackingProvider.get(),
                 modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
         builder.put(app.storelist.NavigationViewModel.class, app.storelist.FirstProvider.FirstProviderHolder.instance);
+        // The store list's filter sheet (StoreListFilterDialog) and its section cards.
+        builder.put(app.storelist.StoreListViewModel.class, (javax.inject.Provider<Object>) () -> new app.storelist.StoreListViewModel(
+                component.storeListUseCaseProvider.get(), component.localeProvider.get(),
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
+        builder.put(app.storelist.StoreListFilterViewModel.class, (javax.inject.Provider<Object>) app.storelist.StoreListFilterViewModel::new);
         // The store list's purchase sheet (StoreInventoryPurchaseDialog) over the product page's use case.
         builder.put(app.storelist.StoreProductViewModel.class, (javax.inject.Provider<Object>) () -> new app.storelist.StoreProductViewModel(
                 (app.productdetail.ProductDetailView) component.productDetailUseCaseProvider.get()));

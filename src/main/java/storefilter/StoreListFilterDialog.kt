@@ -89,11 +89,12 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
                 area.labelRes?.let { getString(it) } ?: area.displayName
             }
         }
-        // A card binding with no view model is left unchanged. titleVisible follows the text, so
+        // A card binding with no view model is left unchanged. The summary is the card's second
+        // text (title), which titleVisible shows only with text, so
         // an empty summary clears it.
         binding.viewModel?.let { filterViewModel ->
-            filterViewModel.subtitle.set(summary ?: "")
-            filterViewModel.titleVisible.set(!filterViewModel.subtitle.get().isNullOrEmpty())
+            filterViewModel.title.set(summary ?: "")
+            filterViewModel.titleVisible.set(!filterViewModel.title.get().isNullOrEmpty())
         }
     }
 
@@ -245,7 +246,8 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
             ViewModelProvider(this, viewModelFactory)
                 .get(category.name, StoreListFilterViewModel::class.java)
         viewModel.filterType = category
-        viewModel.title.set(getString(category.title))
+        // The category's name is the card's always shown text (subtitle)
+        viewModel.subtitle.set(getString(category.title))
         this.viewModel.markerCache.put(category, viewModel)
         viewModel.filterTypeClicked
             .subscribeBy(onNext = StoreSelectionEmitter(this.viewModel, category))

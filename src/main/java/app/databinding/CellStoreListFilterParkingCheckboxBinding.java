@@ -71,10 +71,15 @@ public class CellStoreListFilterParkingCheckboxBinding extends CheckBoxBinding5 
         return false;
     }
 
+    /** The box reads its parking choice's label, checked while the selection holds it. */
     @Override
     public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        ParkingAvailability item = model;
+        Integer label = item != null ? item.getLabel() : null;
+        checkBox.setText(label != null ? getRoot().getContext().getString(label) : null);
+        checkBox.setChecked(selection != null && selection.getSelectedStoreFilters().contains(item));
     }
 }

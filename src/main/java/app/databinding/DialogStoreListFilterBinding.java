@@ -45,7 +45,7 @@ public class DialogStoreListFilterBinding extends ProductListBinding4 {
     }
 
     private DialogStoreListFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ProgressBar) bindings[7], (CoordinatorLayout) bindings[8], (ConstraintLayout) bindings[9], (TextView) bindings[10]);
+        super(bindingComponent, root, 1, (Button) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ProgressBar) bindings[7], (CoordinatorLayout) bindings[8], (ConstraintLayout) bindings[9], (TextView) bindings[10]);
         this.headerLayout = (View) bindings[11];
         this.footerLayout = (View) bindings[12];
         this.snackbarView = (CoordinatorLayout) bindings[8];
@@ -93,15 +93,42 @@ public class DialogStoreListFilterBinding extends ProductListBinding4 {
         return false;
     }
 
+    /** The result count (the view model's resultCount, local field 0) changed: bit 0x4. */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
+    /**
+     * The apply button shows how many stores the picked filters leave; a tap sends the picked
+     * filters (searchQueryEvents), which the dialog hands to the store list.
+     */
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        final StoreListViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableInt count = viewModel != null ? viewModel.getResultCount() : null;
+        updateRegistration(0, count);
+        if (actionButton != null) {
+            actionButton.setText(actionButton.getResources().getString(R.string.text_search_result_num,
+                    String.valueOf(count != null ? count.get() : 0)));
+            if ((dirtyFlags & 0x3L) != 0) {
+                actionButton.setOnClickListener(viewModel == null ? null
+                        : v -> viewModel.getSearchQueryEvents().onNext(new app.storelist.StoreListFilterParams(
+                                viewModel.getKeyword(), viewModel.getSearchText().trim(), viewModel.getSelectedStore().get(),
+                                viewModel.getSelectedSortOrder().get(), new java.util.ArrayList<>(viewModel.getSelectedCategories()),
+                                new java.util.ArrayList<>(viewModel.getSelectedStoreFilters()))));
+            }
         }
     }
 

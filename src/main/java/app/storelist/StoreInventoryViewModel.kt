@@ -14,6 +14,9 @@ import app.util.EventChannel
 import basket.model.BasketProductCountBusinessModel
 import basket.model.L2StoreBasketResultBusinessModel
 import basket.model.L2StoreBasketsResultBusinessModel
+import catalogue.filter.ParkingAvailability
+import catalogue.filter.StoreArea
+import catalogue.filter.StoreSize
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Scheduler
@@ -137,7 +140,8 @@ class StoreInventoryViewModel(
 
     /**
      * Searches the stores holding the given SKU near the current location (no location when none
-     * is known), with the filters of the last search.
+     * is known), with the filters of the last search, sent as the filter's count sends them: no area
+     * for DEFAULT, no size for NORMAL, TRUE for any parking pick.
      */
     fun searchStoresDefault(barcode: String) {
         skuCode = barcode
@@ -145,9 +149,10 @@ class StoreInventoryViewModel(
         val location = currentLocation?.let { "${it.first},${it.second}" }
         isLoading.set(true)
         useCase.searchStores(key = KEY_SEARCH_STORES, keyword = barcode, location = location,
-                searchText = params?.keyword, areaCode = params?.area1Code?.areaCode?.toString(),
-                storeSize = params?.storeType,
-                storeItemCodes = params?.storeItemCodes?.joinToString(",", transform = FilterOptionRawValueMapper)?.ifEmpty { null })
+                searchText = params?.keyword, areaCode = params?.area1Code?.takeUnless { it == StoreArea.DEFAULT }?.areaCode?.toString(),
+                storeSize = params?.storeType?.takeIf { it != StoreSize.NORMAL },
+                storeItemCodes = params?.storeItemCodes?.joinToString(",", transform = FilterOptionRawValueMapper)?.ifEmpty { null },
+                parkingAvailibility = if (params?.parkingFlags.isNullOrEmpty()) null else ParkingAvailability.TRUE.rawValue)
     }
 
     /** Fetches the member's store baskets (their pickup stores), where stores sell from their stock */

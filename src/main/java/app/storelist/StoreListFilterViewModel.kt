@@ -15,9 +15,10 @@ class StoreListFilterViewModel : ViewModel() {
 
     var filterType: FilterCategory? = null
 
+    /** The selection summary, under the category's name; empty when nothing is selected. */
     val title = ObservableField<String>("")
 
-    /** The selection summary shown under the title; empty when nothing is selected. */
+    /** The category's name, the card's always shown text. */
     val subtitle = ObservableField<String>("")
 
     /** True while the section has a selection to show. */

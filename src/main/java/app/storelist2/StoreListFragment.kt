@@ -4,8 +4,12 @@ import analytics.AnalyticsTracker3
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +25,7 @@ import app.productdetail3.ProductDetailViewModel
 import app.storelist.NavigationViewModel
 import app.storelist.StoreInventoryViewModel
 import com.dorritor.ca.catalogue.R
+import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.jakewharton.rxrelay3.PublishRelay
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
@@ -29,6 +34,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import storefilter.StoreListFilterDialog
 
 /**
  * The stores holding the chosen SKU of a product, with their stock (find in store).
@@ -128,6 +134,7 @@ class StoreListFragment : Fragment(), FragmentInjectable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        setHasOptionsMenu(true)
         storeListViewModel = ViewModelProvider(this, viewModelFactory).get(StoreInventoryViewModel::class.java)
         storeListProductViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ProductDetailViewModel::class.java)
         storeListProductViewModel.updateProduct(arguments?.getString(ARG_PRODUCT_ID).orEmpty(),
@@ -143,7 +150,27 @@ class StoreListFragment : Fragment(), FragmentInjectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_list, container, false)
         binding.setListState(storeListViewModel)
         binding.setHeaderState(storeListProductViewModel)
+        requireAppCompatActivity().setSupportActionBar(binding.toolbar)
         return binding.root
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.store_list, menu)
+    }
+
+    /** The filter shows where the region filters stores, once a search has listed them */
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.findItem(R.id.menu_store_filter)?.isVisible = storeListViewModel.isStoreFilterEnabled() && storeListViewModel.storeItems.hasValue()
+    }
+
+    /** The filter opens its sheet over this list, which searches again with what is picked there */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_store_filter) return super.onOptionsItemSelected(item)
+        val skuCode = storeListViewModel.skuCode
+        StoreListFilterDialog().apply {
+            arguments = bundleOf("skuCode" to skuCode, "storeWithNoSkuCode" to skuCode.isEmpty())
+        }.show(childFragmentManager, null)
+        return true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,6 +187,7 @@ class StoreListFragment : Fragment(), FragmentInjectable {
                     storeListViewModel.storeItems.onNext(items)
                     storeListViewModel.isLoading.set(false)
                     storeSection.update(items.map { StoreItem(it, storeListViewModel) })
+                    EventConsumer(this, 0).accept(items)
                 })
                 .addTo(disposables)
         // A tapped store opens its details
