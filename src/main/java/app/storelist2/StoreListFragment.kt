@@ -4,8 +4,12 @@ import analytics.AnalyticsTracker3
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -17,9 +21,11 @@ import app.config.ProductInfo2
 import app.databinding.ListScreenBinding
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
+import app.productdetail3.ProductDetailViewModel
 import app.storelist.NavigationViewModel
 import app.storelist.StoreInventoryViewModel
 import com.dorritor.ca.catalogue.R
+import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.jakewharton.rxrelay3.PublishRelay
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
@@ -28,6 +34,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import storefilter.StoreListFilterDialog
 
 /**
  * The stores holding the chosen SKU of a product, with their stock (find in store).
@@ -108,7 +115,10 @@ class StoreListFragment : Fragment(), FragmentInjectable {
     @Inject
     lateinit var doubleClickPreventer: DebouncedToggle
 
+    /** Kept in this fragment's scope, where its dialogs (the purchase sheet, the filter, the SKU change) find it */
     lateinit var storeListViewModel: StoreInventoryViewModel
+    /** The product row above the stores: the product's name, colour and size */
+    lateinit var storeListProductViewModel: ProductDetailViewModel
     lateinit var recommendStoreListViewModel: NavigationViewModel
 
     lateinit var binding: ListScreenBinding
@@ -124,17 +134,43 @@ class StoreListFragment : Fragment(), FragmentInjectable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        storeListViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreInventoryViewModel::class.java)
+        setHasOptionsMenu(true)
+        storeListViewModel = ViewModelProvider(this, viewModelFactory).get(StoreInventoryViewModel::class.java)
+        storeListProductViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ProductDetailViewModel::class.java)
+        storeListProductViewModel.updateProduct(arguments?.getString(ARG_PRODUCT_ID).orEmpty(),
+                arguments?.getString(ARG_PRICE_GROUP_SEQ), arguments?.getString(ARG_PRODUCT_NAME))
         recommendStoreListViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NavigationViewModel::class.java)
         storeListViewModel.l1Id = arguments?.getString(ARG_L1ID).orEmpty()
         storeListViewModel.skuL2Id = arguments?.getString(ARG_L2ID).orEmpty()
         storeListViewModel.skuCode = arguments?.getString(ARG_SELECTED_SKU_CODE).orEmpty()
+        storeListViewModel.priceGroupSequence = arguments?.getString(ARG_PRICE_GROUP_SEQ)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_list, container, false)
         binding.setListState(storeListViewModel)
+        binding.setHeaderState(storeListProductViewModel)
+        requireAppCompatActivity().setSupportActionBar(binding.toolbar)
         return binding.root
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.store_list, menu)
+    }
+
+    /** The filter shows where the region filters stores, once a search has listed them */
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.findItem(R.id.menu_store_filter)?.isVisible = storeListViewModel.isStoreFilterEnabled() && storeListViewModel.storeItems.hasValue()
+    }
+
+    /** The filter opens its sheet over this list, which searches again with what is picked there */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_store_filter) return super.onOptionsItemSelected(item)
+        val skuCode = storeListViewModel.skuCode
+        StoreListFilterDialog().apply {
+            arguments = bundleOf("skuCode" to skuCode, "storeWithNoSkuCode" to skuCode.isEmpty())
+        }.show(childFragmentManager, null)
+        return true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,12 +187,26 @@ class StoreListFragment : Fragment(), FragmentInjectable {
                     storeListViewModel.storeItems.onNext(items)
                     storeListViewModel.isLoading.set(false)
                     storeSection.update(items.map { StoreItem(it, storeListViewModel) })
+                    EventConsumer(this, 0).accept(items)
                 })
                 .addTo(disposables)
         // A tapped store opens its details
         storeListViewModel.storeClickEvent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { (_, item) -> navigator.openStoreDetail(item.imsStoreId) })
+                .addTo(disposables)
+        // A store's Buy opens the purchase sheet over this list; its button adds the item to that store's basket
+        storeListViewModel.purchaseEvent
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { navigator.openSelectionDialog() })
+                .addTo(disposables)
+        storeListViewModel.storeBasketResults
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { (basket, storeName) -> navigator.openPriceSummary(basket, storeName) })
+                .addTo(disposables)
+        storeListViewModel.pickupStoreChanges
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { (previous, store) -> navigator.openStoreChangeDialog(previous, store) })
                 .addTo(disposables)
         storeListViewModel.observeState()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,6 +215,8 @@ class StoreListFragment : Fragment(), FragmentInjectable {
 
         if (savedInstanceState == null) {
             storeListViewModel.searchStoresDefault(storeListViewModel.skuCode)
+            storeListViewModel.refreshStoreBaskets()
+            storeListProductViewModel.loadProduct(storeListViewModel.skuCode)
         }
     }
 
