@@ -2,6 +2,7 @@ package com.dorritor.ja.catalogue.screen.store
 
 import android.widget.TextView
 import app.catalogue.bottomsheet.CartAddedCompleteSheet
+import app.catalogue.bottomsheet.PickupStoreChangeSheet
 import app.databinding.StoreStockItemBinding
 import app.product.model.ProductBusinessModel
 import app.product.model.SelectedStoreItem
@@ -19,6 +20,7 @@ import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shopserver.ShopServer
 
-/** J13 in Japan (store mode): a store's Buy in the store list, the purchase sheet's button, the item in that store's basket and its price summary. */
+/** J13 in Japan (store mode): a store's Buy in the store list, the purchase sheet's button, the item in that store's basket and its price summary; buying at another store then shows the pickup-store notice. */
 @RunWith(RobolectricTestRunner::class)
 class StoreBuyTest : WithShopServer() {
 
@@ -48,11 +50,16 @@ class StoreBuyTest : WithShopServer() {
         idle()
         val list = fragments(stores).filterIsInstance<StoreListFragment>().single()
         val rows = list.binding.recyclerView
-        val riverside = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { row -> views(row).any { it is TextView && it.text == "Riverside Store" } }
+        fun buy(store: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { row -> views(row).any { it is TextView && it.text == store } }
+            .let { DataBindingUtil.getBinding<StoreStockItemBinding>(it)!!.cancelButton }
+
+        // a store with stock shows Buy, one without shows none
+        assertTrue(buy("Riverside Store").isShown)
+        assertFalse(buy("Harbour Mall Store").isShown)
 
         // the store's Buy opens the purchase sheet over the list; its button buys
-        DataBindingUtil.getBinding<StoreStockItemBinding>(riverside)!!.cancelButton.performClick()
+        buy("Riverside Store").performClick()
         idle()
         val sheet = fragments(stores).filterIsInstance<StoreInventoryPurchaseDialog>().single()
         assertTrue(sheet.parentFragment is StoreListFragment)
@@ -63,5 +70,17 @@ class StoreBuyTest : WithShopServer() {
         assertEquals(listOf(mapOf("40010109005" to 1)), ShopServer.storeBaskets("10103"))
         val summary = fragments(stores).filterIsInstance<CartAddedCompleteSheet>().single()
         assertEquals(1, summary.requireArguments().getInt("productCount"))
+
+        // buying at another store, with Riverside the basket's pickup store: the pickup-store notice
+        summary.dismiss()
+        idle()
+        buy("Central Station Store").performClick()
+        idle()
+        val again = fragments(stores).filterIsInstance<StoreInventoryPurchaseDialog>().single()
+        views(again.dialog!!.window!!.decorView).single { it.id == com.dorritor.ca.catalogue.R.id.button }.performClick()
+        waitFor { fragments(stores).any { it is PickupStoreChangeSheet } }
+        val notice = fragments(stores).filterIsInstance<PickupStoreChangeSheet>().single()
+        assertEquals("Riverside Store", notice.requireArguments().getString("arg_prev_store_name"))
+        assertEquals("Central Station Store", notice.requireArguments().getString("arg_store_name"))
     }
 }
