@@ -19,7 +19,7 @@ import com.dorritor.ca.catalogue.R;
  * the views. Each bit of mDirtyFlags marks one input whose views need refreshing, as listed in the
  * flag mapping.
  */
-public class CartSummaryBinding extends ProductSummaryBinding implements app.generated.callback.Handler.Callback {
+public class CartSummaryBinding extends ProductSummaryBinding implements callback.ClickHandler.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -55,8 +55,8 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
         root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
         // The second argument is the source id that onClick switches on. Both listeners are
         // attached in p under flag 0x40.
-        mCallback1 = new app.generated.callback.Handler(this, 1);
-        mCallback2 = new app.generated.callback.Handler(this, 2);
+        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -146,14 +146,14 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
             case 1: {
                 app.productdetail.BodySizeInputViewModel productItem = this.productItem;
                 if (productItem != null) {
-                    productItem.showWarning.emit(app.common.Empty.INSTANCE);
+                    productItem.showWarning.onNext(app.config.Navigation.INSTANCE);
                 }
                 break;
             }
             case 2: {
                 app.productdetail.BodySizeInputViewModel productItem = this.productItem;
                 if (productItem != null) {
-                    productItem.showError.emit(app.common.Empty.INSTANCE);
+                    productItem.showError.onNext(app.config.Navigation.INSTANCE);
                 }
                 break;
             }

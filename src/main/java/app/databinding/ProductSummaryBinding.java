@@ -22,8 +22,8 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
     public final TextView priceLabel;
     public final PriceView priceView;
     public final TextView sizeLabel;
-    public BodySizeInputViewModel mProductItem;
-    public ProductDetailViewModel2 mProductDetail;
+    public BodySizeInputViewModel productItem;
+    public ProductDetailViewModel2 productDetail;
 
     public ProductSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootView
@@ -33,7 +33,6 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
         , Button wishlistButton
         , TextView productId
         , PriceView productName
-        , TextView priceLabel
         , TextView priceView
         , TextView sizeLabel
         , TextView textView

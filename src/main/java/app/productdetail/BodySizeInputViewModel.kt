@@ -11,12 +11,18 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class BodySizeInputViewModel : ViewModel() {
 
+    @JvmField
     val showWarning = PublishSubject.create<Navigation>()
+    @JvmField
     val showError = PublishSubject.create<Navigation>()
 
+    @JvmField
     val heightInput = ObservableField("")
+    @JvmField
     val weightInput = ObservableField("")
+    @JvmField
     val heightValue = ObservableField(0.0f)
+    @JvmField
     val unitLabel = ObservableField("")
 
     // The cart-added sheet's names for the same four fields: name, count, price and currency.

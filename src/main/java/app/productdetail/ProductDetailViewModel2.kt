@@ -257,6 +257,7 @@ class ProductDetailViewModel2(
     @JvmField val price = ObservableFloat()
     @JvmField val dualPriceCurrency = ObservableField<String>()
     @JvmField val dualPrice = ObservableFloat()
+    @JvmField var dualPriceEnabled = false
     @JvmField val flagItems = ObservableArrayList<ProductFlag2>()
     @JvmField val hasSizeOptions = ObservableBoolean()
     @JvmField val productName = ObservableField<String>()
