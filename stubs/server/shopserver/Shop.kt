@@ -54,6 +54,8 @@ class Shop {
 
     fun skus(p: Prod) = p.colors.flatMap { c -> p.sizes.flatMap { s -> p.lengths?.map { Sku(p, c, s, it) } ?: listOf(Sku(p, c, s)) } }
     fun qty(p: Prod, store: String?) = p.stock[store ?: "ec"] ?: 0
+    // a store's stock of one size, where the data gives it apart ("storeId/sizeCode"), else the product's stock there
+    fun qty(k: Sku, store: String?) = k.p.stock["${store ?: "ec"}/${k.s[0]}"] ?: qty(k.p, store)
     fun status(q: Int) = if (q <= 0) 1 else if (q <= 3) 2 else 3
     fun img(r: Req, hex: String) = "http://${r.host}/img/$hex.png"
     fun named(code: String, name: String) =
@@ -178,7 +180,7 @@ class Shop {
         val all = skus(p)
         getAsJsonArray("skus").forEachIndexed { i, sku ->
             (sku as JsonObject).add("color", named(all[i].c[0], all[i].c[1]))
-            sku.add("size", named(all[i].s[0], all[i].s[1]))
+            sku.add("size", named(all[i].s[0], all[i].s[1]).apply { addProperty("hidden", false) })  // shown, as the product's sizes
             sku.addProperty("salesAvailable", true)
             sku.addProperty("displayAvailable", true)
             // J8 stock in stores: the sku's code, by which the store list finds its stock
@@ -238,7 +240,7 @@ class Shop {
     fun storesWithStock(r: Req, id: String?): List<JsonObject> {
         val k = sku(id) ?: throw NoSuchElementException("no product $id")
         return findStores(r).map { s -> storeJson(s, r).also { j ->
-            val q = qty(k.p, s.get("storeId").asString)
+            val q = qty(k, s.get("storeId").asString)
             j.add("stock", obj("stockStatus" to status(q), "quantity" to q))
             j.addProperty("stockStatus", status(q))
             j.addProperty("storeInvPurchaseAvailable", q > 0)
@@ -269,7 +271,7 @@ class Shop {
     fun add(b: Basket, l2Id: String?, quantity: Int, set: Boolean = false): Basket {
         val k = sku(l2Id) ?: throw NoSuchElementException("no product $l2Id")
         val now = (if (set) 0 else b.items[k.l2Id] ?: 0) + quantity
-        check(now <= qty(k.p, b.storeId)) { "out of stock: ${k.l2Id}" }
+        check(now <= qty(k, b.storeId)) { "out of stock: ${k.l2Id}" }
         if (now <= 0) b.items.remove(k.l2Id) else b.items[k.l2Id] = now
         b.etag++
         return b

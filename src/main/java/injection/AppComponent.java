@@ -2151,6 +2151,9 @@ public abstract class AppComponent {
                 (app.productdetail.ProductDetailView) component.productDetailUseCaseProvider.get()));
         // Its price summary (CartAddedCompleteSheet): the sheet's own view model.
         builder.put(app.productdetail.BodySizeInputViewModel.class, (javax.inject.Provider<Object>) app.productdetail.BodySizeInputViewModel::new);
+        // The store list's colour and size sheet (StoreChangeSkuDialog): its choice and each of its colour, size and length groups.
+        builder.put(app.storelist.StoreProductSelectViewModel.class, (javax.inject.Provider<Object>) app.storelist.StoreProductSelectViewModel::new);
+        builder.put(ProductFilterViewModel.class, (javax.inject.Provider<Object>) ProductFilterViewModel::new);
         // The store detail's view model over the store detail use case (the merged factory's kind 16).
         javax.inject.Provider<Object> storeDetailUseCase = new module.MultiBindingFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
                 modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, component.networkStateTrackerProvider, component.storeRepositoryProvider, 16);

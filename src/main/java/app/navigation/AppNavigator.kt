@@ -46,6 +46,7 @@ import app.settings4.NotificationSettingFragment
 import app.store.StoreKey
 import storedetail.StoreDetailFragment
 import app.storelist2.StoreInventoryPurchaseDialog
+import app.store.sku.StoreChangeSkuDialog
 import app.renleria.filter.RenleRiaFilterFragment2
 import analytics.AnalyticsTracker
 import basket.model.L2StoreBasketResultBusinessModel
@@ -442,6 +443,13 @@ class AppNavigator(
 		// Over the shown fragment (the store list or the product page), the sheet's parent
 		getHost()?.currentFrag?.childFragmentManager?.let {
 			AppUtils.showSafely(StoreInventoryPurchaseDialog(), it, "")
+		}
+	}
+
+	/** The colour and size sheet over the shown store list, its parent; a size picked there reloads the list's stock */
+	fun openChangeSkuDialog(hasStoreInventoryPurchase: Boolean) {
+		getHost()?.currentFrag?.childFragmentManager?.let {
+			AppUtils.showSafely(StoreChangeSkuDialog().apply { arguments = bundleOf("hasStoreInventoryPurchase" to hasStoreInventoryPurchase) }, it, "")
 		}
 	}
 

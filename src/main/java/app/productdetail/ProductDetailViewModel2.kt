@@ -161,7 +161,7 @@ class ProductDetailViewModel2(
         val sku = productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode) ?: return null
         return app.product.model.SelectedStoreItem(sku.priceBase, sku.color?.name, sku.size?.name, sku.pld?.name,
             sku.color?.code, sku.size?.code, sku.pld?.code, sku.color?.displayCode, sku.size?.displayCode, sku.pld?.displayCode,
-            arrayListOf(), productModel?.name, sku.skuCode, sku.l2Id, null)
+            arrayListOf(), productModel?.name, sku.skuCode, sku.l2Id, variantId)
     }
 
     /** A store whose stock is unknown: the inventory is asked for again. */
@@ -836,6 +836,8 @@ class ProductDetailViewModel2(
         selectedColorCode = colorCode
         // and the given size (a link's, a scan's, a favourite's) the size that it selects first
         selectedSizeCode = sizeCode
+        // the price group the product is fetched and cached under, which the store list reads it by
+        variantId = priceGroup
         productUseCase.setProduct(productId, priceGroup)
         val applier = ProductStateApplier(this)
         productDisposable = productUseCase.observeColorChoices().observeOn(observeOnScheduler)

@@ -180,6 +180,11 @@ class StoreListFragment : Fragment(), FragmentInjectable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { (previous, store) -> navigator.openStoreChangeDialog(previous, store) })
                 .addTo(disposables)
+        // The product row's Change opens the colour and size sheet over this list
+        storeListProductViewModel.navigationEvents
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { navigator.openChangeSkuDialog(storeListViewModel.isStoreFilterEnabled()) })
+                .addTo(disposables)
         storeListViewModel.observeState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { EventConsumer(this, 1).accept(it) })

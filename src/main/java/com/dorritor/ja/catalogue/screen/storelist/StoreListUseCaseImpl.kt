@@ -384,7 +384,6 @@ class StoreListUseCaseImpl @Inject constructor(
     ): Completable {
         // Unlike clearSelection, a remote-config failure here fails the returned Completable.
         return remoteConfigDataManager.getConfig()
-                .map(SearchFunction.recommendedProducts)
                 .flatMapCompletable(RecommendedStoresFetchFunction(this, value, quantity, productName))
     }
 
