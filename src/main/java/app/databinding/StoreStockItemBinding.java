@@ -27,10 +27,12 @@ public abstract class StoreStockItemBinding extends ViewDataBinding {
     public final TextView gendersText;
     public final ConstraintLayout tooltipLayout;
     public final TextView tooltipText;
-    public Boolean soldOut;
-    public StoreInventoryViewModel viewModel;
-    public StoreListItem productItem;
-    public Boolean loading;
+    // Protected as data binding keeps its variables, so that Kotlin's property syntax goes
+    // through the setters, which mark the row for rebinding.
+    protected Boolean soldOut;
+    protected StoreInventoryViewModel viewModel;
+    protected StoreListItem productItem;
+    protected Boolean loading;
 
     protected StoreStockItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView image, TextView storeNameText, View divider, TextView storeTypeText, ImageView stockImage, TextView stockText, LinearLayout linearLayout, Button selectButton, ProgressBar progressBar, Button cancelButton, TextView distanceText, TextView gendersText, ConstraintLayout tooltipLayout, TextView tooltipText) {
         super(bindingComponent, root, localFieldCount);

@@ -9,6 +9,7 @@ import catalogue.filter.ProductType
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.pickJapan
+import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.views
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
@@ -26,8 +27,8 @@ import storefilter.StoreListFilterDialog
 @RunWith(RobolectricTestRunner::class)
 class StoreFilterTest : WithShopServer() {
 
-    @Test
-    fun parkingFilterListsOnlyStoresWithParking() {
+    /** The store list of product E400101-000 (Black L) in Japan, as the product page's Store search opens it. */
+    private fun openStoreList(): Pair<StoreActivity, StoreListFragment> {
         pickJapan()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
@@ -39,16 +40,48 @@ class StoreFilterTest : WithShopServer() {
         home.navigator.openStoreActivity(product, item)
         val stores = Robolectric.buildActivity(StoreActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idle()
-        val list = fragments(stores).filterIsInstance<StoreListFragment>().single()
-        fun shown() = views(list.binding.recyclerView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.endsWith(" Store") }
+        return stores to fragments(stores).filterIsInstance<StoreListFragment>().single()
+    }
 
-        // the toolbar's filter opens the sheet; parking picked there, its button applies it
+    /** The stores that [list] shows. */
+    private fun shown(list: StoreListFragment) =
+        views(list.binding.recyclerView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.endsWith(" Store") }
+
+    /** The toolbar's filter: its sheet. */
+    private fun openFilter(stores: StoreActivity): StoreListFilterDialog {
         shadowOf(stores).clickMenuItem(com.dorritor.ca.catalogue.R.id.menu_store_filter)
         idle()
-        val filter = fragments(stores).filterIsInstance<StoreListFilterDialog>().single()
+        return fragments(stores).filterIsInstance<StoreListFilterDialog>().single()
+    }
+
+    @Test
+    fun parkingFilterListsOnlyStoresWithParking() {
+        val (stores, list) = openStoreList()
+
+        // the toolbar's filter opens the sheet; parking picked there, its button applies it
+        val filter = openFilter(stores)
         filter.viewModel.selectedStoreFilters.add(ParkingAvailability.TRUE)
         filter.binding.actionButton.performClick()
-        waitFor { shown().size == 2 }
-        assertEquals(listOf("Harbour Mall Store", "Riverside Store"), shown())
+        waitFor { shown(list).size == 2 }
+        assertEquals(listOf("Harbour Mall Store", "Riverside Store"), shown(list))
+    }
+
+    /** A store size tapped in the sheet counts and then lists only the stores of that size (the search's storeTypeCode). */
+    @Test
+    fun storeSizeFilterListsOnlyStoresOfThatSize() {
+        val (stores, list) = openStoreList()
+        for ((size, store) in listOf("Large store" to "Harbour Mall Store", "Mega store" to "Central Station Store")) {
+            val filter = openFilter(stores)
+            val sheet = filter.binding.root
+            tap(sheet, "Store size")
+            idle()
+            tap(sheet, size)
+            val one = filter.getString(com.dorritor.ca.catalogue.R.string.text_search_result_num, "1")
+            waitFor { filter.binding.actionButton.text.toString() == one }
+            assertEquals(one, filter.binding.actionButton.text.toString())
+            filter.binding.actionButton.performClick()
+            waitFor { shown(list) == listOf(store) }
+            assertEquals(listOf(store), shown(list))
+        }
     }
 }

@@ -31,6 +31,7 @@ import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.visibleTexts
+import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -145,6 +146,12 @@ class StoreModeTest : WithShopServer() {
         idle()
     }
 
+    /** Whether [done] holds within Screens.waitFor's time, the main looper running meanwhile: a step waits for what it checks. */
+    private fun until(done: () -> Boolean): Boolean {
+        waitFor(done)
+        return done()
+    }
+
     /** The texts of the dialog on top. */
     private fun dialogTexts() = ShadowDialog.getLatestDialog().window!!.decorView.visibleTexts()
 
@@ -163,13 +170,13 @@ class StoreModeTest : WithShopServer() {
         System.setProperty("remote.config", "personal_check_out_enabled=true")
         val activity = openScanner()
         scan(activity, BarcodeFormat.QR_CODE, "10101")
+        assertTrue(until { fragments(activity).any { it is StoreCheckinDialog } })
         val checkIn = fragments(activity).filterIsInstance<StoreCheckinDialog>().single()
         assertTrue(checkIn.dialog!!.window!!.decorView.visibleTexts().contains("Central Station Store"))
         assertEquals("", checkedInStore(activity))
 
         checkIn.binding.buttonId.performClick()
-        idle()
-        assertEquals(1, fragments(activity).filterIsInstance<StoreModeFragment>().size)
+        assertTrue(until { fragments(activity).filterIsInstance<StoreModeFragment>().size == 1 })
         assertEquals("10101", checkedInStore(activity))
         assertEquals(emptyList<Throwable>(), unhandled)
     }
@@ -183,13 +190,13 @@ class StoreModeTest : WithShopServer() {
         System.setProperty("remote.config", "personal_check_out_enabled=true")
         val activity = openScanner()
         scan(activity, BarcodeFormat.QR_CODE, "99999")
-        assertEquals(1, fragments(activity).filterIsInstance<StoreErrorDialog>().size)
+        assertTrue(until { fragments(activity).filterIsInstance<StoreErrorDialog>().size == 1 })
         assertTrue(fragments(activity).filterIsInstance<StoreCheckinDialog>().isEmpty())
 
         System.setProperty("remote.config", "personal_check_out_enabled=false")
         scan(activity, BarcodeFormat.QR_CODE, "10101")
+        assertTrue(until { dialogTexts().contains(app.getString(R.string.text_maintenance_description)) })
         assertTrue(fragments(activity).filterIsInstance<StoreCheckinDialog>().isEmpty())
-        assertTrue(dialogTexts().contains(app.getString(R.string.text_maintenance_description)))
         assertEquals(emptyList<Throwable>(), unhandled)
     }
 
@@ -203,24 +210,25 @@ class StoreModeTest : WithShopServer() {
         System.setProperty("remote.config", "personal_check_out_enabled=true")
         val activity = openScanner()
         scan(activity, BarcodeFormat.QR_CODE, "10101")
+        assertTrue(until { fragments(activity).any { it is StoreCheckinDialog } })
         fragments(activity).filterIsInstance<StoreCheckinDialog>().single().binding.buttonId.performClick()
-        idle()
+        assertTrue(until { fragments(activity).any { it is StoreModeFragment } })
         val store = fragments(activity).filterIsInstance<StoreModeFragment>().single()
         fun listed() = store.requireView().findViewById<RecyclerView>(R.id.recycler_view).visibleTexts()
 
         scan(activity, BarcodeFormat.QR_CODE, tShirt)
         scan(activity, BarcodeFormat.QR_CODE, jeans)
-        assertTrue(listed().containsAll(listOf("Cotton Crew Neck T-Shirt", "S$1,500.00", "Wide Straight Jeans", "S$4,990.00")))
+        assertTrue(until { listed().containsAll(listOf("Cotton Crew Neck T-Shirt", "S$1,500.00", "Wide Straight Jeans", "S$4,990.00")) })
 
         scan(activity, BarcodeFormat.QR_CODE, tShirt)
-        assertTrue(dialogTexts().contains(app.getString(R.string.text_app_error_scan_duplication)))
+        assertTrue(until { dialogTexts().contains(app.getString(R.string.text_app_error_scan_duplication)) })
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(2, listed().count { it == "Cotton Crew Neck T-Shirt" || it == "Wide Straight Jeans" })
 
         store.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewById<View>(R.id.action_icon).performClick()
         idle()
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(1, listed().count { it == "Cotton Crew Neck T-Shirt" || it == "Wide Straight Jeans" })
+        assertTrue(until { listed().count { it == "Cotton Crew Neck T-Shirt" || it == "Wide Straight Jeans" } == 1 })
 
         store.requireView().findViewById<View>(R.id.menu_button).performClick()
         idle()
@@ -228,12 +236,13 @@ class StoreModeTest : WithShopServer() {
         menu.requireView().findViewById<View>(R.id.remove_all_button).performClick()
         idle()
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
-        assertFalse(listed().contains("Cotton Crew Neck T-Shirt") || listed().contains("Wide Straight Jeans"))
+        assertTrue(until { !listed().contains("Cotton Crew Neck T-Shirt") && !listed().contains("Wide Straight Jeans") })
         assertEquals("10101", checkedInStore(activity))
 
         scan(activity, BarcodeFormat.QR_CODE, tShirt)
+        assertTrue(until { listed().contains("Cotton Crew Neck T-Shirt") })
         store.requireView().findViewById<View>(R.id.checkout_button).performClick()
-        idle()
+        assertTrue(until { fragments(activity).any { it is WebLoginFragment } })
         assertTrue(ShopServer.storeBaskets("10101").contains(mapOf("40010109004" to 1)))
         val cart = fragments(activity).filterIsInstance<WebLoginFragment>().single()
         assertEquals("https://www.shop-a.example/sg/en/personal/cart", cart.requireArguments().getString("url"))
