@@ -43,7 +43,7 @@ class StoreListTest : WithShopServer() {
         val rows = list.binding.recyclerView
         // the server's three stores, each with its stock of the black M
         val shown = (0 until rows.childCount).map { rows.getChildAt(it).visibleTexts() }
-        assertEquals(listOf(listOf("Central Station Store", "Low stock"), listOf("Harbour Mall Store", "Out of stock"),
+        assertEquals(listOf(listOf("Central Station Store", "Mega store", "Low stock"), listOf("Harbour Mall Store", "Large store", "Out of stock"),
             listOf("Riverside Store", "In stock")), shown)
 
         // a tap on a store opens its details

@@ -49,7 +49,7 @@ class StoreStockTest : WithShopServer() {
         idle()
         val rows = fragments(stores).filterIsInstance<StoreListFragment>().single().binding.recyclerView
         val shown = (0 until rows.childCount).map { rows.getChildAt(it).visibleTexts() }
-        assertEquals(listOf(listOf("Central Station Store", "Low stock"), listOf("Harbour Mall Store", "Out of stock"),
+        assertEquals(listOf(listOf("Central Station Store", "Mega store", "Low stock"), listOf("Harbour Mall Store", "Large store", "Out of stock"),
             listOf("Riverside Store", "In stock")), shown)
     }
 }
