@@ -118,7 +118,7 @@ class StoreModeViewModel(
 
     /**
      * Starts a store mode for this store when none is running; a running one keeps its start time
-     * and only refreshes. The scan list is built once the account is linked.
+     * and only refreshes. A new one's scan list is built once the account is linked.
      */
     fun init(storeId: String, storeName: String) {
         this.storeId = storeId
@@ -126,7 +126,15 @@ class StoreModeViewModel(
         miriFen.getStoreMode()
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
-            .subscribeBy(onError = { error.accept(it) }, onSuccess = StoreModeUpdateAction(this, storeId, storeName))
+            .subscribeBy(onError = { error.accept(it) }, onSuccess = { mode ->
+                StoreModeUpdateAction(this, storeId, storeName)(mode)
+                // Asked only now, so that a new store mode's pending scan list is set when the account comes.
+                accountContract.observeAccount()
+                    .subscribeOn(subscribeScheduler)
+                    .observeOn(observeScheduler)
+                    .subscribeBy(onError = { }, onSuccess = PendingActionRunner(this))
+                    .addTo(disposables)
+            })
             .addTo(disposables)
         miriFen.observeScannedProducts()
             .observeOn(observeScheduler)
@@ -140,11 +148,6 @@ class StoreModeViewModel(
             .addTo(disposables)
         itemClickEvent.subscribeBy(onNext = ScannedItemAction(this)).addTo(disposables)
         storeModeSaved.subscribeBy(onNext = ViewModelInitAction(this)).addTo(disposables)
-        accountContract.observeAccount()
-            .subscribeOn(subscribeScheduler)
-            .observeOn(observeScheduler)
-            .subscribeBy(onError = { }, onSuccess = PendingActionRunner(this))
-            .addTo(disposables)
         paymentDataManager.accountSubject
             .map<Pair<PaymentMethods, Any?>> { Pair(it, null) }
             .subscribeBy(onNext = DefaultPaymentCheckAction(this))

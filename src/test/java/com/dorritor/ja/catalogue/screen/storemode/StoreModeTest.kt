@@ -216,7 +216,9 @@ class StoreModeTest : WithShopServer() {
         val store = fragments(activity).filterIsInstance<StoreModeFragment>().single()
         fun listed() = store.requireView().findViewById<RecyclerView>(R.id.recycler_view).visibleTexts()
 
+        // One tag after the other, as the scanner takes them: it pauses after each tag read.
         scan(activity, BarcodeFormat.QR_CODE, tShirt)
+        assertTrue(until { listed().containsAll(listOf("Cotton Crew Neck T-Shirt", "S$1,500.00")) })
         scan(activity, BarcodeFormat.QR_CODE, jeans)
         assertTrue(until { listed().containsAll(listOf("Cotton Crew Neck T-Shirt", "S$1,500.00", "Wide Straight Jeans", "S$4,990.00")) })
 
