@@ -29,7 +29,7 @@ public class ListSpinnerAdapter<T> extends BaseAdapter {
         this.layoutId = layoutId;
         this.dropDownLayoutId = dropDownLayoutId;
         this.textViewResourceId = textViewResourceId;
-        this.layoutInflater = layoutId == 0 ? null : LayoutInflater.from(context);
+        this.layoutInflater = layoutId == 0 && dropDownLayoutId == 0 ? null : LayoutInflater.from(context);
         this.listChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
             @Override
             public void onChanged(ObservableList<T> sender) {
