@@ -190,7 +190,7 @@ class AppsFlyerTracker(val context: Context) : AnalyticsTracker2 {
         }
 
         couponCode?.let {
-            eventParams["as_coupon_code"] = couponCode
+            eventParams["af_coupon_code"] = couponCode
         }
 
         // The enum's type string is the event name sent with the collected map.
