@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class BankResult constructor(items: List<Bank>?) {
 
     @SerializedName("items")
-    val banks: List<Bank>? = null
+    val banks: List<Bank>? = items
 
     /**
      * Equality and hash depend only on banks, so two results with null banks are equal.
