@@ -160,6 +160,8 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
      */
     override fun onDestroyView() {
         disposables.clear()
+        maintenanceDialog?.dismiss()
+        maintenanceDialog = null
         super.onDestroyView()
     }
 
@@ -351,16 +353,16 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
 
         viewModel.maintenanceNotices.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { (title, message) ->
             var dialog = maintenanceDialog
+            var spanned: Spanned = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
+            // A message that is blank after HTML parsing, including an empty one, falls back
+            // to the default maintenance text.
+            if (spanned.isBlank()) {
+                spanned = HtmlCompat.fromHtml(
+                    resources.getString(R.string.text_maintenance_description),
+                    HtmlCompat.FROM_HTML_MODE_COMPACT
+                )
+            }
             if (dialog == null) {
-                var spanned: Spanned = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
-                // A message that is blank after HTML parsing, including an empty one, falls back
-                // to the default maintenance text.
-                if (spanned.isBlank()) {
-                    spanned = HtmlCompat.fromHtml(
-                        resources.getString(R.string.text_maintenance_description),
-                        HtmlCompat.FROM_HTML_MODE_COMPACT
-                    )
-                }
                 dialog = AlertDialog.Builder(requireContext(), R.style.CustomDialog)
                     .setTitle(title)
                     .setMessage(spanned)
@@ -368,6 +370,9 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
                     .setOnDismissListener { startScanning() }
                     .create()
                 maintenanceDialog = dialog
+            } else {
+                dialog.setTitle(title)
+                dialog.setMessage(spanned)
             }
             dialog.show()
             // The message TextView is only found once the dialog is shown, so links in the HTML
