@@ -60,7 +60,7 @@ internal class BasketRepositoryImpl<T : Any>(
         (if (alterationId != null) Triple(alterationId, alterationPrice, alterationNote) else null)?.run {
             // The alteration is sent only when alterationId is non-null. A price that is not a
             // valid number becomes a null float.
-            listOf(AlterationDetailBasket(first, second?.toFloatOrNull(), second.toString(), third))
+            listOf(AlterationDetailBasket(first, second?.toFloatOrNull(), second, third))
         }))
         .mapErrorsWithRetry(api.region)
         .doOnSuccess { addedProductIds.add(productId) }
