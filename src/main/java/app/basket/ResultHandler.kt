@@ -247,7 +247,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                         .doFinally(LinkageAction(viewModel, 14))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribeBy(onError = { Timber.e(it) })
                         .addTo(viewModel.disposables)
                 }
             }
@@ -302,7 +302,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                 viewModel.syncRepository.observeSyncState()
                     .subscribeOn(viewModel.ioScheduler)
                     .observeOn(viewModel.mainScheduler)
-                    .subscribeBy(onSuccess = SyncTimestampAction(viewModel))
+                    .subscribeBy(onSuccess = SyncTimestampAction(viewModel), onError = { Timber.e(it) })
             }
             26 ->
                 (target as CouponListViewModel).pendingEvents.onNext(Navigation)
