@@ -192,7 +192,7 @@ public final class ValueMapper implements Function {
                     String colorName;
                     // Color, size and pld each take the name of the element l_2.o0 returns. A
                     // missing list, element or name becomes "".
-                    if (colors != null && (productColorModel = CollectionsKt.first(colors)) != null) {
+                    if (colors != null && (productColorModel = CollectionsKt.firstOrNull(colors)) != null) {
                         colorName = productColorModel.getName();
                     } else {
                         colorName = null;
@@ -201,7 +201,7 @@ public final class ValueMapper implements Function {
                     List<ProductSizeItem> sizes = storeModeBusinessModel.sizes;
                     ProductSizeItem productSizeItem;
                     String sizeName;
-                    if (sizes != null && (productSizeItem = CollectionsKt.first(sizes)) != null) {
+                    if (sizes != null && (productSizeItem = CollectionsKt.firstOrNull(sizes)) != null) {
                         sizeName = productSizeItem.getName();
                     } else {
                         sizeName = null;
@@ -210,7 +210,7 @@ public final class ValueMapper implements Function {
                     List<ProductPld2> plds = storeModeBusinessModel.plds;
                     ProductPld2 productPld2;
                     String pldName;
-                    if (plds != null && (productPld2 = CollectionsKt.first(plds)) != null) {
+                    if (plds != null && (productPld2 = CollectionsKt.firstOrNull(plds)) != null) {
                         pldName = productPld2.getName();
                     } else {
                         pldName = null;
