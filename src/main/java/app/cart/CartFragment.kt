@@ -97,6 +97,11 @@ class CartFragment : Fragment(), FragmentInjectable {
         }.addTo(disposables)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     companion object {
     }
 }
