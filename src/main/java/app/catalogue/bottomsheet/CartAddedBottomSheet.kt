@@ -55,6 +55,8 @@ class CartAddedBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
 
     private val disposables = CompositeDisposable()
 
+    private val propertyCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // requireParentFragment throws unless this sheet is shown from a child fragment manager.
@@ -128,7 +130,7 @@ class CartAddedBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
         // StoreInventory画面の更新をwatch
         val productContentVisible = productViewModel.productContentVisible
         // Both content flags write showContent, so whichever changed last decides what is shown.
-        productContentVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        productContentVisible.watch(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // A callback only ever added to an ObservableBoolean should only see that sender;
                 // anything else fails fast.
@@ -139,7 +141,7 @@ class CartAddedBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
             }
         })
         val storeContentVisible = storeListViewModel.storeContentVisible
-        storeContentVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        storeContentVisible.watch(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 if (sender !is ObservableBoolean) {
                     throw IllegalStateException("onPropertyChanged called with sender: " + sender.javaClass.simpleName + " which is not holder of listener: " + storeContentVisible)
@@ -149,7 +151,7 @@ class CartAddedBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
         })
         // showEmpty follows the same rule: the product or store flag that changed last wins.
         val productEmptyVisible = productViewModel.productEmptyVisible
-        productEmptyVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        productEmptyVisible.watch(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 if (sender !is ObservableBoolean) {
                     throw IllegalStateException("onPropertyChanged called with sender: " + sender.javaClass.simpleName + " which is not holder of listener: " + productEmptyVisible)
@@ -158,7 +160,7 @@ class CartAddedBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
             }
         })
         val storeEmptyVisible = storeListViewModel.storeEmptyVisible
-        storeEmptyVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        storeEmptyVisible.watch(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 if (sender !is ObservableBoolean) {
                     throw IllegalStateException("onPropertyChanged called with sender: " + sender.javaClass.simpleName + " which is not holder of listener: " + storeEmptyVisible)
@@ -200,7 +202,14 @@ class CartAddedBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
         // clear rather than dispose, so the container can be reused; runs before super tears down
         // the view.
         disposables.clear()
+        propertyCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
+        propertyCallbacks.clear()
         super.onDestroyView()
+    }
+
+    private fun Observable.watch(callback: Observable.OnPropertyChangedCallback) {
+        addOnPropertyChangedCallback(callback)
+        propertyCallbacks.add(this to callback)
     }
 
     companion object
