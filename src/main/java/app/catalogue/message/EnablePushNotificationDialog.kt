@@ -184,6 +184,7 @@ class EnablePushNotificationDialog : DialogFragment(), FragmentInjectable {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
