@@ -89,6 +89,7 @@ class MessageHistoryFragment : Fragment(), FragmentInjectable, TrackableScreen {
     private val disposables = CompositeDisposable()
     private lateinit var viewModel: MessageViewModel
     private lateinit var parentViewModel: HomeMessageViewModel
+    private var viewModelSubscribed = false
     /**
      * getInt returns 0 for a missing key, so containsKey keeps an absent segment as null rather
      * than segment 0.
@@ -123,7 +124,8 @@ class MessageHistoryFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
         // These go to the view model's subscriptions rather than disposables, so onDestroyView
         // does not cancel them.
-        with(viewModel) {
+        if (!viewModelSubscribed) with(viewModel) {
+            viewModelSubscribed = true
             useCase.getMessageDeliveryStateObservable()
                    .observeOn(AndroidSchedulers.mainThread())
                    .subscribeBy(onNext = ToggleStateConsumer(this))
