@@ -268,6 +268,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
                 if (savedScrollPosition != 0) {
                     val layoutManager = binding.recyclerView.layoutManager as GridLayoutManager
                     layoutManager.scrollToPositionWithOffset(savedScrollPosition, 1)
+                    savedScrollPosition = 0
                 }
             })
             .addTo(disposables)
