@@ -66,6 +66,6 @@ class SelectableDividerDrawable(context: Context, private val index: Int) : Draw
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }
