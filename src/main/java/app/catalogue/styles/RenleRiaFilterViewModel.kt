@@ -133,7 +133,7 @@ class RenleRiaFilterViewModel(
                           }
                       }
                 }
-          })
+          }).addTo(disposables)
     }
 
     fun bindColors(observable: BehaviorSubject<List<ProductColorItem>>) {
