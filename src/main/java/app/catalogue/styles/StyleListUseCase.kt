@@ -51,6 +51,7 @@ class StyleListUseCase(subscribeOnScheduler: Scheduler, observeOnScheduler: Sche
         return stylesDataManagers.observeStylesByKey(productId)
             .map { styling -> if (styleType == ProductStyleType.BOOK) styling.stylingBook else styling.stylingHint }
             .doOnNext { pagingInfo = it }
+            .doOnNext { stylesTotal = it.itemCount }
     }
 
     override fun updateFilterSelection(iid: String, productCode: String, append: Boolean) {
