@@ -9,6 +9,7 @@ import app.ui.base.BaseViewModel
 import coupon.CouponListModel
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import app.paging.PagingStatus
@@ -74,7 +75,7 @@ class CouponListViewModel constructor(
         if (!item.isRead) {
             val id = item.memberCouponId
             useCase.useMemberCoupon(id)
-                .subscribe()
+                .subscribeBy(onError = { })
                 .addTo(disposables)
         }
         // Logged on every click, read or unread.
