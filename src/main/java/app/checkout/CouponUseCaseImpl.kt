@@ -75,6 +75,9 @@ class CouponUseCaseImpl(
             .flatMapMaybe { couponDataManager.fetchCoupons().toMaybe() }
             .observeOn(observeOnScheduler)
             .subscribeOn(subscribeOnScheduler)
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposables)
     }
 
     /**
