@@ -36,7 +36,7 @@ class CategoryBannerMapper : Converter<CategoryBannerBusinessModel, CmsInfo> {
         val image = link.children?.firstOrNull()
         if (image?._type != "CmsImage") return null
         val url = image.smallMediumImageUrl
-            .let { if (!it.isNullOrEmpty() && !it.startsWith("https:")) "https:$it" else it }
+            .let { if (!it.isNullOrEmpty() && !it.startsWith("https:") && !it.startsWith("http:")) "https:$it" else it }
             ?: ""
         return BannerItem(
             imageUrl = url,
