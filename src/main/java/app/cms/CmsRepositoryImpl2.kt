@@ -171,6 +171,7 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
         // apply() updates the in-memory value at once and writes to disk asynchronously.
         // observeSelectedGender reads this key.
         preferences.edit().putString("key_ticker", key).apply()
+        tickerKeySubject.onNext(key)
     }
 
     override fun saveCategory(key: String): Completable =
