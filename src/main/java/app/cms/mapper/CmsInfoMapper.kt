@@ -564,8 +564,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 // The ratio is written as "<width>x<height>"
                                 val ratio = current.getSmallMediumImageRatio()?.let { ratioText ->
                                     val sizes = ratioText.split("x")
-                                    val width = sizes.getOrNull(0)?.toInt()
-                                    val height = sizes.getOrNull(1)?.toInt()
+                                    val width = sizes.getOrNull(0)?.toIntOrNull()
+                                    val height = sizes.getOrNull(1)?.toIntOrNull()
                                     if (width != null && height != null) {
                                         Pair(width, height)
                                     } else {
