@@ -221,7 +221,7 @@ class CmsPageMapper : Converter<HomeBusinessModelMap, CmsV2> {
 
                         CmsLayoutType.HEADER ->
                             (cmsSection.items ?: emptyList()).map { cmsItem ->
-                                toTitleItem(cmsItem, childIndex2, homeViewType)
+                                toTitleItem(cmsItem, childIndex2, childIndex1)
                             }
 
                         CmsLayoutType.LINK_TEXT ->
