@@ -26,6 +26,8 @@ public class NetworkStateCallback constructor(
 
   private final val stateTracker: NetworkStateTracker
 
+  private final val refreshTimer: Timer by lazy { Timer(true) }
+
   init {
     this.contextRef = contextRef
     this.connectivityManager = connectivityManager
@@ -44,7 +46,7 @@ public class NetworkStateCallback constructor(
         val context: Context? = contextRef.get()
         if (context != null) {
           // Re-read the transport state after a short delay.
-          Timer().schedule(NetworkRefreshTask(WeakReference<Context>(context), stateTracker), 100L)
+          refreshTimer.schedule(NetworkRefreshTask(WeakReference<Context>(context), stateTracker), 100L)
         }
       }
 
@@ -81,7 +83,7 @@ public class NetworkStateCallback constructor(
     stateTracker.online.onNext(false)
     val context: Context? = contextRef.get()
     if (context != null) {
-      Timer().schedule(NetworkRefreshTask(WeakReference<Context>(context), stateTracker), 100L)
+      refreshTimer.schedule(NetworkRefreshTask(WeakReference<Context>(context), stateTracker), 100L)
     }
   }
 }
