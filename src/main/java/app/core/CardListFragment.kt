@@ -61,6 +61,7 @@ class CardListFragment : BaseFragment(),
 
     private val sections = CardListSections()
     private val disposables = CompositeDisposable()
+    private val attachDisposables = CompositeDisposable()
     private lateinit var viewModel: SelnolinViewModel
     private lateinit var binding: PaymentListBinding
 
@@ -80,17 +81,22 @@ class CardListFragment : BaseFragment(),
         super.onAttach(context)
         setHasOptionsMenu(true)
         // The view model is obtained here, before onCreateView binds it. These two subscriptions
-        // go to the view model's disposables, so they follow its lifetime rather than the view's.
+        // follow the attachment rather than the view, and are released in onDetach.
         viewModel = ViewModelProvider(this, viewModelFactory).get(SelnolinViewModel::class.java)
         viewModel.manager.getAccounts()
             .filter(AccountFilters.DEFAULT)
             .observeOn(mainThread())
             .subscribe(ViewModelConsumer(viewModel, 3))
-            .addTo(viewModel.disposables)
+            .addTo(attachDisposables)
         val accountsChanged = viewModel.manager.accountsChanged
         Streams.from(accountsChanged, accountsChanged)
             .subscribe(ViewModelConsumer(viewModel, 1), ErrorCallbacks.DEFAULT, CompleteCallbacks.DEFAULT)
-            .addTo(viewModel.disposables)
+            .addTo(attachDisposables)
+    }
+
+    override fun onDetach() {
+        attachDisposables.clear()
+        super.onDetach()
     }
 
     override fun onCreateView(
