@@ -108,9 +108,9 @@ class SelnolinViewModel(
         // verifyEvent carries the requested state and fires only once the update completes;
         // resumeEvent has already fired before the request starts.
         manager.updatePaymentStatus(if (enabled) ProvisionStatus.ENABLE else ProvisionStatus.DISABLE)
-            .subscribe {
+            .subscribe({
                 verifyEvent.onNext(enabled)
-            }.addTo(disposables)
+            }, { Timber.e(it) }).addTo(disposables)
     }
 
     fun selectPaymentType(which: PaymentMethod) {
@@ -152,8 +152,8 @@ class SelnolinViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnError { }
-            .onErrorComplete()
             .subscribeBy (
+                onError = { Timber.e(it) },
                 onComplete = {
                     fetchPaymentMethods()
                     defaultCardSetEvent.onNext(account)
@@ -171,7 +171,7 @@ class SelnolinViewModel(
             .doOnComplete {
                 fetchPaymentMethods()
             }
-            .subscribe()
+            .subscribeBy(onError = { Timber.e(it) })
             .addTo(disposables)
     }
 
