@@ -93,6 +93,8 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     private val disposables = CompositeDisposable()
 
+    private var expirationIconCallback: ExpirationIconCallback? = null
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 42 matches the request code passed to openLogin below. Any other result, including a
         // cancelled login, leaves this screen.
@@ -161,6 +163,8 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onDestroyView() {
         disposables.clear()
+        expirationIconCallback?.let { viewModel.loading.removeOnPropertyChangedCallback(it) }
+        expirationIconCallback = null
         super.onDestroyView()
     }
 
@@ -211,7 +215,7 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
         Disposables.addTo(doubleClickPreventer.start(), disposables)
 
         viewModel.apply {
-            loading.addOnPropertyChangedCallback(ExpirationIconCallback(loading, this))
+            expirationIconCallback = ExpirationIconCallback(loading, this).also { loading.addOnPropertyChangedCallback(it) }
             // These subscriptions go into the view model's compositeDisposable, not the fragment's
             // disposables.
             Disposables.addTo(
