@@ -102,7 +102,10 @@ public class CellReviewBinding extends ProductRatingBinding {
                     ? getRoot().getContext().getString(R.string.text_review_no_title_placeholder) : title);
             colorView.setText(review.getComment());
             if (review.getRate() != null) {
+                ratingView.setVisibility(View.VISIBLE);
                 com.dorritor.ja.catalogue.view.widget.RatingView.setRating(ratingView, review.getRate());
+            } else {
+                ratingView.setVisibility(View.GONE);
             }
         }
     }
