@@ -140,9 +140,13 @@ public class CellStoremodeProductBinding extends StoreModeBinding3 implements Cl
             ViewBindings.loadImage(this.iconView, imageUrl, false, ImageSize.THUMBNAIL_SMALL, false, false, null);
         }
         StoreModeViewModel viewModel = this.storeModeViewModel;
-        if ((dirtyFlags & 0x7L) != 0L && item != null && item.getPrice() != null && viewModel != null) {
-            TextViewBindingAdapter.setText(this.priceText, new ProductAggregations2.Price(0, item.getPrice().floatValue(), false)
-                .formattedValue(CountryCode.Companion.fromCode(viewModel.getConfig().getRegion())));
+        if ((dirtyFlags & 0x7L) != 0L) {
+            if (item != null && item.getPrice() != null && viewModel != null) {
+                TextViewBindingAdapter.setText(this.priceText, new ProductAggregations2.Price(0, item.getPrice().floatValue(), false)
+                    .formattedValue(CountryCode.Companion.fromCode(viewModel.getConfig().getRegion())));
+            } else {
+                TextViewBindingAdapter.setText(this.priceText, null);
+            }
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {
