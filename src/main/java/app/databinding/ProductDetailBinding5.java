@@ -319,7 +319,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
         String ratingLabel;
         boolean reviewContainerVisible;
         boolean storeInfoVisible;
-        if ((115711L & dirtyFlags) != 0L) {
+        if ((131071L & dirtyFlags) != 0L) {
             // 98306 = 98304 (view model or full rebind) | 2 (reviewCountText). Each block below
             // pairs 98304 with its own field bit the same way.
             if ((dirtyFlags & 98306L) != 0L) {
