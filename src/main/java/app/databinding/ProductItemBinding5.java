@@ -482,7 +482,7 @@ public class ProductItemBinding5 extends StoreStockItemBinding implements ClickH
             // Re-registering on every pass follows a replaced viewModel. Passing null drops the
             // listener on the previous field.
             updateRegistration(0, viewModelSelectedStoreId);
-            isSelectedStore = (viewModelSelectedStoreId != null ? viewModelSelectedStoreId.get() : null) == imsStoreId;
+            isSelectedStore = TextUtils.equals(viewModelSelectedStoreId != null ? viewModelSelectedStoreId.get() : null, imsStoreId);
             if (selectionFlags != 0L) {
                 if (isSelectedStore) {
                     dirtyFlags |= 0x80000L;
