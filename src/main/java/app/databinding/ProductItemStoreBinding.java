@@ -292,7 +292,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                     storeInventoryStatus = null;
                 }
                 this.updateRegistration(2, storeInventoryStatus);
-                statusMatches = (storeInventoryStatus != null ? storeInventoryStatus.get() : null) == storeId;
+                statusMatches = java.util.Objects.equals(storeInventoryStatus != null ? storeInventoryStatus.get() : null, storeId);
                 if (statusFlags != 0L) {
                     if (statusMatches) {
                         dirtyFlags |= 0x200L;
