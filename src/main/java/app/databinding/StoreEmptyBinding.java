@@ -160,7 +160,7 @@ public class StoreEmptyBinding extends ProductListBinding2 implements ClickHandl
         }
         // The click listener is attached once per full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.titleText.setOnClickListener(this.mboundView1callback);
+            this.mboundView1.setOnClickListener(this.mboundView1callback);
         }
         if (expandedDirtyFlags != 0) {
             ViewBindings.animateVisibility(this.titleText, safeUnboxExpanded, null, null);
