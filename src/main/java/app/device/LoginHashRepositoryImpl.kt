@@ -37,7 +37,7 @@ class LoginHashRepositoryImpl(
                 else ->
                     fetchLoginHash(authSession, authSession.isInitialized())
                     .onErrorResumeNext { _: Throwable -> Completable.complete() }
-                    .andThen(Single.just(memberStore.memberId))
+                    .andThen(Single.defer { Single.just(memberStore.memberId) })
             }
             // Reached only when memberStore.isLoggedIn is false, so a forced refresh never
             // overrides the logged-in branches.
@@ -87,7 +87,7 @@ class LoginHashRepositoryImpl(
         val deviceId = memberStore.deviceHash
         val loginHash = memberStore.loginHash
         val deviceIDs = if (deviceId == null || loginHash == null) {
-            Single.fromCallable { deviceIdSource.getDeviceId() to memberStore.memberId.orEmpty() }
+            Single.fromCallable { computeDeviceHash(deviceIdSource.getDeviceId()) to memberStore.memberId.orEmpty() }
         } else {
             Single.just(deviceId to loginHash)
         }
