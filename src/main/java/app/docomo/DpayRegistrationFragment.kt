@@ -111,6 +111,10 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
 
     inner class DpayWebViewClient : WebViewClient() {
 
+        private val interceptScript by lazy {
+            resources.assets.open("intercept_param.js").reader().use { it.readText() }
+        }
+
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             Timber.d("onPageFinished $url")
@@ -156,7 +160,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
 
             Timber.d("onPageStarted $url")
             view?.evaluateJavascript(
-                resources.assets.open("intercept_param.js").reader().readText(), null
+                interceptScript, null
             )
             viewModel.showProgress()
         }
