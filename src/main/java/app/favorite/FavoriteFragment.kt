@@ -31,6 +31,9 @@ class FavoriteFragment	:	CartBadgeFragment(), ViewPager.OnPageChangeListener {
 	/** Page binding class */
 	private var binding by autoCleared<FragmentFavoriteBinding>()
 
+	/** Whether this fragment instance has already shown the push notification dialog */
+	private var notificationDialogShown = false
+
 	/**
 	 *  When the fragment is attached,
 	 *  an instance of 'ItemListViewModel' is obtained.
@@ -70,10 +73,13 @@ class FavoriteFragment	:	CartBadgeFragment(), ViewPager.OnPageChangeListener {
 		this.binding.pager.addOnPageChangeListener(this)
 
 		//Show the push notification dialog
-		val dialogFragment = EnablePushNotificationDialog()
-		dialogFragment.messageBoxName = "wishlist"
-		// Runs on every view creation, so the dialog is shown again when the view is recreated.
-		dialogFragment.show(childFragmentManager, "NotificationDialogFragment")
+		// Shown once per fragment; a restored state already carries the dialog if it was open.
+		if (savedInstanceState == null && !notificationDialogShown) {
+			notificationDialogShown = true
+			val dialogFragment = EnablePushNotificationDialog()
+			dialogFragment.messageBoxName = "wishlist"
+			dialogFragment.show(childFragmentManager, "NotificationDialogFragment")
+		}
 
 		return this.binding.root
 	}
