@@ -115,6 +115,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
         // cart is the shared one.
         cartBadgeViewModel = ViewModelProvider(parentFragment, viewModelFactory).get(cart.usecase.CartCountViewModel::class.java)
 
+        if (viewModel.subscriptions.size() > 1) return // already subscribed (BaseViewModel's own subscription counts 1)
         // These subscriptions belong to the view model and are disposed with it
         viewModel.run {
             // The true flag starts loading from the beginning of the list. The page loads below
