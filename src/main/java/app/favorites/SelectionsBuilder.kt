@@ -76,6 +76,7 @@ class SelectionsBuilder(
                 } ?: listOf()
 
             }.let {
+                owner.colorGroups.clear()
                 owner.colorGroups.addAll(it.filter { sizeItem -> sizeItem.sizeList.isNotEmpty() })
             }
             // Sent only after the groups for the matching product have been added.
