@@ -75,8 +75,8 @@ class FeedUseCaseImpl(
             imageUrl = order.image,
             dateFrom = order.delivery?.deliveryDateFrom,
             dateTo = order.delivery?.deliveryDateTo,
-            // An unknown value is treated as a failed cast
-            reserveOnly = order.delivery?.userSelected?.let { type -> DateTimeType.values().firstOrNull { it.apiVal == type } ?: throw TypeCastException() },
+            // An unknown value is left as null
+            reserveOnly = order.delivery?.userSelected?.let { type -> DateTimeType.values().firstOrNull { it.apiVal == type } },
             showDeliveryStatusBar = order.showDeliveryStatusBar,
             dnTimeSlot = order.delivery?.unattendedDeliveryType?.let { type -> PickupLocationType.values().firstOrNull { it.apiVal == type } ?: PickupLocationType.UNDEFINED },
             itemsAvailable = order.totalItems?.toInt(),
