@@ -72,6 +72,8 @@ class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
         // does not dispose them.
         viewModel =
                 ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
+        // A recreated fragment gets the same view model, whose subscriptions below already run
+        if (viewModel.compositeDisposable.size() > 1) return
         // The trailing 3 keeps the default onError and onComplete handlers
         viewModel.useCase.observeTitle()
                 .subscribeOn(viewModel.subscribeOnScheduler)
@@ -111,6 +113,7 @@ class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
                         }
                         else -> {
                             // Full brightness while the progress bar counts down
+                            brightnessAnimator?.cancel()
                             savedBrightness = requireActivity().window.attributes.screenBrightness
                             binding.progress.progress = 0
                             setScreenBrightness(1.0f)
