@@ -381,6 +381,7 @@ class HomePresenter constructor(
                 gender = historyItem.category?.code,
                 productType = historyItem.subcategory?.code
             ).observeOn(apiScheduler).subscribeOn(scheduler)
+            .onErrorComplete()
             .subscribe()
         )
     }
