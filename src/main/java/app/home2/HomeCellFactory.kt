@@ -141,6 +141,7 @@ class HomeCellFactory(
             )
             data.adapter = adapter
             pagerBinding.viewPager.adapter = adapter
+            pagerBinding.viewPager.clearOnPageChangeListeners()
             pagerBinding.viewPager.addOnPageChangeListener(PagePositionListener(position, this))
             pagerBinding.tabLayout.setViewPager(pagerBinding.viewPager)
             pagerBinding.setTabsVisible(data.videoImageDataList.size > 1)
