@@ -396,6 +396,7 @@ class HomeFragment : CartBadgeFragment() {
                                 attributes.gravity = Gravity.TOP or Gravity.START
                                 window.attributes = attributes
                             }
+                            loadingDialog?.dismiss()
                             loadingDialog = dialog
                         }
                     } else {
@@ -640,7 +641,7 @@ class HomeFragment : CartBadgeFragment() {
                 .distinctUntilChanged()
                 .onErrorComplete()
                 .subscribeBy(onNext = BannerVisibilityHandler(viewModel))
-                .addTo(viewModel.disposables)
+                .addTo(disposables)
         } else {
             viewModel.isBannerVisible.set(false)
             viewModel.isBannerLoading.set(false)
