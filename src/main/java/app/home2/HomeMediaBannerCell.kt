@@ -41,6 +41,7 @@ class HomeMediaBannerCell(
             recyclerView.addOnScrollListener(BannerScrollListener(scrollState))
             adapter.attachRecyclerView(recyclerView)
 
+            while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
             // spacingBetweenBannerAndButton and spacingAfterTextData read the same dimension.
             recyclerView.addItemDecoration(
                 ItemSpacingDecoration(
