@@ -81,7 +81,7 @@ internal class ItemSpacingDecoration(
         } else if (currentItem.contentId != nextItem.contentId) {
             outRect.bottom = spacingMedium
         } else if (
-            (next is TitleData || current is SubTitleData) &&
+            (next is TitleData || next is SubTitleData) &&
             current is MediaCarouselData && !current.isLinkImage
         ) {
             outRect.bottom = spacingSection
