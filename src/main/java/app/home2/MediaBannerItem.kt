@@ -463,8 +463,8 @@ class MediaBannerItem(
         // empty list out of the modulo.
         var positions: Int? = 0
         if (listNumberOne != 0) {
-            if (lastPositions.containsKey((position % listNumberOne))) {
-                positions = lastPositions[(position % listNumberOne)]
+            if (lastPositions.containsKey(position)) {
+                positions = lastPositions[position]?.let { it % listNumberOne }
             }
         }
 
