@@ -13,6 +13,7 @@ import app.databinding.TabPagerBinding5
 import app.home.HomeViewModel2
 import app.home.TargetVisibilityAction
 import app.home.observeTargetVisibility
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.pager.PageTransformer as AppPreferences
 import app.product.model2.AutoPlay
@@ -38,6 +39,7 @@ class VideoBannerItem(
     val key: String
 ) : HomeCellFactory.BaseHomeCell(key), PlaybackControl, StateCallbacks {
     var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var targetVisibilityDisposable: Disposable? = null
 
     /**
      * Loading succeeded, so auto-advance stops and the bind count starts over.
@@ -176,8 +178,11 @@ class VideoBannerItem(
 
         viewPager.setPageTransformer(AppPreferences())
 
+        targetVisibilityDisposable?.dispose()
         val targetVisibility = viewModel.useCase.observeTargetVisibility()
-        viewModel.disposables.add(targetVisibility.subscribeBy(onNext = TargetVisibilityAction(viewModel)))
+        val visibilityDisposable = targetVisibility.subscribeBy(onNext = TargetVisibilityAction(viewModel))
+        targetVisibilityDisposable = visibilityDisposable
+        viewModel.disposables.add(visibilityDisposable)
         // Stored in data so the timer and playback methods can reach the pages.
         data.adapter = itemAdapter
 
@@ -286,6 +291,9 @@ class VideoBannerItem(
             val viewPager = (bannerViewHolder.binding as TabPagerBinding5).viewPager
             viewPager.unregisterOnPageChangeCallback(callback)
         }
+
+        targetVisibilityDisposable?.dispose()
+        targetVisibilityDisposable = null
 
         if (bindCount < 2) {
             progressTimer?.cancel()
