@@ -17,6 +17,6 @@ public class DordaLixSubcomponentFactoryProvider implements Provider<Object>
    @Override
    public Object get()
    {
-      return new DordaLixSubcomponentFactory(this.module.appComponent, this.module.self, null);
+      return new DordaLixSubcomponentFactory((ProviderRegistry) this.module.appComponent, null);
    }
 }
