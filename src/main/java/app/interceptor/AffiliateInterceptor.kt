@@ -69,6 +69,7 @@ class AffiliateInterceptor(
                     put("status", "ok")
                     put("result", response.headers["Location"])
                     val json = toString()
+                    response.body?.close()
 
                     response.newBuilder().run {
 
