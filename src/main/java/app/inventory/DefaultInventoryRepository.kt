@@ -49,7 +49,7 @@ class DefaultInventoryRepository<INVENTORY : Any, STORE_INVENTORY : Any>(
 
     // On a cache hit no request is made, but the cached pair is still pushed to the relay so
     // observeStoreInventories subscribers receive it.
-    val completable = if (mem == null) {
+    val completable = if (mem == null || ignoreCache) {
       api.fetchStoreInventoriesById(skuId, storeIds)
           .map { skuId to storeInventoryConverter.convert(it) }
           .doOnSuccess {
