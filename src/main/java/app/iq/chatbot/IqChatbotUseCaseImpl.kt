@@ -43,7 +43,7 @@ class IqChatbotUseCaseImpl(subscribeOnScheduler: Scheduler,
         remoteConfigDataManager
             .errors
             .subscribeBy(onNext = {
-                configSubject.onError(it)
+                if (!configSubject.hasThrowable()) configSubject.onError(it)
             }).addTo(disposables)
     }
 
@@ -60,7 +60,7 @@ class IqChatbotUseCaseImpl(subscribeOnScheduler: Scheduler,
                 uriSubject.onNext(resolvedUri)
             }
         affiliateResult.doOnError { error ->
-            uriSubject.onError(error)
+            if (!uriSubject.hasThrowable()) uriSubject.onError(error)
         }.ignoreElement().subscribeCall()
     }
 
