@@ -24,7 +24,7 @@ class PurchaseCompletedHandler(
             else -> with(fragment) {
                 if (!hasCoupon || !viewModel.canRequestReview) return@with
                 // The Android context; the fragment's own context member is its network-state tracker.
-                val context = getContext()
+                val context = getContext() ?: return@with
                 context?.run {
                     if (!AppUtils.isSettingEnabled(AppUtils.readSetting(this))) return@with
                 }
