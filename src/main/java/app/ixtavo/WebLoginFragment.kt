@@ -102,6 +102,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
             .addTo(disposables)
         viewModel.checkoutErrors.show()
             .delay(5L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(WebLoginStateObserver(this, 1))
             .addTo(disposables)
         viewModel.activityResults.subscribe(WebLoginEventObserver(this, 2)).addTo(disposables)
