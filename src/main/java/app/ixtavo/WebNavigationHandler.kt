@@ -45,7 +45,7 @@ class WebNavigationHandler(
             }
 
             PageType.WEB_HOME.id -> {
-                val url = uri.toString()
+                val url = uri.path.orEmpty()
                 // Only links under the current region and language are handled; a nointercept
                 // query parameter opts a link out.
                 if (url.startsWith("/${config.countryCode}/${config.language2}") && !uri.queryParameterNames.contains("nointercept")) {
