@@ -44,6 +44,7 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
     private lateinit var binding: PaymentFormBinding
     private lateinit var dialogViewModel: DepositTypeDialogViewModel
     private val disposables = CompositeDisposable()
+    private val attachDisposables = CompositeDisposable()
 
     companion object {
 
@@ -100,15 +101,14 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
             it.accountNumFlag = false
         }
         viewModel.inputInformation.set(inputInformation)
-        // These subscriptions go into the view model's disposables, so they live as long as the
-        // view model, not the view.
+        // These subscriptions are held until the fragment detaches, not just for the view.
         viewModel
                 .paymentManager
                 .processing
                 .mergeWith(viewModel.paymentManager.processing)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { processing -> viewModel.loading.set(processing) })
-                .addTo(viewModel.disposables)
+                .addTo(attachDisposables)
         viewModel.lastName.addOnPropertyChangedCallback(ValidationChangeListener(viewModel.lastName, viewModel))
         viewModel.firstName.addOnPropertyChangedCallback(ValidationChangeCallback(viewModel.firstName, viewModel))
         viewModel.branchCode.addOnPropertyChangedCallback(BranchCodeChangeListener(viewModel.branchCode, viewModel))
@@ -117,7 +117,7 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
             .accountDataManager
             .linkage
             .subscribe { viewModel.accountInfo = it }
-            .addTo(viewModel.disposables)
+            .addTo(attachDisposables)
 
         // Validates once so the form state reflects the seeded values before any input.
         viewModel.updateSubmitEnabled()
@@ -160,6 +160,11 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
         // clear(), unlike dispose(), leaves the container usable when the view is created again.
         disposables.clear()
         super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        attachDisposables.clear()
+        super.onDetach()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
