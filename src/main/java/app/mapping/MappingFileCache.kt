@@ -40,7 +40,7 @@ class MappingFileCache(
         return try {
             // A mapping whose status is not "ok" counts as absent, so callers fall back to assets.
             FileReader(file).use { reader ->
-                return gson.fromJson(reader, Mapping::class.java).takeIf {
+                return gson.fromJson(reader, Mapping::class.java)?.takeIf {
                     // Check if the mapping returned any success message
                     it.status == "ok"
                 }
