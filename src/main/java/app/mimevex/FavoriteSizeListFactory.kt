@@ -51,6 +51,9 @@ class FavoriteSizeListFactory(private val viewModel: FavoriteToggleViewModel, pr
             // True for zero or one size. It picks the column count in SizeSelectionFactory.
             val isSingleSize = content.sizeList.size <= 1
 
+            for (i in viewBinding.recyclerView.itemDecorationCount - 1 downTo 0) {
+                if (viewBinding.recyclerView.getItemDecorationAt(i) is SizeDividerDecoration) viewBinding.recyclerView.removeItemDecorationAt(i)
+            }
             viewBinding.recyclerView.addItemDecoration(SizeDividerDecoration(viewBinding.recyclerView, isSingleSize))
 
             // Every bind builds a new factory and adapter for this cell's color, replacing
