@@ -28,8 +28,9 @@ internal open class KeyedCache<V : Any>(
     // Expired entries are cleared before the lookup, so a value older than expirationMillis is
     // never replayed.
     evictExpired()
-    entries[key]?.value?.also { subject.onNext(it) }
-    return subject
+    val entry = entries[key]
+    entry?.value?.also { subject.onNext(it) }
+    return if (entry == null && (subject as? BehaviorSubject<*>)?.hasValue() == true) subject.skip(1) else subject
   }
 
   fun put(key: String, value: V): V {
