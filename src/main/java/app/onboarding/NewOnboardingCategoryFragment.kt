@@ -44,6 +44,11 @@ class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNewOnboardingCategoryBinding.inflate(inflater, container, false)
         // The arguments must hold a NewOnboarding under "onboarding". A missing value throws,
