@@ -73,8 +73,13 @@ class NewOnboardingFashionTasteFragment : Fragment(), FragmentInjectable {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     /**
-     * Subscriptions are held until the fragment itself is destroyed, not only its view.
+     * Subscriptions are held until the view is destroyed and are cleared again with the fragment.
      */
     override fun onDestroy() {
         disposables.clear()
