@@ -75,6 +75,11 @@ class NewOnboardingGenderFragment : Fragment(), FragmentInjectable {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Releases only the two subscriptions held in this fragment's own bag.
      */
