@@ -77,6 +77,10 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
 
     private val disposables = CompositeDisposable()
 
+    private val viewDisposables = CompositeDisposable()
+
+    private var phoneNumberCallback: androidx.databinding.Observable.OnPropertyChangedCallback? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must happen here because onCreate and onCreateView read viewModel. viewModelFactory must
@@ -87,11 +91,13 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
         val phoneNumber = viewModel.phoneNumber
         // Fires on every phone number change. SMS sending is enabled only for a non-null,
         // non-empty number.
-        phoneNumber.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 viewModel.setSmsEnable(!phoneNumber.get().isNullOrEmpty())
             }
-        })
+        }
+        phoneNumberCallback = callback
+        phoneNumber.addOnPropertyChangedCallback(callback)
 
         // Kept in the view model's subscriptions, so these outlive this fragment instance rather
         // than being cleared in onDestroy.
@@ -103,7 +109,7 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
         viewModel.subscriptions += viewModel.accountDataManager.getLinkageInfo(refresh = true)
             .subscribeBy(onSuccess = {})
 
-        viewModel.subscriptions += viewModel.manager.sendSmsClicked
+        disposables += viewModel.manager.sendSmsClicked
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
@@ -111,7 +117,7 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
                 }
             )
 
-        viewModel.subscriptions += viewModel.manager.reloadAntiCsrfRequested
+        disposables += viewModel.manager.reloadAntiCsrfRequested
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
@@ -119,7 +125,7 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
                 }
             )
 
-        viewModel.subscriptions += viewModel.manager.refreshContext
+        disposables += viewModel.manager.refreshContext
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
@@ -128,7 +134,7 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
             )
 
         // This subscription is not kept in the view model's disposables
-        viewModel.manager.handleIdpError
+        disposables += viewModel.manager.handleIdpError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
@@ -315,6 +321,13 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
         // Clears only the fragment-owned subscriptions; those added to viewModel.subscriptions
         // stay with the view model.
         disposables.clear()
+        phoneNumberCallback?.let { viewModel.phoneNumber.removeOnPropertyChangedCallback(it) }
+        phoneNumberCallback = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewDisposables.clear()
     }
 
     /**
@@ -358,7 +371,7 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
         }
 
         // Repeated equal values are ignored, so forms reset only when screenOpened changes.
-        viewModel.screenOpened.distinctUntilChanged()
+        viewDisposables += viewModel.screenOpened.distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { viewModel.resetForms() }
     }
