@@ -42,4 +42,12 @@ data class OrderStatusDeliveryData(
             voucherNo == other.voucherNo &&
             trackingUrls == other.trackingUrls
     }
+
+    // storeName is not hashed, matching equals
+    override fun hashCode(): Int = listOf(
+        deliveryDateFrom, deliveryDateTo, userSelected, methodType, optionType, location,
+        unattendedDeliveryType, deliveryStoreName, shippingCarrier, shippingCarrierWording,
+        trackingUrl, storeArrivalDate, shipmentDate, preOrderDeliveryTimeWording,
+        voucherNo, trackingUrls
+    ).hashCode()
 }
