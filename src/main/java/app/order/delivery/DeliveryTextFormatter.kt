@@ -174,7 +174,7 @@ abstract class DeliveryTextFormatter {
         val timeStamp = time * 1000
         val locale = LocaleUtil.getLocale(context)
         val dateFormat =
-            SimpleDateFormat("KK:mm", locale)
+            SimpleDateFormat("HH:mm", locale)
         dateFormat.timeZone = RegionTimeZone.getRegionTimeZone()
         val date = Date(timeStamp)
         return dateFormat.format(date)
