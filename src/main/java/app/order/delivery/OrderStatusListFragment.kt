@@ -52,6 +52,8 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
 
     private val disposables = CompositeDisposable()
 
+    private val resumeDisposables = CompositeDisposable()
+
     override fun isPageTracked(): Boolean =
         true
 
@@ -138,8 +140,9 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
                             // no item is fully visible, so 0 is used instead. With positions 2..5
                             // fully visible, subList(2, 6) takes four cells.
                             val startAtPosition = if (firstPosition != RecyclerView.NO_POSITION) firstPosition else 0
-                            normalOrderCells
+                            itemAdapter.listOfItems
                                 .subList(startAtPosition, lastPosition + 1)
+                                .filterIsInstance<NormalOrderCell>()
                                 .scrollToFlaggedItems()
                         }
                     }
@@ -150,8 +153,7 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
     }
 
     override fun onDestroyView() {
-        // This also ends the adapter-events subscription added in onResume. The subscription lives
-        // until the view is destroyed.
+        // The adapter-events subscription added in onResume is ended in onPause.
         disposables.clear()
         super.onDestroyView()
     }
@@ -162,6 +164,7 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
         // adapter. Clearing the scroll listeners leaves the one added in onResume as the only
         // listener.
         adapter = null
+        resumeDisposables.clear()
         binding.orderStatusList.clearOnScrollListeners()
     }
 
@@ -178,7 +181,7 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
             attachRecyclerView(binding.orderStatusList)
             events.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event -> viewModel.loadMore() }
-                .disposedBy(disposables)
+                .disposedBy(resumeDisposables)
         }
         // The cast requires the PagingAdapter to be a GroupAdapter. If it is not, the cast throws
         // ClassCastException.
@@ -268,9 +271,11 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
                     val layoutManager = view.layoutManager as LinearLayoutManager
                     val startAtPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val lastPosition = layoutManager.findLastCompletelyVisibleItemPosition()
+                    if (startAtPosition == RecyclerView.NO_POSITION) return
                     with(fragment) {
-                        normalOrderCells
+                        this@PagingScrollListener.adapter.listOfItems
                             .subList(startAtPosition, lastPosition + 1)
+                            .filterIsInstance<NormalOrderCell>()
                             .scrollToFlaggedItems()
                     }
                 }
