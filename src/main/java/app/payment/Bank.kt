@@ -34,7 +34,7 @@ data class Bank(
             temp.split("\u30c3").forEach {
                 if (result.isEmpty()) {
                     result = it
-                } else {
+                } else if (it.isNotEmpty()) {
                     val c = if (it[0] == 'c') 't' else it[0]
                     result += "$c$it"
                 }
