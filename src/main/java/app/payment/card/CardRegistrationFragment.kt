@@ -51,6 +51,8 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
 
     private val disposables = CompositeDisposable()
 
+    private val detachActions = mutableListOf<() -> Unit>()
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -69,17 +71,30 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
             override fun dismissWebPage(url: Intent?) {
             }
         }
-        viewModel.cardNumber.addOnPropertyChangedCallback(FirstFieldChangedCallback(viewModel.cardNumber, viewModel))
-        viewModel.expiryDate.addOnPropertyChangedCallback(SecondFieldChangedCallback(viewModel.expiryDate, viewModel))
-        viewModel.securityCode.addOnPropertyChangedCallback(ExpiryChangedCallback(viewModel.securityCode, viewModel))
-        viewModel.cardHolderName.addOnPropertyChangedCallback(ValidationChangedCallback(viewModel.cardHolderName, viewModel))
-        // This subscription goes into viewModel.disposables, not the fragment's, so it follows the
-        // view model's lifetime rather than the view's.
-        viewModel.accountDataManager
+        FirstFieldChangedCallback(viewModel.cardNumber, viewModel).also { cb ->
+            viewModel.cardNumber.addOnPropertyChangedCallback(cb)
+            detachActions += { viewModel.cardNumber.removeOnPropertyChangedCallback(cb) }
+        }
+        SecondFieldChangedCallback(viewModel.expiryDate, viewModel).also { cb ->
+            viewModel.expiryDate.addOnPropertyChangedCallback(cb)
+            detachActions += { viewModel.expiryDate.removeOnPropertyChangedCallback(cb) }
+        }
+        ExpiryChangedCallback(viewModel.securityCode, viewModel).also { cb ->
+            viewModel.securityCode.addOnPropertyChangedCallback(cb)
+            detachActions += { viewModel.securityCode.removeOnPropertyChangedCallback(cb) }
+        }
+        ValidationChangedCallback(viewModel.cardHolderName, viewModel).also { cb ->
+            viewModel.cardHolderName.addOnPropertyChangedCallback(cb)
+            detachActions += { viewModel.cardHolderName.removeOnPropertyChangedCallback(cb) }
+        }
+        // This subscription goes into viewModel.disposables, not the fragment's, and is removed
+        // from it when the fragment detaches.
+        val linkage = viewModel.accountDataManager
                 .linkage
                 .filter(ActionDispatcher(viewModel, 1))
                 .subscribe(ResultHandler(viewModel, 19))
-                .addTo(viewModel.disposables)
+        linkage.addTo(viewModel.disposables)
+        detachActions += { viewModel.disposables.remove(linkage) }
         // Computes the submit state once for the current field values, since the callbacks only
         // fire on later changes.
         viewModel.updateSubmitState()
@@ -113,9 +128,15 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
 
     override fun onDestroyView() {
         // Subscriptions made in onViewCreated are bound to the view and released here.
-        disposables.dispose()
+        disposables.clear()
         activity?.hideKeyboard()
         super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        detachActions.forEach { it() }
+        detachActions.clear()
+        super.onDetach()
     }
 
     /**
