@@ -83,8 +83,7 @@ final class EventConsumerUnusedCases {
         // Reused as an "is empty" flag in cases 3 and 16. It starts true and is cleared only when
         // the string has content.
         boolean booleanValue = true;
-        // Stays null when the result or its items are missing. The null is then passed to
-        // checkNotNull in case 6.
+        // Set in case 6, where a missing result or item list counts as an empty list.
         Boolean valueOf = null;
         switch (i) {
             case 0:
@@ -179,6 +178,8 @@ final class EventConsumerUnusedCases {
                 // load-more indicator and hides the full-screen one.
                 if (!(trendingWordsResult == null || (words = trendingWordsResult.getItems()) == null)) {
                     valueOf = Boolean.valueOf(words.isEmpty() ^ true);
+                } else {
+                    valueOf = Boolean.FALSE;
                 }
                 Preconditions.checkNotNull(valueOf);
                 if (valueOf.booleanValue()) {
