@@ -147,7 +147,7 @@ class ProductSearchPresenter(
         execute(withError.ignoreElement())
         // Errors reported by observeErrors reach errorSubject, which getRemoteConfig exposes.
         remoteConfigDataManager.errors.subscribeBy(onNext = { error: Exception ->
-            errorSubject.onError(error)
+            if (!errorSubject.hasThrowable()) errorSubject.onError(error)
         }).addTo(disposables)
     }
 

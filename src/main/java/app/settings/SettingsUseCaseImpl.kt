@@ -36,7 +36,7 @@ class SettingsUseCaseImpl(
         remoteConfigDataManager.getConfig().doOnSuccess { errorSubject.onNext(it) }.ignoreElement().subscribeCall()
         // Errors reported by the remote config source terminate the config stream
         remoteConfigDataManager.errors
-            .subscribeBy(onNext = { errorSubject.onError(it) })
+            .subscribeBy(onNext = { if (!errorSubject.hasThrowable()) errorSubject.onError(it) })
             .addTo(disposables)
     }
 

@@ -36,7 +36,7 @@ class SearchUseCaseImpl(
         execute(ResultCompletable(config))
         // Errors reported by the repository are forwarded to the suggestions stream.
         remoteConfigDataManager.errors.subscribeBy(onNext = {
-            suggestionsSubject.onError(it)
+            if (!suggestionsSubject.hasThrowable()) suggestionsSubject.onError(it)
         }).addTo(disposables)
     }
 
