@@ -133,8 +133,11 @@ class MessageListFragment : CartBadgeFragment() {
         val duration = (resources.getInteger(R.integer.delay_ripple)).toLong()
         doubleClickPreventer.start().addTo(disposables)
 
-        EnablePushNotificationDialog.newInstance("message_box")
-            .showDialogSafely(childFragmentManager, "NotificationDialogFragment")
+        // A restored state already holds the dialog if it was open
+        if (savedInstanceState == null) {
+            EnablePushNotificationDialog.newInstance("message_box")
+                .showDialogSafely(childFragmentManager, "NotificationDialogFragment")
+        }
         viewModel.banners()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
