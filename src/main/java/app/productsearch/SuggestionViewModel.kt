@@ -118,7 +118,7 @@ class SuggestionViewModel(
         return useCase.fetchStores().doOnSuccess { response ->
             // A non-empty word list switches to the load-more indicator; the full-screen one is
             // hidden either way.
-            if (response.result?.getItems()?.isNotEmpty()!!) {
+            if (response.result?.getItems()?.isNotEmpty() == true) {
                 loadingMore.set(true)
                 showLoading.set(false)
             } else {

@@ -28,8 +28,9 @@ class LayoutChangeListener(
             // DEFAULT_INDEX (0).
             val startAtPosition = if (firstPosition != RecyclerView.NO_POSITION) firstPosition else OrderStatusListFragment.DEFAULT_INDEX
             with(fragment) {
-                normalOrderCells
+                this@LayoutChangeListener.adapter.listOfItems
                     .subList(startAtPosition, lastPosition + 1)
+                    .filterIsInstance<NormalOrderCell>()
                     .scrollToFlaggedItems()
             }
         }
