@@ -43,7 +43,7 @@ class CmsContentMapper(
                                  if (image._type == "CmsImage") {
                                       val url = image
                                               .smallMediumImageUrl
-                                              .let { if (!it.isNullOrEmpty() && !it.startsWith("https:")) "https:$it" else it }
+                                              .let { if (!it.isNullOrEmpty() && !it.startsWith("https:") && !it.startsWith("http:")) "https:$it" else it }
                                               ?:""
                                      val compareUrl = "${resHost()}/${brand()}/${apiBase()}"
                                       target = target.orEmpty().let {
