@@ -53,6 +53,12 @@ class LoginHashRepositoryImplTest {
     }
 
     @Test
+    fun aRefreshWithNoStoredHashesAuthenticatesWithTheSaltedDeviceHash() {
+        assertEquals("member-1", repository.getLoginHash(refresh = true).blockingGet())
+        assertEquals("sp-G56pCx9nkBTUVyPDeh9AnqPuyUSXzoXdxAlMpTjs=" to "", calls[0])
+    }
+
+    @Test
     fun withdrawnAccountGetsAnEmptyHashWithoutCallingTheServer() {
         memberStore.markWithdrawn()
 
