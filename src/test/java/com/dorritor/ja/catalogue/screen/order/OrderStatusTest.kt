@@ -3,6 +3,8 @@ package com.dorritor.ja.catalogue.screen.order
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.catalogue.message.MessageListFragment
 import app.catalogue.message.MessageTabAdapter
@@ -83,6 +85,28 @@ class OrderStatusTest : WithShopServer() {
         orders.viewModel.loadMore()
         idle()
         assertEquals(4, cells().size)
+    }
+
+    /**
+     * On a phone held sideways the list is shorter than an order: scrolled on, no order shows whole.
+     * When the scroll stops, the list stays up with its orders.
+     */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun theOrdersStayUpWhenAScrollStopsWithNoOrderShownWhole() {
+        pickJapan()
+        signIn()
+        val home = openMessageTab()
+        val box = fragments(home).filterIsInstance<MessageListFragment>().single()
+        views(box.requireView()).filterIsInstance<ViewPager>().single { it.adapter is MessageTabAdapter }.currentItem = 2
+        idle()
+        val list = fragments(home).filterIsInstance<OrderStatusListFragment>().single().binding.orderStatusList
+        list.smoothScrollBy(0, list.height / 2)
+        idle()
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.scrollState)
+        assertEquals(RecyclerView.NO_POSITION, (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+        val shown = list.visibleTexts()
+        assertTrue(shown.toString(), shown.contains("Order status arrival at store store pick up"))
     }
 
     /** Signed out, the order status tab shows its login prompt, whose button opens the web login. */
