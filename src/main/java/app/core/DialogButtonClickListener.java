@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.util.Log;
+import timber.log.Timber;
 
 
 import app.basket.ResultHandler;
@@ -55,7 +55,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                         // parentViewModel and couponMemberIds must both be set. The coupon fetch
                         // subscription is added to parentViewModel.disposables rather than
                         // dropped.
-                        Disposables.add(parentViewModel.getUseCase().redeemCoupons(couponMemberIds).subscribe(() -> new ResultHandler(parentViewModel, 26).accept(Navigation.INSTANCE), throwable -> Log.e("DialogButtonClickListener", "Coupon redemption failed", throwable)), parentViewModel.disposables);
+                        Disposables.add(parentViewModel.getUseCase().redeemCoupons(couponMemberIds).subscribe(() -> new ResultHandler(parentViewModel, 26).accept(Navigation.INSTANCE), throwable -> Timber.e(throwable, "Coupon redemption failed")), parentViewModel.disposables);
                     } else {
                         Preconditions.throwUninitializedPropertyAccessException("couponMemberIds");
                         throw null;

@@ -178,11 +178,11 @@ class VideoBannerItem(
 
         viewPager.setPageTransformer(AppPreferences())
 
-        targetVisibilityDisposable?.dispose()
+        // remove disposes the last bind's subscription and takes it out of the view model's bag
+        targetVisibilityDisposable?.let(viewModel.disposables::remove)
         val targetVisibility = viewModel.useCase.observeTargetVisibility()
-        val visibilityDisposable = targetVisibility.subscribeBy(onNext = TargetVisibilityAction(viewModel))
-        targetVisibilityDisposable = visibilityDisposable
-        viewModel.disposables.add(visibilityDisposable)
+        targetVisibilityDisposable = targetVisibility.subscribeBy(onNext = TargetVisibilityAction(viewModel))
+            .also(viewModel.disposables::add)
         // Stored in data so the timer and playback methods can reach the pages.
         data.adapter = itemAdapter
 
@@ -292,7 +292,7 @@ class VideoBannerItem(
             viewPager.unregisterOnPageChangeCallback(callback)
         }
 
-        targetVisibilityDisposable?.dispose()
+        targetVisibilityDisposable?.let(viewModel.disposables::remove)
         targetVisibilityDisposable = null
 
         if (bindCount < 2) {

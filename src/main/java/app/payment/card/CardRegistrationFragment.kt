@@ -71,30 +71,18 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
             override fun dismissWebPage(url: Intent?) {
             }
         }
-        FirstFieldChangedCallback(viewModel.cardNumber, viewModel).also { cb ->
-            viewModel.cardNumber.addOnPropertyChangedCallback(cb)
-            detachActions += { viewModel.cardNumber.removeOnPropertyChangedCallback(cb) }
-        }
-        SecondFieldChangedCallback(viewModel.expiryDate, viewModel).also { cb ->
-            viewModel.expiryDate.addOnPropertyChangedCallback(cb)
-            detachActions += { viewModel.expiryDate.removeOnPropertyChangedCallback(cb) }
-        }
-        ExpiryChangedCallback(viewModel.securityCode, viewModel).also { cb ->
-            viewModel.securityCode.addOnPropertyChangedCallback(cb)
-            detachActions += { viewModel.securityCode.removeOnPropertyChangedCallback(cb) }
-        }
-        ValidationChangedCallback(viewModel.cardHolderName, viewModel).also { cb ->
-            viewModel.cardHolderName.addOnPropertyChangedCallback(cb)
-            detachActions += { viewModel.cardHolderName.removeOnPropertyChangedCallback(cb) }
-        }
+        viewModel.cardNumber.watch(FirstFieldChangedCallback(viewModel.cardNumber, viewModel))
+        viewModel.expiryDate.watch(SecondFieldChangedCallback(viewModel.expiryDate, viewModel))
+        viewModel.securityCode.watch(ExpiryChangedCallback(viewModel.securityCode, viewModel))
+        viewModel.cardHolderName.watch(ValidationChangedCallback(viewModel.cardHolderName, viewModel))
         // This subscription goes into viewModel.disposables, not the fragment's, and is removed
         // from it when the fragment detaches.
-        val linkage = viewModel.accountDataManager
+        viewModel.accountDataManager
                 .linkage
                 .filter(ActionDispatcher(viewModel, 1))
                 .subscribe(ResultHandler(viewModel, 19))
-        linkage.addTo(viewModel.disposables)
-        detachActions += { viewModel.disposables.remove(linkage) }
+                .addTo(viewModel.disposables)
+                .let { linkage -> detachActions += { viewModel.disposables.remove(linkage) } }
         // Computes the submit state once for the current field values, since the callbacks only
         // fire on later changes.
         viewModel.updateSubmitState()
@@ -137,6 +125,12 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
         detachActions.forEach { it() }
         detachActions.clear()
         super.onDetach()
+    }
+
+    /** Adds [callback] to this field until the fragment detaches. */
+    private fun androidx.databinding.Observable.watch(callback: androidx.databinding.Observable.OnPropertyChangedCallback) {
+        addOnPropertyChangedCallback(callback)
+        detachActions += { removeOnPropertyChangedCallback(callback) }
     }
 
     /**
