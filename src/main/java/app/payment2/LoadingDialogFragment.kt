@@ -17,6 +17,7 @@ class LoadingDialogFragment : DialogFragment()
             // Only the layout shows over a transparent window.
             d.window?.setBackgroundDrawableResource(android.R.color.transparent)
             d.setCancelable(false)
+            isCancelable = false
             d.setCanceledOnTouchOutside(false)
         }
     }
