@@ -108,8 +108,11 @@ public final class PaymentCardStateHandler implements Consumer {
                 if ((id != null && id.length() != 0 ? 0 : i2) == 0) {
                     PublishSubject<PromotionImage> eventChannel = paymentCardViewModel4.cardListEvent;
                     PromotionResult promotionResult2 = (PromotionResult) sPAResponseT.getResult();
-                    // getImage() may return null, and a null is emitted as is.
-                    eventChannel.onNext(promotionResult2 != null ? promotionResult2.getImage() : null);
+                    // getImage() may return null, and a null is not emitted.
+                    PromotionImage promotionImage = promotionResult2 != null ? promotionResult2.getImage() : null;
+                    if (promotionImage != null) {
+                        eventChannel.onNext(promotionImage);
+                    }
                     return;
                 }
                 return;
