@@ -142,7 +142,7 @@ class PaymentCardViewModel(
     if (!promotionList.isNullOrEmpty()) {
       paymentDataManager.applyPromotionCode(promotionList, true)
         .subscribeOn(Schedulers.io())
-        .subscribe()
+        .subscribe({}, { Timber.e(it) })
         .addTo(disposables)
     }
   }
