@@ -407,14 +407,15 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
                     exceptionSubject.onNext(error as? Exception ?: Exception(error))
                     Completable.error(error)
                 }
+                .doOnComplete {
+                    // Only a success gets here, forced or not; after an error the flag stays set.
+                    needsDeregistration = false
+                }
                 .onErrorComplete()
                 .doOnSubscribe { registrationInProgress = true }
                 .doOnComplete {
                     // This also runs after an error, because onErrorComplete sits upstream.
                     registrationInProgress = false
-                    if (shouldUseCache) {
-                        needsDeregistration = false
-                    }
                 }
         } else {
             Completable.complete()
@@ -469,6 +470,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
         local.setUuid("")
 
         return setSmsAuthCompleted(false)
+            .doOnComplete { updateAnalyticsStatus() }
             .andThen(setDefaultCard("", true))
             .andThen(
                 Completable.fromAction { registered = false }
@@ -537,15 +539,18 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     fun applyPromotionCode(promotionCode: String, shouldUseCache: Boolean): Single<Boolean> {
         // An empty code, or one applied after an earlier success, returns true without a request.
         return if (!local.isPromotionCodeUsed() && promotionCode.isNotEmpty()) {
-            // The code is marked used before the request is sent. Only an error clears the mark,
-            // so a false result leaves it used.
-            local.setPromotionCodeUsed(true)
+            // The code is marked used only once the server returns a result for it.
             val response = local2.endpoints.getPromotionCoupon(local2.settings.countryCode, local2.settings.language2, promotionCode)
                 .mapErrors(local2.requestFactory)
                 .subscribeOn(Schedulers.io())
             cacheWithFallback(
                 response
                     .map { promotionResponse -> promotionResponse.result != null }
+                    .doOnSuccess { applied ->
+                        if (applied) {
+                            local.setPromotionCodeUsed(true)
+                        }
+                    }
                     .doOnError { local.setPromotionCodeUsed(false) },
                 scheduler,
                 shouldUseCache,
@@ -724,7 +729,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     fun initialize(): Completable = fetchRemoteConfig().doOnComplete { initialized = true }
 
     fun fetchPaymentInfo(shouldUseCache: Boolean): Completable =
-        fetchRemoteConfig().andThen(fetchPaymentAccounts(shouldUseCache))
+        fetchRemoteConfig().andThen(Completable.defer { fetchPaymentAccounts(shouldUseCache) })
 
     /** One item at each change of the payment feature status. */
     fun paymentStatus(shouldUseCache: Boolean): Observable<Unit> =
