@@ -42,6 +42,7 @@ class ProductCacheStore constructor(
     // Products with a null productId or priceGroupSequence add nothing to the lookup lists.
     builder.`in`(ProductCacheEntityInfo.productId, input.mapNotNull { it.productId }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
     builder.`in`(ProductCacheEntityInfo.priceGroupSequence, input.mapNotNull { it.priceGroupSequence }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
+        .or().isNull(ProductCacheEntityInfo.priceGroupSequence)
     // Stored rows are read once, before any product in the batch is written.
     val stored = builder.build().find()
     input.forEach { product ->
@@ -66,8 +67,11 @@ class ProductCacheStore constructor(
   override fun getProduct(productId: String, priceGroupSequence: String?): Observable<ProductCache> {
     val builder = productBox.query()
     builder.equal(ProductCacheEntityInfo.productId, productId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-    // A null priceGroupSequence is looked up as the empty string.
+    // A null priceGroupSequence matches a stored null or the empty string.
     builder.equal(ProductCacheEntityInfo.priceGroupSequence, priceGroupSequence ?: "", QueryBuilder.StringOrder.CASE_INSENSITIVE)
+    if (priceGroupSequence == null) {
+      builder.or().isNull(ProductCacheEntityInfo.priceGroupSequence)
+    }
     val flowable = RxQuery.observable(builder.build())
     val selected = flowable.filter { it.isNotEmpty() }
     return selected.map { products -> products.first().also { expireCache(it) } }
