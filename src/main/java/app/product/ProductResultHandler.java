@@ -180,7 +180,7 @@ public final class ProductResultHandler implements Consumer, Function {
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullParameter(productRepositoryImpl2, "this$0");
                 ProductResult result = product.getResult();
-                // A null result yields an ErrorResult wrapping IllegalArgumentException instead of
+                // A null result fails the request with an IllegalArgumentException, raised here by
                 // throwing. On success, the mapped product goes to productSubject and only Unit is
                 // returned, so callers get the product from the subject.
                 if (result != null) {
@@ -188,7 +188,7 @@ public final class ProductResultHandler implements Consumer, Function {
                     productRepositoryImpl2.productSubject.onNext(value);
                     value = Unit.INSTANCE;
                 } else {
-                    value = Completable.error(new IllegalArgumentException("product result is null"));
+                    throw new IllegalArgumentException("product result is null");
                 }
                 return value;
             default:
