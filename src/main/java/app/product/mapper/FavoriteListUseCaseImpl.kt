@@ -52,7 +52,7 @@ class FavoriteListUseCaseImpl(
             favoritesDataManager.addFavorite(l1Id, colorCode, sizeCode, pldCode, l2Id, backInStock)
                 .doOnComplete({ appsFlyerManager.trackFavorites(productId,productName) }),
             Failure.ResolutionType.RETRY,
-            { addFavorite(productId, productName,l1Id, colorCode, sizeCode, pldCode, l2Id) }
+            { addFavorite(productId, productName,l1Id, colorCode, sizeCode, pldCode, l2Id, backInStock) }
         )
     }
 
