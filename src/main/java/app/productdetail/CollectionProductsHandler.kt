@@ -30,7 +30,7 @@ class CollectionProductsHandler(
                 isReceiveStoreRequest = false,
                 isL1CategoryId = collectionPair.first,
                 isSkuCode = collectionPair.second
-            ).subscribeOn(presenter.subscribeOnScheduler).subscribe()
+            ).subscribeOn(presenter.subscribeOnScheduler).subscribe({ }, { })
                 .addTo(this.presenter.disposables)
         }
     }
