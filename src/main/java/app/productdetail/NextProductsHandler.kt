@@ -34,7 +34,7 @@ class NextProductsHandler(
                     isReceiveStoreRequest = false,
                     isL1CategoryId = idsArray.dropLast(1),
                     isSkuCode = collectionArray.dropLast(1)
-                ).subscribeOn(presenter.subscribeOnScheduler).subscribe()
+                ).subscribeOn(presenter.subscribeOnScheduler).subscribe({ }, { })
                     .addTo(this.presenter.disposables)
             }
         }
