@@ -279,7 +279,7 @@ class ProductDetailMapper(
                                 color.displayCode,
                                 color.filterCode,
                                 color.name,
-                                color.hidden?.not(),
+                                color.hidden,
                                 false
                             )
                         )
