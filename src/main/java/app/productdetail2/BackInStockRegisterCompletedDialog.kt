@@ -45,6 +45,11 @@ class BackInStockRegisterCompletedDialog : BottomSheetDialogFragment(), Fragment
         dialog.setContentView(binding.root)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     companion object {
         fun newInstance() = BackInStockRegisterCompletedDialog()
     }
