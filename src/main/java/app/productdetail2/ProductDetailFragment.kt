@@ -174,6 +174,10 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         }
         productViewModel.mySizeAssistVisible.addOnPropertyChangedCallback(update)
         productViewModel.mySizeAssistText.addOnPropertyChangedCallback(update)
+        viewDisposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction {
+            productViewModel.mySizeAssistVisible.removeOnPropertyChangedCallback(update)
+            productViewModel.mySizeAssistText.removeOnPropertyChangedCallback(update)
+        })
     }
 
     fun updateSizeTooltip(cell: ProductPldsItem) {
@@ -377,7 +381,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         binding.recyclerViewProducts.adapter = adapter
         // Each product applied to the page (ProductStateApplier) brings its selected sku's state.
         val applied = ProductUpdateConsumer(this, 0)
-        productViewModel.disposables.add(productViewModel.navigationEvent.subscribe({
+        viewDisposables.add(productViewModel.navigationEvent.subscribe({
             applied.accept(it)
             if (!sizeAdviceLoaded) {
                 sizeAdviceLoaded = true
