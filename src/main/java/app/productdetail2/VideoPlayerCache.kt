@@ -19,7 +19,7 @@ object VideoPlayerCache {
         if (firstDotAfterSlashIndex != -1) {
             encodedPath = encodedPath.substring(firstDotAfterSlashIndex + 1, encodedPath.length)
         }
-        return encodedPath.substringAfterLast(".")
+        return encodedPath
     }
 
     fun getPlayerData(videoUrl: String) : VideoPlayerData {
