@@ -122,6 +122,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
     private val isDiscountFilter: Boolean? by lazy { arguments?.getBoolean("isDiscountFiler") }
     private val screenType: String? by lazy { arguments?.getString("screenType") }
     private val disposables = CompositeDisposable()
+    private val attachDisposables = CompositeDisposable()
 
     lateinit var productListViewModel: ProductListViewModel2
     var productListSharedViewModel: ProductListSharedViewModel? = null
@@ -357,7 +358,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
                         productListViewModel.scrollPositionRequest.accept(position)
                     }
                 )
-                .addTo(disposables)
+                .addTo(attachDisposables)
         }
         region = regionPreferences.toRegion()
     }
@@ -365,7 +366,6 @@ class ProductListFragment : Fragment(), FragmentInjectable {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Sort/filter and shadow flags are set before inflating, so the first binding already
         // reads the right values.
-        onCreate(savedInstanceState)
         productListViewModel.hasSortAndFilter.set(screenContext.hasSortAndFilter())
         productListViewModel.shadow.set(screenContext.showShadow())
         binding = DataBindingUtil.inflate(inflater, R.layout.view_product_list_container, container, false)
@@ -595,9 +595,16 @@ class ProductListFragment : Fragment(), FragmentInjectable {
     }
 
     override fun onDestroyView() {
-        // Clears subscriptions made in onAttach as well as those made in onCreateView.
+        // Clears subscriptions made in onCreateView.
         disposables.clear()
         super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        // Clears subscriptions made in onAttach as well as those made in onCreateView.
+        attachDisposables.clear()
+        disposables.clear()
+        super.onDetach()
     }
 
     /*
