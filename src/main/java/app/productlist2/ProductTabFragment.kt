@@ -1,6 +1,7 @@
 package app.productlist2
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -226,6 +227,7 @@ class ProductTabFragment : CartBadgeFragment() {
             }
             .addTo(disposables)
 
+        var isFirstEmission = true
         viewModel.stateFlow()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { productTabList ->
@@ -251,7 +253,9 @@ class ProductTabFragment : CartBadgeFragment() {
 
                 binding.viewPager.adapter = pagerAdapter
                 binding.tab.setupWithViewPager(binding.viewPager)
-                ViewUtils.addOnTabSelectedListener(binding.tab, ExpandAppBarOnTabSelected(this))
+                if (isFirstEmission) {
+                    ViewUtils.addOnTabSelectedListener(binding.tab, ExpandAppBarOnTabSelected(this))
+                }
                 if (!isPickupMode) {
                     binding.tab.tabMode = TabLayout.MODE_SCROLLABLE
                 }
@@ -277,17 +281,22 @@ class ProductTabFragment : CartBadgeFragment() {
                             )
                         }
                     }
-                    ViewBindings.addOnPageSelectedListener(
-                        binding.viewPager,
-                        TabPositionListener(productTabList, this)
-                    )
+                    if (isFirstEmission) {
+                        ViewBindings.addOnPageSelectedListener(
+                            binding.viewPager,
+                            TabPositionListener(productTabList, this)
+                        )
+                    }
                 }
 
-                // Subscribed on every state emission, into the view's disposables.
-                tabListVm.getItemsStream()
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = RankingListObserver(this))
-                    .addTo(disposables)
+                // Subscribed on the first state emission for this view, into the view's disposables.
+                if (isFirstEmission) {
+                    tabListVm.getItemsStream()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(onNext = RankingListObserver(this))
+                        .addTo(disposables)
+                }
+                isFirstEmission = false
             }.addTo(disposables)
 
         // Each query pops this fragment and then opens the gender screen; an error is only logged
@@ -314,6 +323,10 @@ class ProductTabFragment : CartBadgeFragment() {
                 // A null gender is written as the text "null".
                 tabListVm.inputText = (
                     buildString {
+                        // The names go into the query encoded, so an & or # in one stays in its value.
+                        val selectedGender = Uri.encode(selectedGender)
+                        val selectedCategory = Uri.encode(selectedCategory)
+                        val tabId = Uri.encode(tabId)
                         append(featureFlagsConfiguration.ixtaVoBaseUrl)
                         append("?pageInfo=l3")
                         append("&appType=native_app")
@@ -377,7 +390,7 @@ class ProductTabFragment : CartBadgeFragment() {
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = IgnoreErrorHandler, onNext = ChatBubbleUpdater(tabListVm))
-                .addTo(tabListVm.disposables)
+                .addTo(disposables)
         } else {
             tabListVm.loading2.set(false)
             tabListVm.refreshEvent.onNext(false)
