@@ -70,9 +70,9 @@ class RecentlyViewedFragment: CartBadgeFragment() {
             val productFragment = ProductListFragment()
             // The enum is passed by its name as a string argument.
             productFragment.arguments = bundleOf(Pair("screenContext", ProductListFragment.ScreenContext.RecentlyViewed.name))
-            // The list fragment goes through the manager that holds this fragment, not through the
+            // The list fragment goes through the manager of this fragment's own layout, its
             // child manager.
-            val fragmentManager = parentFragmentManager
+            val fragmentManager = childFragmentManager
             // Replace rather than add, so recreating the view swaps out the earlier list instead
             // of stacking a second one.
             fragmentManager
