@@ -123,6 +123,8 @@ class ProductSearchPresenter(
                 searchResults.onNext(Pair(true, suggestion))
                 hideLoading()
             }
+        }, onError = {
+            hideLoading()
         }).addTo(searchDisposables)
     }
 
