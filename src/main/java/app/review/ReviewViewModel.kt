@@ -27,4 +27,10 @@ class ReviewViewModel(
      * Null until ReviewListUpdater sets the first summary.
      */
     val ratingSummary = ObservableField<ReviewRatingItem>()
+
+    /**
+     * Set once ReviewFragment has subscribed to the use case's progress, rating and review
+     * streams; those subscriptions live as long as this view model.
+     */
+    var useCaseObserved = false
 }

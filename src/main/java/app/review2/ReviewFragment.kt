@@ -70,20 +70,24 @@ class ReviewFragment : Fragment(), FragmentInjectable {
 
         // These three subscriptions are held by the view model's disposables and outlive the view.
         // They are not cleared in onDestroyView.
-        viewModel.useCase.observeProgress()
-                .observeOn(viewModel.observeOnScheduler)
-                .subscribeBy(onNext = ProgressEventAction(viewModel))
-                .addTo(viewModel.disposables)
+        // They are made once per view model, so a new view of this fragment does not add them again.
+        if (!viewModel.useCaseObserved) {
+            viewModel.useCaseObserved = true
+            viewModel.useCase.observeProgress()
+                    .observeOn(viewModel.observeOnScheduler)
+                    .subscribeBy(onNext = ProgressEventAction(viewModel))
+                    .addTo(viewModel.disposables)
 
-        viewModel.useCase.observeRating()
-                .observeOn(viewModel.observeOnScheduler)
-                .subscribeBy(onNext = RatingEventAction(viewModel))
-                .addTo(viewModel.disposables)
+            viewModel.useCase.observeRating()
+                    .observeOn(viewModel.observeOnScheduler)
+                    .subscribeBy(onNext = RatingEventAction(viewModel))
+                    .addTo(viewModel.disposables)
 
-        viewModel.useCase.observeReviews().subscribeOn(viewModel.subscribeOnScheduler)
-                .observeOn(viewModel.observeOnScheduler)
-                .subscribeBy(onNext = ReviewListUpdater(viewModel))
-                .addTo(viewModel.disposables)
+            viewModel.useCase.observeReviews().subscribeOn(viewModel.subscribeOnScheduler)
+                    .observeOn(viewModel.observeOnScheduler)
+                    .subscribeBy(onNext = ReviewListUpdater(viewModel))
+                    .addTo(viewModel.disposables)
+        }
         // Called after the observers above are attached.
         viewModel.useCase.fetchReviews()
 
