@@ -247,6 +247,8 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
     override fun onDestroyView() {
         // The subscriptions write to the binding, so they end with the view.
         disposables.clear()
+        // The sections outlive the view, so its adapter stops observing them.
+        (binding.suggestionList.adapter as? GroupAdapter<*>)?.clear()
         super.onDestroyView()
     }
 
