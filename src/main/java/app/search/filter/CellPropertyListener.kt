@@ -11,6 +11,11 @@ class CellPropertyListener(
     private val cell: FilterItemCell,
     private val binding: DetailRowBinding) :
     Observable.OnPropertyChangedCallback() {
+  init {
+    // Listed in the cell, whose next bind removes it from [sender] again.
+    cell.propertyCallbacks += sender to this
+  }
+
   /**
    * Throws when the sender is not an ObservableField; a field holding something other than an
    * InventoryCondition throws on the cast below.

@@ -2,6 +2,7 @@ package app.search.filter
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.databinding.Observable
 import app.catalogue.ProductAggregations2
 import app.catalogue.ProductAggregations2.InventoryCondition
 import app.common.isNotNullOrEmpty
@@ -29,6 +30,12 @@ class FilterItemCell(
     private var genderName: String? = null
     private var categoryName: String? = null
     private var subcategoryName: String? = null
+
+    /**
+     * The callbacks made by the last bind; each listener enters itself here when made (see
+     * FilterPropertyListener and CellPropertyListener), and the next bind removes them again.
+     */
+    internal val propertyCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
 
     /**
      * With a user location, store-only and online-only count as selected; without one, anything
@@ -177,6 +184,9 @@ class FilterItemCell(
         with(viewBinding) {
             setStatus(this@FilterItemCell.sectionType)
             setInfo(productListViewModel)
+
+            propertyCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+            propertyCallbacks.clear()
 
             // These callbacks rebind the cell whenever the matching view-model field changes
             // later.

@@ -15,6 +15,11 @@ abstract class FilterPropertyListener(
     protected val binding: DetailRowBinding
 ) : Observable.OnPropertyChangedCallback() {
 
+    init {
+        // Listed in the cell, whose next bind removes it from [source] again.
+        cell.propertyCallbacks += source to this
+    }
+
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         if (sender !is ObservableField<*>) {
             throw IllegalStateException(
