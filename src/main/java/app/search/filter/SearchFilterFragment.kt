@@ -57,6 +57,8 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     lateinit var filterSourceViewModel: ProductListViewModel2
     lateinit var region: CountryCode
     lateinit var binding: DialogFilterBinding
+    private var headerStateCallback: Observable.OnPropertyChangedCallback? = null
+    private var storeTypeStateCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * This is kept in a field rather than in arguments, so a fragment recreated by the system
@@ -170,7 +172,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
                     throw IllegalStateException("onPropertyChanged called with sender: " + sender.javaClass.simpleName + " which is not holder of listener: " + filterSourceViewModel.headerState)
                 }
             }
-        })
+        }.also { headerStateCallback = it })
         filterSourceViewModel.storeTypeState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, i: Int) {
                 if (sender is ObservableField<*>) {
@@ -183,7 +185,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
                     throw IllegalStateException("onPropertyChanged called with sender: " + sender.javaClass.simpleName + " which is not holder of listener: " + filterSourceViewModel.storeTypeState)
                 }
             }
-        })
+        }.also { storeTypeStateCallback = it })
         searchFilterViewModel.apply {
 
             // These updaters run on the main thread because they touch the section views.
@@ -332,6 +334,10 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     override fun onDestroyView() {
         // This drops every subscription made in setupDialog before the view goes away.
         disposables.clear()
+        headerStateCallback?.let { filterSourceViewModel.headerState.removeOnPropertyChangedCallback(it) }
+        headerStateCallback = null
+        storeTypeStateCallback?.let { filterSourceViewModel.storeTypeState.removeOnPropertyChangedCallback(it) }
+        storeTypeStateCallback = null
         super.onDestroyView()
     }
 
