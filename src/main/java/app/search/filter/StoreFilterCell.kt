@@ -27,6 +27,7 @@ class StoreFilterCell(
      */
     private val viewModel = viewModel
     private lateinit var contentBinding: ViewSearchFilterStoreBinding
+    private var enabledCallback: Pair<Observable, Observable.OnPropertyChangedCallback>? = null
 
     override fun bind(viewBinding: FlagFilterBinding, position: Int) {
         super.bind(viewBinding, position)
@@ -45,12 +46,14 @@ class StoreFilterCell(
                 }
                 // The callback runs only on later changes, not for the current value, and another
                 // is added on each bind.
+                // The one the previous bind added is removed first, so only this bind's one stays.
+                enabledCallback?.let { (flag, previous) -> flag.removeOnPropertyChangedCallback(previous) }
                 addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                         if (sender is ObservableBoolean) sender.updateEnabled()
                         else throw IllegalStateException("onPropertyChanged called with sender: ${sender.javaClass.simpleName} which is not holder of listener: ${this@apply}")
                     }
-                })
+                }.also { enabledCallback = this@apply to it })
             }
         contentBinding.apply {
             optionOne.setOnClickListener { owner.onStoreAndOnlineClicked() }
