@@ -22,9 +22,13 @@ class TaxonomyFilterCell(
     private val viewModel = viewModel
     private lateinit var allString: String
     private lateinit var categoryDisabledString: String
+    /** Callbacks added by the last bind, removed again before the next one. */
+    private val enabledCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
 
     override fun bind(viewBinding: FlagFilterBinding, position: Int) {
         super.bind(viewBinding, position)
+        enabledCallbacks.forEach { (flag, callback) -> flag.removeOnPropertyChangedCallback(callback) }
+        enabledCallbacks.clear()
         contentBinding = binding.contentBinding.binding as ViewSearchFilterTaxonomyBinding
         // Resolved on each bind, so the bind methods and setFilterText below depend on bind having
         // run.
@@ -38,7 +42,7 @@ class TaxonomyFilterCell(
                     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                         setFiltersEnabled((sender as ObservableBoolean).get())
                     }
-                })
+                }.also { enabledCallbacks += categoryEnabled to it })
             }
             .let { setFiltersEnabled(it.get()) }
 
@@ -50,7 +54,7 @@ class TaxonomyFilterCell(
                         contentBinding.badgeText.visibility =
                             if ((sender as ObservableBoolean).get()) View.VISIBLE else View.GONE
                     }
-                })
+                }.also { enabledCallbacks += subcategoryEnabled to it })
             }
             .also { contentBinding.badgeText.visibility = if (it.get()) View.VISIBLE else View.GONE }
 
