@@ -73,6 +73,8 @@ class CategoryTabsFragment : Fragment(), FragmentInjectable, TrackableScreen {
     /**
      * Holds only view-bound subscriptions and is cleared in onDestroyView. Taxonomy work goes to
      * viewModel.disposables instead.
+     * The one exception is the taxonomy update subscription: each view makes it again, so it is
+     * held here and ends with its view.
      */
     private val disposables = CompositeDisposable()
 
@@ -112,6 +114,9 @@ class CategoryTabsFragment : Fragment(), FragmentInjectable, TrackableScreen {
                         taxonomyBusinessModel,
                         enabled
                     )
+                    // Drops the listeners an earlier emission added; setupWithViewPager below adds
+                    // the tabs' own listener again.
+                    binding.viewPager.clearOnPageChangeListeners()
                     binding.viewPager.addOnPageChangeListener(PageChangeListener(this))
                     binding.viewPager.currentItem = selectedTabIndex
                     binding.genderTab.setupWithViewPager(binding.viewPager)
@@ -163,7 +168,7 @@ class CategoryTabsFragment : Fragment(), FragmentInjectable, TrackableScreen {
             .subscribeBy(
                 onError = TaxonomyErrorHandler(viewModel),
                 onNext = TaxonomyUpdateHandler(viewModel)
-            ).addTo(viewModel.disposables)
+            ).addTo(disposables)
         // Triggered after the update subscription exists, so a result published by the fetch has a
         // subscriber.
         viewModel.useCase.fetchTaxonomy()
