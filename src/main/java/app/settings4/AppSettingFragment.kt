@@ -152,6 +152,11 @@ open class AppSettingFragment : Fragment(), FragmentInjectable, TrackableScreen 
     }
   }
 
+  override fun onStop() {
+    binding.recyclerView.adapter = null
+    super.onStop()
+  }
+
   /**
    * No page name or id is given, yet the screen is still tracked and reported.
    */
