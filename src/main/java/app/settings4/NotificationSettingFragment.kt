@@ -23,6 +23,7 @@ import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.xwray.groupie.GroupAdapter
@@ -54,6 +55,8 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
      * onDestroyView.
      */
     val disposables = CompositeDisposable()
+    /** The onResume subscription; onPause removes it from disposables, which disposes it. */
+    private var resumeDisposable: Disposable? = null
     val adapter = GroupAdapter<GroupieViewHolder>()
 
     lateinit var section: Section
@@ -91,7 +94,7 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
             .addTo(disposables)
 
         // pairs each error with the position of the setting that was being updated
-        Observables.zip(viewModel.networkErrors(), viewModel.useCase.updateRequests())
+        Observables.zip(viewModel.networkErrors().filter { it.resolutionType != Failure.FailureType.NOTIFICATION_SETTING_GET }, viewModel.useCase.updateRequests())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { it.first.resolutionType != Failure.FailureType.NOTIFICATION_SETTING_GET }
             .subscribeBy(onNext = NetworkErrorWithSettingObserver(this))
@@ -111,6 +114,12 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
     override fun onDestroyView() {
         disposables.clear()
         super.onDestroyView()
+    }
+
+    override fun onPause() {
+        resumeDisposable?.let { disposables.remove(it) }
+        resumeDisposable = null
+        super.onPause()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -160,6 +169,7 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = SegmentListObserver(section, this))
                 .addTo(disposables)
+                .also { resumeDisposable = it }
         }
         adapter.add(section)
         // With permission, rows come from the fetch through the subscription above. Without it,
