@@ -280,7 +280,11 @@ class StoreModeFragment :
                             builder.setPositiveButton(R.string.text_delete) { _, _ -> viewModel.removeAllItems() }
                                     .setNegativeButton(R.string.text_cancel) { dialog, _ -> dialog.dismiss() }
                                     .setOnDismissListener { dialog: DialogInterface ->
+                                        // As in resumeScanner: onPause may have paused the camera while
+                                        // this dialog was open, and onResume then left it paused.
+                                        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@setOnDismissListener
                                         val view = binding.barcodeView
+                                        view.resume()
                                         view.decodeSingle { result -> viewModel.onBarcodeScanned(result) }
                                     }
                                     .create()
@@ -300,7 +304,11 @@ class StoreModeFragment :
                             builder.setPositiveButton(R.string.text_ok) { _, _ -> viewModel.terminateStoreMode() }
                                     .setNegativeButton(R.string.text_cancel) { dialog, _ -> dialog.dismiss() }
                                     .setOnDismissListener {
+                                        // As in resumeScanner: onPause may have paused the camera while
+                                        // this dialog was open, and onResume then left it paused.
+                                        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@setOnDismissListener
                                         val view = binding.barcodeView
+                                        view.resume()
                                         view.decodeSingle { result -> viewModel.onBarcodeScanned(result) }
                                     }
                                     .create()
