@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // startsWith and the equality test below differ on purpose. A type such as
                 // "featured" gets FEATURE as its kind but is not equal to "feature", so it falls
                 // through to the later branches.
-                SearchType kind = StringsKt.startsWith(target.items.getType(), "feature", false) ?
+                SearchType kind = target.items.getType() != null && StringsKt.startsWith(target.items.getType(), "feature", false) ?
                         SearchType.FEATURE : SearchType.NEWCATEGORY;
                 String itemType = target.items.getType();
                 boolean equals = itemType != null && itemType.equals("feature");
