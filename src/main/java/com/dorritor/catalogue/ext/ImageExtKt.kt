@@ -137,8 +137,10 @@ fun ImageView.loadImage(
                 if (drawablePlaceholder != null) {
                     if (greyPlaceholder) {
                         fallback(R.drawable.placeholder_grey_rectangle)
+                            .error(R.drawable.placeholder_grey_rectangle)
                     } else {
                         fallback(drawablePlaceholder)
+                            .error(drawablePlaceholder)
                     }
                 } else {
                     this
