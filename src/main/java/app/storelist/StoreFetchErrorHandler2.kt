@@ -16,12 +16,13 @@ class StoreFetchErrorHandler2(
     private val prefecture: String?,
     private val distance: String?,
     private val type: StoreSize?,
-    private val storeItemCode: String?
+    private val storeItemCode: String?,
+    private val parkingFlag: Int?
 ) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         val (cause, failureType) = StoreListUseCaseImpl.mapStoreFetchError(error)
         useCase.reportError(cause, failureType) {
-            useCase.searchStores(key, areaCode, productNumber, prefecture, distance, type, storeItemCode)
+            useCase.searchStores(key, areaCode, productNumber, prefecture, distance, type, storeItemCode, parkingFlag)
         }
     }
 }

@@ -230,7 +230,7 @@ class StoreListUseCaseImpl @Inject constructor(
             )
                 .observeOn(apiScheduler)
                 .doOnSubscribe(StoreListCallback(this, 1))
-                .doOnError(StoreFetchErrorHandler2(this, key, areaCode, productNumber, prefecture, distance, type, storeItemCode))
+                .doOnError(StoreFetchErrorHandler2(this, key, areaCode, productNumber, prefecture, distance, type, storeItemCode, parkingFlag))
                 .doFinally(StoreListCallback(this, 0))
                 .onErrorComplete(),
             Failure.ResolutionType.RETRY
