@@ -380,6 +380,9 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
                 }
                 Screen.WEB_HOME.id -> navigator.openHome()
                 Screen.PAYMENT_STATUS.id -> {
+                    // Without a redirectUrl there is nothing to open; true finishes the activity,
+                    // as for an in-app message without a URL.
+                    if (uri.getQueryParameter("redirectUrl") == null) return true
                     var encodedUrl = uri.getQueryParameter("redirectUrl")
                     encodedUrl = URLDecoder.decode(encodedUrl, "utf-8")
                     navigator.openUrlScreen(
