@@ -714,6 +714,8 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        // On broken data onCreate returned before setting it (see onCreate).
+        if (!this::homeFragNavController.isInitialized) return
         // The saved FragNav state is what initialize(savedInstanceState = bundle) restores in
         // onCreate.
         homeFragNavController.onSaveInstanceState(outState)
