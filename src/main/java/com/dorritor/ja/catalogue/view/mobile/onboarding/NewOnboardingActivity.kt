@@ -66,6 +66,11 @@ class NewOnboardingActivity : AppCompatActivity(), HasAndroidInjector, Trackable
         actionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     private fun setupSubscriber() {
         doubleClickPreventer.start().addTo(disposables)
         // Consent events go through debounce with the toggle, then I() with click_duration
