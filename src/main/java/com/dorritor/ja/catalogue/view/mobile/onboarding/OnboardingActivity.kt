@@ -60,6 +60,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3
 
     private val disposables:CompositeDisposable = CompositeDisposable()
+    private var nextEnabledCallback: OnboardingBindingListener? = null
     /**
      * All three callbacks advance the pager, so onboarding moves on whatever the permission
      * outcome. Each one reads the lateinit viewModel, which onCreate assigns.
@@ -139,7 +140,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
             .subscribe(OnboardingObserver(this, 1)))
 
         viewModel.nextEnabled.addOnPropertyChangedCallback(
-            OnboardingBindingListener(viewModel.nextEnabled, this))
+            OnboardingBindingListener(viewModel.nextEnabled, this).also { nextEnabledCallback = it })
         disposables.add(
             viewModel.skipRequested.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithLogging("OnboardingActivity", "setupSubscriber",
@@ -164,6 +165,8 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
 
     override fun onDestroy() {
         disposables.clear()
+        nextEnabledCallback?.let { viewModel.nextEnabled.removeOnPropertyChangedCallback(it) }
+        nextEnabledCallback = null
         // Reset even when onCreate never set it to true.
         AccountManagerHolder.instance().set(false)
         super.onDestroy()
