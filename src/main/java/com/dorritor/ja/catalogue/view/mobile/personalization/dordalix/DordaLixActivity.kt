@@ -57,4 +57,9 @@ class DordaLixActivity : AppCompatActivity(), AnalyticsProvider, HasAndroidInjec
         // Assigned last; getAnalytics() throws if called before this point.
         this.dordaLixFragNavController = fragNavController
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dordaLixFragNavController.onSaveInstanceState(outState)
+    }
 }
