@@ -203,6 +203,24 @@ open class PagingAdapter<T> internal constructor(pagingItemFactory: PagingDelega
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Upward and zero scrolls never trigger loading.
                 if (dy <= 0) return
+
+                // Hide the keyboard on a fast downward scroll
+                if (dy > 10) {
+                    val activity = recyclerView.context as? FragmentActivity
+                    activity?.let { safeActivity ->
+                        val view = safeActivity.currentFocus
+                        view?.let {
+                            val token = it.windowToken
+                            token?.let {
+                                val imm = recyclerView.context
+                                    .getSystemService(Context.INPUT_METHOD_SERVICE)
+                                (imm as InputMethodManager)
+                                    .hideSoftInputFromWindow(token, 0)
+                            }
+                        }
+                    }
+                }
+
                 val visibleItemCount: Int = layoutManager.findLastVisibleItemPosition()
                 var needToUpdatePageLimit = false
 
@@ -224,23 +242,6 @@ open class PagingAdapter<T> internal constructor(pagingItemFactory: PagingDelega
                     // No LoadMore is sent after the end is reached or after a failure.
                     if (status !is PagingStatusEnd && status !is PagingStatusFailure) {
                         events.onNext(PagingEvent.LoadMore)
-                    }
-                }
-
-                // Hide the keyboard on a fast downward scroll
-                if (dy > 10) {
-                    val activity = recyclerView.context as? FragmentActivity
-                    activity?.let { safeActivity ->
-                        val view = safeActivity.currentFocus
-                        view?.let {
-                            val token = it.windowToken
-                            token?.let {
-                                val imm = recyclerView.context
-                                    .getSystemService(Context.INPUT_METHOD_SERVICE)
-                                (imm as InputMethodManager)
-                                    .hideSoftInputFromWindow(token, 0)
-                            }
-                        }
                     }
                 }
             }
