@@ -101,7 +101,7 @@ class PaymentCardFragment : BaseFragment(), ContainerProvider, app.provider.Inje
         viewModel.dataManager.deviceChangedSubject.hide().observeOn(AndroidSchedulers.mainThread())
             .subscribe(ViewModelConsumer(viewModel, 0)).addTo(viewModel.disposables)
         viewModel.dataManager.cardUpdatedSubject.hide().observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ViewModelEventConsumer(viewModel, 0))
+            .subscribe(ViewModelEventConsumer(viewModel, 0)).addTo(viewModel.disposables)
         viewModel.cardChangeStream.observeOn(AndroidSchedulers.mainThread())
             .subscribe(ViewModelConsumer(viewModel, 1)).addTo(viewModel.disposables)
         viewModel.dataManager.cardRemovedSubject.hide().observeOn(AndroidSchedulers.mainThread())
