@@ -39,7 +39,7 @@ class LocationDataManager(
 
     fun createLocationFlow(): Observable<Pair<Double, Double>> {
         val source = Observable.create<Pair<Double, Double>> { emitter -> requestLocationUpdates(emitter) }
-        return source.doOnDispose { removeLocationUpdates() }
+        return source
     }
 
     /**
@@ -53,6 +53,7 @@ class LocationDataManager(
         locationCallback = callback
         val request = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, UPDATE_INTERVAL_MS).build()
         client.requestLocationUpdates(request, callback, Looper.getMainLooper())
+        emitter.setCancellable { client.removeLocationUpdates(callback) }
     }
 
     private fun removeLocationUpdates() {
