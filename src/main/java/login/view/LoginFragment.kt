@@ -45,6 +45,7 @@ class LoginFragment : Fragment(), FragmentInjectable, app.injection.TrackableScr
 	 */
 	var binding: FragmentLoginBinding by autoCleared()
 	private val disposables = CompositeDisposable()
+	private var passwordVisibilityListener: PasswordVisibilityListener? = null
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -76,6 +77,8 @@ class LoginFragment : Fragment(), FragmentInjectable, app.injection.TrackableScr
 		// Subscriptions are made in onViewCreated, so they are disposed with the view rather than
 		// the fragment.
 		disposables.clear()
+		passwordVisibilityListener?.let { viewModel.isFormVisible.removeOnPropertyChangedCallback(it) }
+		passwordVisibilityListener = null
 		super.onDestroyView()
 	}
 
@@ -96,6 +99,7 @@ class LoginFragment : Fragment(), FragmentInjectable, app.injection.TrackableScr
 		viewModel.loadRegionSettings()
 		val observable = viewModel.isFormVisible
 		val passwordVisibilityListener = PasswordVisibilityListener(observable, this@LoginFragment)
+		this.passwordVisibilityListener = passwordVisibilityListener
 		observable.addOnPropertyChangedCallback(passwordVisibilityListener)
 		viewModel.useCase.observeLoginState()
 			.observeOn(AndroidSchedulers.mainThread())
