@@ -22,6 +22,7 @@ import search.suggest.QueryChangeHandler
 import search.suggest.SearchViewModel
 import search.suggest.SuggestionLoadedHandler
 import timber.log.Timber
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -45,6 +46,9 @@ class MaintenanceModeFragment : Fragment(), FragmentInjectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(SearchViewModel::class.java)
+        // A retained view model (the activity was recreated) keeps these, so they are made once
+        // per model.
+        if (subscribedModels.put(viewModel, true) != null) return
         // These live as long as the view model.
         viewModel.useCase.query
             .subscribeOn(viewModel.subscriberScheduler)
@@ -108,6 +112,7 @@ class MaintenanceModeFragment : Fragment(), FragmentInjectable {
     }
 
     companion object {
+        private val subscribedModels = WeakHashMap<SearchViewModel, Boolean>()
         fun newInstance(): MaintenanceModeFragment = MaintenanceModeFragment()
     }
 }
