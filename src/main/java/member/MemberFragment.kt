@@ -44,6 +44,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.SingleSubject
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -78,6 +79,7 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
         const val REQUEST_CODE_EMAIL_VERIFICATION = 101
         private const val TAG_PAY_COMPLETION = "tag_pay_completion"
         private const val TAG_POSITIVE_LISTENER = "positive_listener"
+        private val subscribedModels = WeakHashMap<MembershipViewModel, Boolean>()
     }
 
     private var animator: ObjectAnimator? = null
@@ -140,6 +142,10 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
         super.onAttach(context)
         val viewModel = ViewModelProvider(this, viewModelFactory).get(MembershipViewModel::class.java)
         this.viewModel = viewModel
+        // A retained view model keeps its subscriptions, so they are set up once per model.
+        if (subscribedModels.put(viewModel, true) != null) {
+            return
+        }
         // These subscriptions go into the view model's own disposables, not the fragment's. They
         // are not cleared in onDestroyView and outlive the view.
         viewModel.memberUseCase.observeMember()
