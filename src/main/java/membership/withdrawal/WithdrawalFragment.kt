@@ -79,6 +79,7 @@ class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
         viewModel.observeState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
+                if (view == null) return@subscribeBy
                 showErrorSnackbarForViewModel(it, binding.root, viewModel, networkStateObserver)
             }
             .addTo(disposables)
