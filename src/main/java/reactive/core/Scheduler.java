@@ -49,9 +49,9 @@ public abstract class Scheduler {
             // and worker.dispose is skipped. Otherwise the worker is disposed.
             if (this.runner == Thread.currentThread()) {
                 Worker worker = this.worker;
-                if (worker instanceof NewThreadWorker) {
+                if ((Object) worker instanceof NewThreadWorker) {
                     // Shuts the worker's executor down only once
-                    NewThreadWorker threadWorker = (NewThreadWorker) worker;
+                    NewThreadWorker threadWorker = (NewThreadWorker) (Object) worker;
                     if (!threadWorker.disposed) {
                         threadWorker.disposed = true;
                         threadWorker.executor.shutdown();
