@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SearchUseCaseImpl(
     subscriberScheduler: Scheduler,
@@ -25,6 +26,7 @@ class SearchUseCaseImpl(
 
     var queryText = PublishRelay.create<String>()
     var suggestionsSubject = PublishSubject.create<RemoteConfigBusinessModel>()
+    private var errorsSubscription: Disposable? = null
 
     /**
      * Each successful fetch pushes the config into suggestionsSubject, which also drives online.
@@ -35,7 +37,8 @@ class SearchUseCaseImpl(
         }
         execute(ResultCompletable(config))
         // Errors reported by the repository are forwarded to the suggestions stream.
-        remoteConfigDataManager.errors.subscribeBy(onNext = {
+        errorsSubscription?.let { disposables.remove(it) }
+        errorsSubscription = remoteConfigDataManager.errors.subscribeBy(onNext = {
             if (!suggestionsSubject.hasThrowable()) suggestionsSubject.onError(it)
         }).addTo(disposables)
     }
