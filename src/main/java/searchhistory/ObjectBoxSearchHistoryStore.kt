@@ -46,7 +46,7 @@ class ObjectBoxSearchHistoryStore(@JvmField val box: Box<SearchHistory>) : Searc
 
         // Make room when the history is full and the entry is new.
         if (box.all.size >= 30 && insertSet == null) {
-            val evicted = box.all.first()
+            val evicted = box.query().apply { order(SearchHistory_.timestamp) }.build().findFirst()!!
             box.remove(evicted)
         }
         // A matching entry is replaced by reusing its id.
