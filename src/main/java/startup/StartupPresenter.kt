@@ -85,7 +85,7 @@ internal class StartupPresenter(private val subscribeOnScheduler: Scheduler,
             .subscribe().addTo(disposables)
         loadDevicesData(isReload, false)
 
-        paymentHelper.dataManager.fetchPaymentAccounts().subscribe().addTo(disposables)
+        paymentHelper.dataManager.fetchPaymentAccounts().subscribeBy(onError = { Timber.e(it, "error: ${it.message}") }).addTo(disposables)
     }
 
     /**
@@ -103,7 +103,7 @@ internal class StartupPresenter(private val subscribeOnScheduler: Scheduler,
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)
             .doOnError { if (!isRetry) loadDevicesData(isReload, true) }
-            .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
+            .subscribe(Functions.emptyConsumer(), { Timber.e(it, "error: ${it.message}") }, Functions.EMPTY_ACTION).addTo(disposables)
     }
 
     /**
