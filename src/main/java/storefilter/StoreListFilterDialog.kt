@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import analytics.AnalyticsTracker3
+import java.util.WeakHashMap
 import javax.inject.Inject
+
+/** View models whose long-lived subscriptions are made; a retained one is not subscribed again. */
+private val subscribedModels = WeakHashMap<ViewModel, Boolean>()
 
 /**
  * Bottom sheet for filtering the store list. Filter state is seeded from the parent fragment's
@@ -130,20 +135,24 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
         viewModel.updateClearEnabled()
         // These three subscriptions go into the view model's disposables, so onDestroyView does
         // not clear them.
-        viewModel.useCase.observeStoreList()
-            .subscribeOn(viewModel.subscribeOnScheduler)
-            .observeOn(viewModel.observeOnScheduler)
-            .subscribeBy(onError = ErrorLogger, onNext = StoreResultMapper(viewModel))
-            .addTo(viewModel.disposables)
-        viewModel.useCase.observeStore("key_search_stores_filter")
-            .subscribeOn(viewModel.subscribeOnScheduler)
-            .observeOn(viewModel.observeOnScheduler)
-            .subscribeBy(onError = ErrorReporter, onNext = ResultCountUpdater(viewModel))
-            .addTo(viewModel.disposables)
-        viewModel.useCase.observeEmpty()
-            .observeOn(viewModel.observeOnScheduler)
-            .subscribeBy(onNext = BooleanFlagUpdater(viewModel))
-            .addTo(viewModel.disposables)
+        // A retained view model (the dialog was recreated) already has them, so they are made
+        // once per model.
+        if (subscribedModels.put(viewModel, true) == null) {
+            viewModel.useCase.observeStoreList()
+                .subscribeOn(viewModel.subscribeOnScheduler)
+                .observeOn(viewModel.observeOnScheduler)
+                .subscribeBy(onError = ErrorLogger, onNext = StoreResultMapper(viewModel))
+                .addTo(viewModel.disposables)
+            viewModel.useCase.observeStore("key_search_stores_filter")
+                .subscribeOn(viewModel.subscribeOnScheduler)
+                .observeOn(viewModel.observeOnScheduler)
+                .subscribeBy(onError = ErrorReporter, onNext = ResultCountUpdater(viewModel))
+                .addTo(viewModel.disposables)
+            viewModel.useCase.observeEmpty()
+                .observeOn(viewModel.observeOnScheduler)
+                .subscribeBy(onNext = BooleanFlagUpdater(viewModel))
+                .addTo(viewModel.disposables)
+        }
 
 
             viewModel.refreshEvents.observeOn(AndroidSchedulers.mainThread())
@@ -249,9 +258,13 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
         // The category's name is the card's always shown text (subtitle)
         viewModel.subtitle.set(getString(category.title))
         this.viewModel.markerCache.put(category, viewModel)
-        viewModel.filterTypeClicked
-            .subscribeBy(onNext = StoreSelectionEmitter(this.viewModel, category))
-            .addTo(this.viewModel.disposables)
+        // Once per model, like the use-case subscriptions in setupDialog: the view model is
+        // retained when the dialog is recreated.
+        if (subscribedModels.put(viewModel, true) == null) {
+            viewModel.filterTypeClicked
+                .subscribeBy(onNext = StoreSelectionEmitter(this.viewModel, category))
+                .addTo(this.viewModel.disposables)
+        }
         return viewModel
     }
 
