@@ -69,6 +69,11 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
             .observeOn(hintViewModel.observeOnScheduler)
             .subscribeBy(onNext = FilterStateHandler(hintViewModel, productId))
             .addTo(hintViewModel.disposables)
+        // Tied to the view model's disposables, so onDestroyView does not stop it; each new view
+        // starts from sizeOptions.value, which this keeps current while the view is gone.
+        hintViewModel.useCase.observeStyleHints(productId)
+            .subscribeBy(onNext = { hintViewModel.sizeOptions.onNext(it.items) })
+            .addTo(hintViewModel.disposables)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -98,12 +103,6 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         // Added after the spacing decoration; RecyclerView draws decorations in insertion order,
         // so the sticky header paints last.
         binding.list.addItemDecoration(StickyHeaderItemDecoration(binding.list, headerRenderer))
-
-        // Tied to the view model's disposables, so onDestroyView does not stop it; each new view
-        // adds one more.
-        hintViewModel.useCase.observeStyleHints(productId)
-            .subscribeBy(onNext = { hintViewModel.sizeOptions.onNext(it.items) })
-            .addTo(hintViewModel.disposables)
 
         hintViewModel.sizeOptions
             .observeOn(AndroidSchedulers.mainThread())
