@@ -122,6 +122,13 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
         super.onPause()
     }
 
+    // Released while the view still exists (so the adapter field does not keep a destroyed
+    // RecyclerView registered); onResume attaches it to the current RecyclerView again.
+    override fun onStop() {
+        binding.recyclerView.adapter = null
+        super.onStop()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {

@@ -89,6 +89,18 @@ class VideoSettingFragment : Fragment(), FragmentInjectable, TrackableScreen {
         super.onDestroyView()
     }
 
+    // Attached again at each start and released at stop, while the view still exists, so the
+    // adapter field does not keep a destroyed RecyclerView registered.
+    override fun onStart() {
+        super.onStart()
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun onStop() {
+        binding.recyclerView.adapter = null
+        super.onStop()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
