@@ -84,7 +84,6 @@ class RankingListFragment : Fragment(), FragmentInjectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        onCreate(savedInstanceState)
         // Locale.ROOT keeps the lowercased gender key the same on every device locale.
         val gender = genderEnum.name.lowercase(Locale.ROOT)
         val screenType = screenType ?: "screen_home_best_ranking"
