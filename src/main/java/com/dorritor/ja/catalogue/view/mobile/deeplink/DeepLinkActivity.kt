@@ -403,4 +403,10 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
         fragment: Fragment?,
         transactionType: FragNavController.TransactionType,
     ) { }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Not set when onCreate finished early for an unsupported link.
+        if (this::deepLinkFragNavController.isInitialized) deepLinkFragNavController.onSaveInstanceState(outState)
+    }
 }

@@ -54,4 +54,9 @@ class ForceUpdateActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPr
         BlockingScreenState.getInstance().setShowing(false)
         super.onDestroy()
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fragNavController.onSaveInstanceState(outState)
+    }
 }

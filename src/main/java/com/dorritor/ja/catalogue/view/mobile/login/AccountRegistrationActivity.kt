@@ -55,4 +55,8 @@ class AccountRegistrationActivity : AppCompatActivity(), HasAndroidInjector, Ana
             }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fragNavController.onSaveInstanceState(outState)
+    }
 }

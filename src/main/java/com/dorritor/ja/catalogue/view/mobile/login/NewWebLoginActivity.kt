@@ -56,4 +56,9 @@ class NewWebLoginActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPr
                     initialize(savedInstanceState = savedInstanceState)
                 }
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fragNavController.onSaveInstanceState(outState)
+    }
 }

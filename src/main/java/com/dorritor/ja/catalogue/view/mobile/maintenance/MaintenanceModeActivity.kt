@@ -51,4 +51,9 @@ class MaintenanceModeActivity : AppCompatActivity(), HasAndroidInjector, Analyti
         BlockingScreenState.getInstance().setShowing(false)
         super.onDestroy()
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fragNavController.onSaveInstanceState(outState)
+    }
 }

@@ -64,4 +64,8 @@ class NativeLoginActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPr
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fragNavController.onSaveInstanceState(outState)
+    }
 }
