@@ -186,7 +186,7 @@ class SuggestionViewModel(
 
     fun observeCategoryTree() {
         // Keeps only the latest tree. selectSuggestion reads it when fromCategory is true.
-        disposables.add(useCase.getSuggestions().subscribeBy(onNext = { tree: TaxonomyBusinessModel -> genderTree = tree }))
+        disposables.add(useCase.getSuggestions().subscribeBy(onNext = { tree: TaxonomyBusinessModel -> genderTree = tree }, onError = { }))
     }
 
     /**
@@ -197,6 +197,9 @@ class SuggestionViewModel(
         if (categoryData.l2CategoryName.isNullOrEmpty()) {
             val prefix: String? = categoryData.l1CategoryName
             return if (prefix != null) prefix.uppercase(Locale.ROOT) else ""
+        }
+        if (categoryData.l1CategoryName == null) {
+            return " / ${categoryData.l2CategoryName}"
         }
         return "${categoryData.l1CategoryName?.uppercase(Locale.ROOT)} / ${categoryData.l2CategoryName}"
     }
