@@ -54,6 +54,8 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
     lateinit var region: CountryCode
 
     private val disposables = CompositeDisposable()
+    /** The store section's callbacks on the list's fields, removed again in onDestroyView. */
+    private val storeListeners = mutableListOf<Pair<androidx.databinding.Observable, androidx.databinding.Observable.OnPropertyChangedCallback>>()
 
     @get:JvmName("filterSectionTypeValue")
     private val filterSectionType: FilterGroup
@@ -217,13 +219,13 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
             filterData.headerState.apply {
                 addOnPropertyChangedCallback(StoreSelectionListener(
                         this, this@FilterSectionFragment
-                ))
+                ).also { storeListeners += this to it })
             }
 
             filterData.storeTypeState.apply {
                 addOnPropertyChangedCallback(InventoryConditionListener(
                         this, this@FilterSectionFragment
-                ))
+                ).also { storeListeners += this to it })
             }
         }
 
@@ -319,6 +321,8 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
     override fun onDestroyView() {
         // Disposed before super so no handler touches the binding after the view is torn down.
         disposables.clear()
+        storeListeners.forEach { (field, listener) -> field.removeOnPropertyChangedCallback(listener) }
+        storeListeners.clear()
         super.onDestroyView()
     }
 
