@@ -223,7 +223,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         // a size picked on the page
         productViewModel.selectedSize.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) = updateBackInStockButton()
-        })
+        }.also { cb -> viewDisposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction { productViewModel.selectedSize.removeOnPropertyChangedCallback(cb) }) })
         productViewModel.observeAccountSettings()
         val main = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val infoViewModel = requireActivity().obtainViewModel(viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
@@ -353,7 +353,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 binding.root.post { sizeAdvice.updateItems(productViewModel.plds) }
             }
-        })
+        }.also { cb -> viewDisposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction { productViewModel.selectedPld.removeOnPropertyChangedCallback(cb) }) })
         helper.groupB.add(priceSection)
         // stock in stores: the store-select cell under the price; its title opens the store list
         // with the selected sku's stock in each store
