@@ -7,6 +7,7 @@ import com.dorritor.ja.catalogue.view.mobile.forceupdate.ForceUpdateActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.maintenance.MaintenanceModeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,5 +119,22 @@ class StartTest : WithShopServer() {
             opened = shadowOf(app).nextStartedActivity
         }
         assertEquals(null, opened)
+    }
+
+    @Test
+    fun aStartWithTheServerUnreachableDoesNotEndTheApp() {
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        shopserver.ShopServer.stop()
+        try {
+            launch()
+            // the start's loads, which the consent screen's continue runs; an error no subscriber handles ends the app
+            app.startUseCase.execute()
+            Screens.idle()
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+            shopserver.ShopServer.start(System.getProperty("shop.server").substringAfter(':').toInt())
+        }
+        assertEquals(emptyList<Throwable>(), unhandled)
     }
 }

@@ -36,6 +36,7 @@ import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
@@ -237,5 +238,22 @@ class SearchTabTest : WithShopServer() {
         val shown = binding.list.visibleTexts()
         assertTrue("$shown", shown.contains("Ribbed Knit Cardigan"))
         assertFalse("$shown", shown.contains("Cotton Crew Neck T-Shirt") || shown.contains("Kids Cotton T-Shirt"))
+    }
+
+    @Test
+    fun typedLettersWithTheServerUnreachableDoNotEndTheApp() {
+        val (_, field) = openSearchBar()
+        // the suggestions of the typed letters fail; an error no subscriber handles ends the app
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        shopserver.ShopServer.stop()
+        try {
+            field.setText("cot")
+            idle()
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+            shopserver.ShopServer.start(System.getProperty("shop.server").substringAfter(':').toInt())
+        }
+        assertEquals(emptyList<Throwable>(), unhandled)
     }
 }
