@@ -14,6 +14,7 @@ import com.dorritor.ja.catalogue.view.mobile.nativelogin.NativeLoginActivity
 import java.util.concurrent.TimeUnit
 import login.view.LoginFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,20 @@ class NativeLoginTest : WithShopServer() {
         views(caution.dialog!!.window!!.decorView).filterIsInstance<TextView>().single { it.text.toString() == "OK" }.performClick()
         idle()
         assertTrue(fragments(activity).none { it is login.view.LoginCautionDialog })
+    }
+
+    @Test
+    fun thePasswordsEyeShowsThePasswordAfterTheScreenTurns() {
+        val screen = Robolectric.buildActivity(NativeLoginActivity::class.java, Intent(app, NativeLoginActivity::class.java)).setup()
+        idle()
+        // the screen turns: the activity and its form are made again, the form's view model is kept
+        screen.recreate()
+        idle()
+        val form = fragments(screen.get()).filterIsInstance<LoginFragment>().single().binding
+        form.secondInput.setText("shop-password")
+        form.closeButton.performClick()
+        idle()
+        assertNull(form.secondInput.transformationMethod)
     }
 
     @Test

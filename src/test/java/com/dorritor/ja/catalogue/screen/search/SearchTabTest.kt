@@ -7,14 +7,19 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.config.SearchTab
+import app.di2.Items
+import app.search.SearchHistoryCells.TrendingWordsItem
 import app.productsearch.SuggestionViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -255,5 +260,26 @@ class SearchTabTest : WithShopServer() {
             shopserver.ShopServer.start(System.getProperty("shop.server").substringAfter(':').toInt())
         }
         assertEquals(emptyList<Throwable>(), unhandled)
+    }
+
+    @Test
+    fun aTrendingWordWithoutATypeIsTappedWithoutEffect() {
+        pickJapan()
+        val (activity, field) = openSearchBar()
+        field.setText("co")
+        idle()
+        val results = fragments(activity).filterIsInstance<app.search.SearchFragment>().single()
+        val list = DataBindingUtil.getBinding<MainScreenBinding>(results.requireView())!!.suggestionList
+        val trending = (list.adapter as GroupAdapter<*>).groups[1] as Section
+        waitFor { trending.itemCount > 0 }
+        // Japan's search shows the shop's trending words, all of type "keyword": the rows are made again as the screen makes them, without a type
+        val shown = (0 until trending.itemCount).map { trending.getItem(it) as TrendingWordsItem }
+        trending.update(shown.map { TrendingWordsItem(Items(title = it.items.title), it.viewModel, it.fragmentManager, it.searchContentsViewModel) })
+        idle()
+
+        tap(activity.window.decorView, "fleece")
+        idle()
+        assertEquals("co", field.text.toString())
+        assertEquals(emptyList<HistoryItem>(), history(activity))
     }
 }
