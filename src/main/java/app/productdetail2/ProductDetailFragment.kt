@@ -174,6 +174,10 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         }
         productViewModel.mySizeAssistVisible.addOnPropertyChangedCallback(update)
         productViewModel.mySizeAssistText.addOnPropertyChangedCallback(update)
+        viewDisposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction {
+            productViewModel.mySizeAssistVisible.removeOnPropertyChangedCallback(update)
+            productViewModel.mySizeAssistText.removeOnPropertyChangedCallback(update)
+        })
     }
 
     fun updateSizeTooltip(cell: ProductPldsItem) {
@@ -219,7 +223,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         // a size picked on the page
         productViewModel.selectedSize.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) = updateBackInStockButton()
-        })
+        }.also { cb -> viewDisposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction { productViewModel.selectedSize.removeOnPropertyChangedCallback(cb) }) })
         productViewModel.observeAccountSettings()
         val main = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val infoViewModel = requireActivity().obtainViewModel(viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
@@ -349,7 +353,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 binding.root.post { sizeAdvice.updateItems(productViewModel.plds) }
             }
-        })
+        }.also { cb -> viewDisposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction { productViewModel.selectedPld.removeOnPropertyChangedCallback(cb) }) })
         helper.groupB.add(priceSection)
         // stock in stores: the store-select cell under the price; its title opens the store list
         // with the selected sku's stock in each store
@@ -377,7 +381,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         binding.recyclerViewProducts.adapter = adapter
         // Each product applied to the page (ProductStateApplier) brings its selected sku's state.
         val applied = ProductUpdateConsumer(this, 0)
-        productViewModel.disposables.add(productViewModel.navigationEvent.subscribe({
+        viewDisposables.add(productViewModel.navigationEvent.subscribe({
             applied.accept(it)
             if (!sizeAdviceLoaded) {
                 sizeAdviceLoaded = true

@@ -7,14 +7,19 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.config.SearchTab
+import app.di2.Items
+import app.search.SearchHistoryCells.TrendingWordsItem
 import app.productsearch.SuggestionViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
+import com.dorritor.ja.catalogue.Screens.pickJapan
 import com.dorritor.ja.catalogue.Screens.tap
 import com.dorritor.ja.catalogue.Screens.visibleTexts
 import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,6 +41,7 @@ import com.dorritor.ja.catalogue.Screens.texts
 import com.dorritor.ja.catalogue.Screens.waitFor
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
@@ -237,5 +243,43 @@ class SearchTabTest : WithShopServer() {
         val shown = binding.list.visibleTexts()
         assertTrue("$shown", shown.contains("Ribbed Knit Cardigan"))
         assertFalse("$shown", shown.contains("Cotton Crew Neck T-Shirt") || shown.contains("Kids Cotton T-Shirt"))
+    }
+
+    @Test
+    fun typedLettersWithTheServerUnreachableDoNotEndTheApp() {
+        val (_, field) = openSearchBar()
+        // the suggestions of the typed letters fail; an error no subscriber handles ends the app
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        shopserver.ShopServer.stop()
+        try {
+            field.setText("cot")
+            idle()
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+            shopserver.ShopServer.start(System.getProperty("shop.server").substringAfter(':').toInt())
+        }
+        assertEquals(emptyList<Throwable>(), unhandled)
+    }
+
+    @Test
+    fun aTrendingWordWithoutATypeIsTappedWithoutEffect() {
+        pickJapan()
+        val (activity, field) = openSearchBar()
+        field.setText("co")
+        idle()
+        val results = fragments(activity).filterIsInstance<app.search.SearchFragment>().single()
+        val list = DataBindingUtil.getBinding<MainScreenBinding>(results.requireView())!!.suggestionList
+        val trending = (list.adapter as GroupAdapter<*>).groups[1] as Section
+        waitFor { trending.itemCount > 0 }
+        // Japan's search shows the shop's trending words, all of type "keyword": the rows are made again as the screen makes them, without a type
+        val shown = (0 until trending.itemCount).map { trending.getItem(it) as TrendingWordsItem }
+        trending.update(shown.map { TrendingWordsItem(Items(title = it.items.title), it.viewModel, it.fragmentManager, it.searchContentsViewModel) })
+        idle()
+
+        tap(activity.window.decorView, "fleece")
+        idle()
+        assertEquals("co", field.text.toString())
+        assertEquals(emptyList<HistoryItem>(), history(activity))
     }
 }
