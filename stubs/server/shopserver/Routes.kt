@@ -130,7 +130,7 @@ object Routes {
                     add("prices", obj("currency" to "JPY", "price" to p.sells, "discountFlag" to (p.promo != null), "discountEndDate" to 0, "multibuyFlag" to false))
                     add("rating", obj("average" to p.rating[0], "count" to p.rating[1].toInt(), "fit" to 3.0))
                     add("flags", tree(flagList(p)))
-                    add("repSku", repSku(p)) // J11: the card's favourite names its representative sku
+                    add("repSku", repSku(p)) // The card's favourite names its representative sku
                 } }))
         }
         on("GET", 'L', "stores/details/{storeId}") { r -> ok(obj("items" to listOfNotNull(store(r.path["storeId"])?.let { storeJson(it, r) }))) }
@@ -295,10 +295,10 @@ object Routes {
             ok(obj("items" to page, "pagination" to pagination(r, all.size, page.size)))
         }
 
-        // J22 (the Japan home, V2): the member's favourites as one map keyed by their l2 ids
+        // The Japan home (V2): the member's favourites as one map keyed by their l2 ids
         on("GET", 'V', "favorites/all") { ok(obj("favorites" to favoriteSkus().associate { it.l2Id to true })) }
 
-        // J10 back-in-stock alerts: the signed-in member registers a sku (l2Id) that is sold out online
+        // Back-in-stock alerts: the signed-in member registers a sku (l2Id) that is sold out online
         on("POST", 'V', "back-in-stock") { r ->
             if (!linked) return@on Res(401, error(401, "sign in first"))
             val k = sku(r.b("l2Id")) ?: throw NoSuchElementException("no item ${r.b("l2Id")}")
@@ -306,7 +306,7 @@ object Routes {
             backInStockAlerts.add(k.l2Id); null
         }
 
-        // J16 barcode scan (the native-app l3 answer): a tag code (an l3 id: the sku's l2 id and two more digits) names
+        // Barcode scan (the native-app l3 answer): a tag code (an l3 id: the sku's l2 id and two more digits) names
         // the product in the scanned colour and size; an unknown code is 404 with the native-app API's
         // "no such item" error id (#C-0000-0404, which the app reads as a code not found)
         on("GET", 'L', "products/l3s/{l3Id}") { r ->
@@ -323,16 +323,16 @@ object Routes {
                     "discountEndDate" to 0, "multibuyFlag" to false)))
         }
 
-        // J17 native login: the login form's sign-in on the SPA server ({brand}/{region}/accounts/login)
+        // Native login: the login form's sign-in on the SPA server ({brand}/{region}/accounts/login)
         on("POST", 'R', "{brand}/{region}/accounts/login") { nativeLogin(it) }
-        // J17 web login: the login page that the app's web view opens ({region}/api/native-app/v5/{locale}/connect)
+        // Web login: the login page that the app's web view opens ({region}/api/native-app/v5/{locale}/connect)
         // takes the member's e-mail address and password and sends the page on to the app's callback with a code
         on("POST", 'V', "connect") { webLogin(it) }
 
         // J4 affiliate links ({region}/api/affiliates on the shop's own site): the link is answered with the
         // page it leads to, its url parameter; a link without one leads nowhere (404)
         on("GET", 'R', "{region}/api/affiliates") { r -> ok(r.q("url") ?: throw NoSuchElementException("no url in the affiliate link")) }
-        // J17 registration: the registration page that AccountRegistrationActivity opens ({region}/{locale}/account/registry)
+        // Registration: the registration page that AccountRegistrationActivity opens ({region}/{locale}/account/registry)
         // takes a new e-mail address and password, makes the new member and goes on to its complete page
         on("POST", 'R', "{region}/{locale}/account/registry") { register(it) }
 

@@ -19,7 +19,7 @@ class Shop {
     // J9 reviews: the product reviews, newest first
     val reviews: List<JsonObject> = Gson().fromJson(text("reviews.json"), object : TypeToken<List<JsonObject>>() {}.type)
     fun reviewsOf(l1Id: String) = reviews.filter { it.get("productId").asString == l1Id }.sortedByDescending { it.get("createDate").asLong }
-    // J10 back-in-stock alerts: a sku sold out online takes alerts; the l2 ids registered by the member
+    // Back-in-stock alerts: a sku sold out online takes alerts; the l2 ids registered by the member
     fun backInStock(p: Prod) = qty(p, "ec") <= 0
     val backInStockAlerts = LinkedHashSet<String>()
 
@@ -154,7 +154,7 @@ class Shop {
             "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to flagList(p), "backInStockAvailable" to backInStock(p)) }))
         addProperty("writeReviewAvailable", false)
         addProperty("productType", p.productType ?: "normal")
-        // J10: the product page offers the sizes the answer does not hide
+        // The product page offers the sizes the answer does not hide
         getAsJsonArray("sizes").forEach { (it as JsonObject).addProperty("hidden", false) }
         v1Detail(p)
         // J8 images: the v1 answer's list images, each colour's main image and its chip, which the product page's pager shows
@@ -168,7 +168,7 @@ class Shop {
         }
     }
 
-    /** J11: the representative sku (the first colour's first size) as the native-app answers name it; a list card's heart adds it to the favourites. */
+    /** The representative sku (the first colour's first size) as the native-app answers name it; a list card's heart adds it to the favourites. */
     fun repSku(p: Prod) = Sku(p, p.colors[0], p.sizes[0]).let { k ->
         obj("l2Id" to k.l2Id, "color" to named(k.c[0], k.c[1]), "size" to named(k.s[0], k.s[1]), "salesAvailable" to true, "displayAvailable" to true) }
 
@@ -400,7 +400,7 @@ class Shop {
         "ecMemberId" to account.get("memberId"), "memberId" to account.get("memberId"), "createTimestamp" to account.get("created"),
         "updateTimestamp" to account.get("created"), "payStatus" to "unregistered", "status" to "linked", "membership" to account.get("membership"), "deviceId" to payDevice)
 
-    // J24 the device that the member's pay service is registered on (selnolin/accounts; DELETE selnolin forgets it)
+    // The device that the member's pay service is registered on (selnolin/accounts; DELETE selnolin forgets it)
     var payDevice: String? = null
 
     fun withdraw(): Any? {
@@ -485,7 +485,7 @@ class Shop {
     }
 
     /**
-     * J14: the top's personalised-store section (CmsSelectedStore "withLink": the user's store, with a link to its
+     * The top's personalised-store section (CmsSelectedStore "withLink": the user's store, with a link to its
      * page), while the shop has an open store that it can recommend; none without one.
      */
     private fun selectedStoreCard() = stores.filter { it.get("status").asString == "open" }.take(1).map {
@@ -502,7 +502,7 @@ class Shop {
         ?: throw NoSuchElementException("no promotion $code")
 
     fun banks() = ok(obj("items" to rows("banks").map { obj("bankType" to "1", "bankCode" to it[0], "bankName" to it[1], "regulationURL" to it.getOrNull(2)) }))
-    /** J24: the member's payment methods (data "wallet", bank names from "banks"), less those deleted. */
+    /** The member's payment methods (data "wallet", bank names from "banks"), less those deleted. */
     val deletedPaymentMethods = HashSet<String>()
     fun paymentOptions(): JsonObject {
         val w = data.getAsJsonObject("wallet")
@@ -526,7 +526,7 @@ class Shop {
         return Res(200, ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
     }
 
-    // J19 member card: a device's guest member number, the EAN-13 that the member card's barcode
+    // Member card: a device's guest member number, the EAN-13 that the member card's barcode
     // draws: "2" (an in-store number) and eleven digits of the device hash's SHA-256, then the check digit.
     fun guestMemberId(deviceHash: String): String {
         val digest = java.security.MessageDigest.getInstance("SHA-256").digest(deviceHash.toByteArray())
@@ -535,7 +535,7 @@ class Shop {
         return number + (10 - sum % 10) % 10
     }
 
-    // J17 native login: the form sends Base64 of {"loginId", "password"} as its authKey; the account's
+    // Native login: the form sends Base64 of {"loginId", "password"} as its authKey; the account's
     // e-mail address and password sign in (as the other logins do), any other pair is refused.
     fun nativeLogin(r: Req): Any {
         val form = Gson().fromJson(String(java.util.Base64.getMimeDecoder().decode(r.b("authKey") ?: "")), JsonObject::class.java)
@@ -545,14 +545,14 @@ class Shop {
         return login(r)
     }
 
-    /** J17 web login: the login page's form; the account's e-mail and password go on to the app's callback uri with a code. */
+    /** Web login: the login page's form; the account's e-mail and password go on to the app's callback uri with a code. */
     fun webLogin(r: Req): Any {
         val found = accountOf(r.b("email"), r.b("password")) ?: return Res(401, error(401, "the e-mail address or the password is wrong"))
         signedIn = found.takeIf { it in registered.values }
         return ok(obj("redirectUrl" to "shopapp://login/callback?state=" + java.net.URLEncoder.encode(r.q("state") ?: "", "UTF-8") + "&code=" + nextId("code-")))
     }
 
-    // ---- J17 registration: the registration page's accounts -----------------------------------
+    // ---- Registration: the registration page's accounts -----------------------------------
 
     /** Accounts registered on the registration page, by e-mail address; the data's account stays the shop's first. */
     val registered = LinkedHashMap<String, JsonObject>()

@@ -43,14 +43,14 @@ object ShopServer {
     /** The push token that a device (or account) last registered, for tests of the token's registration. */
     @JvmStatic fun deviceToken(key: String): String? = synchronized(shop) { shop.deviceTokens[key] }
 
-    /** The l2 ids that the member registered for back-in-stock alerts (J10). */
+    /** The l2 ids that the member registered for back-in-stock alerts. */
     @JvmStatic fun backInStockAlerts(): List<String> = synchronized(shop) { shop.backInStockAlerts.toList() }
 
-    /** The items (l2 id to quantity) of each basket of a store: its store basket and personal-checkout baskets (J15). */
+    /** The items (l2 id to quantity) of each basket of a store: its store basket and personal-checkout baskets. */
     @JvmStatic fun storeBaskets(storeId: String): List<Map<String, Int>> =
         synchronized(shop) { shop.baskets.values.filter { it.storeId == storeId }.map { it.items.toMap() } }
 
-    /** The ids of the coupons used so far (J20). */
+    /** The ids of the coupons used so far. */
     @JvmStatic fun usedCoupons(): Set<String> = synchronized(shop) { shop.usedCoupons.keys.toSet() }
 
     /** Whether the account was withdrawn (DELETE accounts/app or accounts/user). */

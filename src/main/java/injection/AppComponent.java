@@ -1979,9 +1979,9 @@ public abstract class AppComponent {
         builder.put(MembershipCardViewModel.class, component.membershipCardViewModelProvider);
         builder.put(MembershipBarcodeViewModel.class, component.membershipBarcodeViewModelProvider);
         builder.put(CouponListViewModel.class, component.couponListViewModelProvider);
-        // J20: the coupon barcode dialog's brightness toggle (CheckoutProvider builds a new one each time).
+        // The coupon barcode dialog's brightness toggle (CheckoutProvider builds a new one each time).
         builder.put(app.checkout.BrightenToggleViewModel.class, app.checkout.CheckoutProvider.CheckoutProviderHolder.instance);
-        // J23: the IQ assistant setting screen's view model (it holds only its own subjects).
+        // The IQ assistant setting screen's view model (it holds only its own subjects).
         builder.put(app.settings3.IxtaVoSettingViewModel.class, (javax.inject.Provider) app.settings3.IxtaVoSettingViewModel::new);
         builder.put(RankingViewModel.class, component.rankingViewModelProvider);
         builder.put(FeatureViewModel.class, component.featureViewModelProvider);
@@ -2170,7 +2170,7 @@ public abstract class AppComponent {
         // The back-in-stock registration's view model, over the product detail use case (the
         // favourites list and the product page open the registration).
         builder.put(app.productdetail.ProductInfoViewModel.class, component.productSummaryViewModelProvider);
-        // J10: the back-in-stock completed dialog's view model (its close button's navigation).
+        // The back-in-stock completed dialog's view model (its close button's navigation).
         builder.put(app.productdetail.ProductFavoritesViewModel.class, (javax.inject.Provider<Object>) app.productdetail.ProductFavoritesViewModel::new);
         // The app settings' view models: the settings list (its rows' clicks and the permission state
         // read on start), the simple message sheet's that the list shows, and the notification
@@ -2178,7 +2178,7 @@ public abstract class AppComponent {
         builder.put(app.settings3.SettingsViewModel.class, (javax.inject.Provider<Object>) app.settings3.SettingsViewModel::new);
         builder.put(app.productdetail.ProductDetailViewModel.class, (javax.inject.Provider<Object>) app.productdetail.ProductDetailViewModel::new);
         builder.put(app.settings3.NotificationSettingsViewModel.class, component.notificationSettingsViewModelProvider);
-        // J28, the region tool (VelmeNiaFragment): its view model over VelmeNiaUseCaseImpl (the merged
+        // The region tool (VelmeNiaFragment): its view model over VelmeNiaUseCaseImpl (the merged
         // factory's kind 10), whose region repository is the region store with the data cleaner
         // (RegionRepositoryImpl, built as dataCleanupProvider).
         builder.put(app.velmenia.VelmeNiaViewModel.class, (javax.inject.Provider<Object>) () -> new app.velmenia.VelmeNiaViewModel(
@@ -2194,7 +2194,7 @@ public abstract class AppComponent {
         builder.put(app.catalogue.styles.RenleRiaFilterViewModel.class, component.stylingHintViewModelProvider);
         builder.put(app.catalogue.styles.RenleRiaFilterSheetViewModel.class, component.stylingProductsViewModelProvider);
         builder.put(app.catalogue.styles.FlowViewModel.class, (javax.inject.Provider<Object>) app.catalogue.styles.FlowViewModel::new);
-        // J12/J13 stores: the pickup-store change notice's view model (PickupStoreChangeSheet): the
+        // Stores: the pickup-store change notice's view model (PickupStoreChangeSheet): the
         // merged factory's kind 6 over the analytics tracker, built as trackingViewModelFactory.
         builder.put(app.productdetail.ProductDetailViewModel3.class, component.trackingViewModelFactory);
         // The store selection's (StoreSelectionFragment) product view model over the product detail use
@@ -2596,7 +2596,7 @@ public abstract class AppComponent {
         productDetailViewModelFactory.storeModeView = () -> registry.storeUseCaseProvider.get();
         productDetailViewModelFactory.couponUseCase = () -> couponUseCaseProvider.get();
         productDetailViewModelFactory.stringProvider = registry.productDatabaseProvider;
-        // J10 back-in-stock alerts: the product page's use case registers them through the favourites
+        // Back-in-stock alerts: the product page's use case registers them through the favourites
         // service (what the registry's V2 item remote source builds), and its view model reads the
         // signed-in account from the account presenter.
         productDetailUseCaseFactory.favoritesService = () -> ((javax.inject.Provider) registry.itemRemoteSourceV2Provider).get();

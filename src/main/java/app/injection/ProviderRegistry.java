@@ -1387,7 +1387,7 @@ public class ProviderRegistry extends AppComponent {
         Provider<data.NetworkManager> networkManager6 = networkManagerProvider;
         Provider cmsInfoModelSpaMapper = new factory.TwoDependencyFactory(apiClient, networkManager6, 2);
         cmsInfoModelSpaMapperProvider = !(cmsInfoModelSpaMapper instanceof DoubleCheck) ? DoubleCheck.provider(cmsInfoModelSpaMapper) : cmsInfoModelSpaMapper;
-        // J26/J28 (the Japanese region's home, where the chat assistant shows): the V2 CMS info source's
+        // The Japanese region's home, where the chat assistant shows: the V2 CMS info source's
         // converter (CmsContentMapper, kind 2) takes the server and the region config, not the fields read above.
         cmsInfoModelSpaMapperProvider = DoubleCheck.provider(new factory.TwoDependencyFactory(
                 (Provider) () -> serverConfigProvider.get(), (Provider) () -> regionConfigProvider.get(), 2));
@@ -1802,7 +1802,7 @@ public class ProviderRegistry extends AppComponent {
         Provider<analytics.AnalyticsTracker> analyticsTracker8 = analyticsTrackerProvider;
         Provider<common.EnvironmentConfig> environmentConfig20 = environmentConfigProvider;
         Provider<tracker.EventTracker> eventTracker9 = eventTrackerProvider;
-        // J10 back-in-stock alerts: the store mode view model's sixth argument is the payment data
+        // Back-in-stock alerts: the store mode view model's sixth argument is the payment data
         // manager (the product page's sign-in dialog asks for that view model); the component
         // builds it after this method, so it is read when the view model is built.
         checkoutSessionProvider = (Provider) () -> paymentDataManagerProvider.get();

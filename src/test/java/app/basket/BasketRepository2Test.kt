@@ -20,7 +20,7 @@ import shopserver.AppServices
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 
-/** Add to cart (J12) through the v2 basket: the app's repository against the shop server. */
+/** Add to cart through the v2 basket: the app's repository against the shop server. */
 @RunWith(RobolectricTestRunner::class)
 class BasketRepository2Test {
 

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import store.mode.StoreModeBusinessModel
 
-/** In-store checkout (J15): the scanned items as the personal-checkout basket request (MiriFenPresenter.submitBasket) sends them. */
+/** In-store checkout: the scanned items as the personal-checkout basket request (MiriFenPresenter.submitBasket) sends them. */
 class ValueMapperTest {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Scan-and-pay (J15): the scanned list keeps one entry per tag and survives a new repository. */
+/** Scan-and-pay: the scanned list keeps one entry per tag and survives a new repository. */
 @RunWith(RobolectricTestRunner::class)
 class ScanProductRepositoryImplTest {
 

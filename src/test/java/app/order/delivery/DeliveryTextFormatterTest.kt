@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
-/** The order status tab's delivery texts (J22): an order's planned delivery window as the order cell words it. */
+/** The order status tab's delivery texts: an order's planned delivery window as the order cell words it. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryTextFormatterTest {
 

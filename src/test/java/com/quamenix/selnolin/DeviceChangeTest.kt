@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J24: the SMS page of a member whose pay service is registered on another phone asks about the change of device. */
+/** The SMS page of a member whose pay service is registered on another phone asks about the change of device. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceChangeTest : WithShopServer() {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J18: the payment onboarding's completion registers the device with the payment service; its
+ * The payment onboarding's completion registers the device with the payment service; its
  * refusal (the stand-in declines) shows the membership service error dialog, whose cancel closes it.
  */
 @RunWith(RobolectricTestRunner::class)

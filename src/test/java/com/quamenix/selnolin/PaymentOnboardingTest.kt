@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J24: the payment onboarding activity shows the page that the pay card screen's extras ask for, and its SMS check (and the SMS page's FAQ). */
+/** The payment onboarding activity shows the page that the pay card screen's extras ask for, and its SMS check (and the SMS page's FAQ). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOnboardingTest : WithShopServer() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: a bank account and d-payment registered as the card list offers them, against the server and the payment stand-ins. */
+/** A bank account and d-payment registered as the card list offers them, against the server and the payment stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRegistrationTest : WithShopServer() {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J24: what the wallet's options and settings change, against the server stand-in (a server of its own: these tests change what it holds). */
+/** What the wallet's options and settings change, against the server stand-in (a server of its own: these tests change what it holds). */
 @RunWith(RobolectricTestRunner::class)
 class WalletSettingsTest : WithShopServer() {
 

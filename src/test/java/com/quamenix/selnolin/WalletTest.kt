@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J24: the payment wallet, as the pay card screen opens it, against the server stand-in. */
+/** The payment wallet, as the pay card screen opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : WithShopServer() {
 

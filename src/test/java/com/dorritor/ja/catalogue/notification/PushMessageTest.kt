@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J27: a push message handed to FcmService is shown by FcmWorker, which WorkManager builds through the app's factories. */
+/** A push message handed to FcmService is shown by FcmWorker, which WorkManager builds through the app's factories. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest : WithShopServer() {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J18: the account settings link shows the signed-in member's account menu; signed out, its login button opens the login. */
+/** The account settings link shows the signed-in member's account menu; signed out, its login button opens the login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class AccountSettingsTest : WithShopServer() {

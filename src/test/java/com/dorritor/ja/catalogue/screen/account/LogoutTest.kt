@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J18: the account settings' logout page signs the member out; the withdrawal asks first, then opens its page. */
+/** The account settings' logout page signs the member out; the withdrawal asks first, then opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class LogoutTest : WithShopServer() {

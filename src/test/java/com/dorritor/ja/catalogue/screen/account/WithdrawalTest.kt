@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
-/** J18: signed out, the account page's withdrawal text opens the app membership withdrawal page, which withdraws once its box is ticked. */
+/** Signed out, the account page's withdrawal text opens the app membership withdrawal page, which withdraws once its box is ticked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class WithdrawalTest : WithShopServer() {

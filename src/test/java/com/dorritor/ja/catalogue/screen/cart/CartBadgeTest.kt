@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** J12: the home's cart badge counts the member's basket on the server (Japan, a linked account, the badge switched on). */
+/** The home's cart badge counts the member's basket on the server (Japan, a linked account, the badge switched on). */
 @RunWith(RobolectricTestRunner::class)
 class CartBadgeTest : WithShopServer() {
 

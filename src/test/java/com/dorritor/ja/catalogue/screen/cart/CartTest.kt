@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the cart's add sends the product to the basket on the server; a refused add shows the code's message. */
+/** The cart's add sends the product to the basket on the server; a refused add shows the code's message. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest : WithShopServer() {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J12 checkout: the cart icon opens the web cart, where checkout happens; the pickup-store change notice goes on to the order review. */
+/** Checkout: the cart icon opens the web cart, where checkout happens; the pickup-store change notice goes on to the order review. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : WithShopServer() {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J26: in Japan, the region whose flags turn the chat assistant on, the home tab shows the chat
+ * In Japan, the region whose flags turn the chat assistant on, the home tab shows the chat
  * bubble with the speech text of the chat configuration that the server gives for the home page,
  * and a tap on it opens the chat's page.
  */

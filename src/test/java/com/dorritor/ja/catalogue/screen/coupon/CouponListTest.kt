@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J20: the coupons deep link shows the signed-in member's coupons that the shop serves. */
+/** The coupons deep link shows the signed-in member's coupons that the shop serves. */
 @RunWith(RobolectricTestRunner::class)
 // a screen tall enough for the list to lay out all its three sections (its cells take their room)
 @Config(qualifiers = "h1000dp")

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: a store coupon is redeemed through its barcode dialog once; afterwards the list refuses it. */
+/** A store coupon is redeemed through its barcode dialog once; afterwards the list refuses it. */
 @RunWith(RobolectricTestRunner::class)
 class CouponRedeemTest : WithShopServer() {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the home's personalised store: the store that the app keeps (the recommended one until the user picks one), with its button to the store's page and floor map. */
+/** The home's personalised store: the store that the app keeps (the recommended one until the user picks one), with its button to the store's page and floor map. */
 @RunWith(RobolectricTestRunner::class)
 class DordaLixTest : WithShopServer() {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J11: a product added to the favourites shows in the favourites tab, and goes once its heart is undone. */
+/** A product added to the favourites shows in the favourites tab, and goes once its heart is undone. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteTabTest : WithShopServer() {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the heart of a product list's card adds the product to the favourites tab, and tapped again takes it out. */
+/** The heart of a product list's card adds the product to the favourites tab, and tapped again takes it out. */
 @RunWith(RobolectricTestRunner::class)
 class ListFavoriteButtonTest : WithShopServer() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the registration screen opens the shop's registration page; the account registered there signs in. */
+/** The registration screen opens the shop's registration page; the account registered there signs in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRegistrationTest : WithShopServer() {
 

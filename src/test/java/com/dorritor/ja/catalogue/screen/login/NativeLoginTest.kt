@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J17: the native login form signs the member in with the shop's credentials and refuses wrong ones. */
+/** The native login form signs the member in with the shop's credentials and refuses wrong ones. */
 @RunWith(RobolectricTestRunner::class)
 class NativeLoginTest : WithShopServer() {
 

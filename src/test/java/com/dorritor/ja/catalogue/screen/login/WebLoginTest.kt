@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the web login screen opens the shop's login page; the page's way back to the app with its code signs the member in. */
+/** The web login screen opens the shop's login page; the page's way back to the app with its code signs the member in. */
 @RunWith(RobolectricTestRunner::class)
 class WebLoginTest : WithShopServer() {
 

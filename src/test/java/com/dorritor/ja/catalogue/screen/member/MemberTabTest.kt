@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J19: the member tab shows the member hub: the member card with its barcode, the menu and the version line. */
+/** The member tab shows the member hub: the member card with its barcode, the menu and the version line. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTabTest : WithShopServer() {
 

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
 /**
- * J24: pay at the till. In Japan the member tab's payment card shows, for the signed-in member's
+ * Pay at the till. In Japan the member tab's payment card shows, for the signed-in member's
  * registered card, the payment QR code that the till reads; a payment that completes shows its
  * completion dialog.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19: in Japan the member tab's card holds the payment card; its tap opens the payment as the card's mode says. */
+/** In Japan the member tab's card holds the payment card; its tap opens the payment as the card's mode says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PaymentCardEntryTest.JapanApp::class)
 class PaymentCardEntryTest : WithShopServer() {

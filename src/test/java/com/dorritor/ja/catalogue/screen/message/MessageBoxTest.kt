@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
-/** J21: the message tab of home shows the messages that the shop serves. */
+/** The message tab of home shows the messages that the shop serves. */
 @RunWith(RobolectricTestRunner::class)
 // a screen tall enough for each list to lay out all its messages (its cells take their room)
 @Config(qualifiers = "h1000dp")

@@ -30,7 +30,7 @@ import java.security.Permission
 import java.util.concurrent.TimeUnit
 
 /**
- * J28: the developer tools that the app holds: the region tool (VelmeNiaFragment, which the home
+ * The developer tools that the app holds: the region tool (VelmeNiaFragment, which the home
  * activity's injectors serve) keeps the region chosen and restarts the app in it; the payment
  * SDK's check screens (TestSdk) answer the SDK as its real screens would.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import permission.PermissionFragment
 
-/** J16: a barcode typed or scanned opens the server's product; an unknown code shows the code's error. */
+/** A barcode typed or scanned opens the server's product; an unknown code shows the code's error. */
 @RunWith(RobolectricTestRunner::class)
 class BarcodeScanTest : WithShopServer() {
 

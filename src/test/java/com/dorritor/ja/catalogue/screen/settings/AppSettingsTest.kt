@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23: the member tab's app settings list its settings; the notification switches show and save the server's device settings; the video choice is kept. */
+/** The member tab's app settings list its settings; the notification switches show and save the server's device settings; the video choice is kept. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest : WithShopServer() {
 

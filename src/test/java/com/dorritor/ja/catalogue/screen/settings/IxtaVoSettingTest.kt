@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J23 in Japan: the app settings hold the IQ assistant's setting; the option chosen there is kept. */
+/** In Japan: the app settings hold the IQ assistant's setting; the option chosen there is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PaymentCardEntryTest.JapanApp::class)
 class IxtaVoSettingTest : WithShopServer() {

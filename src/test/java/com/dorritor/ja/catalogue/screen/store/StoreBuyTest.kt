@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shopserver.ShopServer
 
-/** J13 in Japan (store mode): a store's Buy in the store list, the purchase sheet's button, the item in that store's basket and its price summary; buying at another store then shows the pickup-store notice. */
+/** In Japan (store mode): a store's Buy in the store list, the purchase sheet's button, the item in that store's basket and its price summary; buying at another store then shows the pickup-store notice. */
 @RunWith(RobolectricTestRunner::class)
 class StoreBuyTest : WithShopServer() {
 

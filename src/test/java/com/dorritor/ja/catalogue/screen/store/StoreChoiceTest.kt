@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
-/** J13: a store chosen in the store selection is kept: the selection opened again shows it as the current store. */
+/** A store chosen in the store selection is kept: the selection opened again shows it as the current store. */
 @RunWith(RobolectricTestRunner::class)
 // a screen tall enough for the list to lay out all its stores (its cells take their room)
 @Config(qualifiers = "h1000dp")

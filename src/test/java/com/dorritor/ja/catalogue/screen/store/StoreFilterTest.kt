@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storefilter.StoreListFilterDialog
 
-/** J13 in Japan: the store list's toolbar filter, parking picked and applied, lists only the stores with a parking lot. */
+/** In Japan: the store list's toolbar filter, parking picked and applied, lists only the stores with a parking lot. */
 @RunWith(RobolectricTestRunner::class)
 class StoreFilterTest : WithShopServer() {
 

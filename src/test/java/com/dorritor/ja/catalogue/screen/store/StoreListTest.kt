@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storedetail.StoreDetailFragment
 
-/** J13: find in store lists the server's stores with the chosen size's stock there; a store opens its details and hours. */
+/** Find in store lists the server's stores with the chosen size's stock there; a store opens its details and hours. */
 @RunWith(RobolectricTestRunner::class)
 class StoreListTest : WithShopServer() {
 

@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * J15, in-store mode: in Japan the home's scan menu shows the scan icon, or the check-in icon while a
+ * In-store mode: in Japan the home's scan menu shows the scan icon, or the check-in icon while a
  * store's in-store mode is saved; either opens the scan screen. In Singapore the scanner reads a
  * store's code and checks in there; the in-store screen lists the scanned tags and checks them out.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J10: on the product page of a size sold out online, the back-in-stock button registers the
+ * On the product page of a size sold out online, the back-in-stock button registers the
  * signed-in member's alert on the server and the completed dialog shows; without sign-in the page
  * asks for it first.
  */

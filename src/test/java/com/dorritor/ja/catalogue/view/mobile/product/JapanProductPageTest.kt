@@ -35,7 +35,7 @@ class JapanProductPageTest : WithShopServer() {
         assertTrue("price on the page: $shown", shown.any { it.contains("1,500") || it.contains("1500") })
     }
 
-    /** J12's cart badge from the Japanese page: a member's add is counted for the badge (a linked account, the badge switched on). */
+    /** The cart badge from the Japanese page: a member's add is counted for the badge (a linked account, the badge switched on). */
     @Test
     fun theCartBadgeCountsTheAddOnTheJapanesePage() {
         System.setProperty("remote.config", "cart_badge_enabled=true")

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J12 from the product page: the size selected on the product page, added with its add-to-cart button, goes to the app's basket on the server, the one the cart shows, and the cart-added dialog shows that basket. */
+/** From the product page: the size selected on the product page, added with its add-to-cart button, goes to the app's basket on the server, the one the cart shows, and the cart-added dialog shows that basket. */
 @RunWith(RobolectricTestRunner::class)
 class ProductAddToCartTest : WithShopServer() {
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J25: the in-app web screen shows the page it is given, under the title it is given. */
+/** The in-app web screen shows the page it is given, under the title it is given. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest : WithShopServer() {
 
