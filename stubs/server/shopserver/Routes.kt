@@ -286,7 +286,7 @@ object Routes {
         on("GET", 'R', "ws/r2/resonance.aspx") { null }
         on("GET", 'R', "img/{file}") { r -> png(r.path["file"]!!.removeSuffix(".png")) }
 
-        // J9 reviews: a product's reviews (data/reviews.json), newest first, paged by offset and limit
+        // Reviews: a product's reviews (data/reviews.json), newest first, paged by offset and limit
         // (the v2 API, Japan's review.ReviewClient, gives them with their ids and the product's rating summary: reviewsV2)
         on("GET", 'L', "products/{productId}/reviews") { r ->
             if (r.seg[1] == "v2") return@on reviewsV2(r, p(r).l1Id)
@@ -329,14 +329,14 @@ object Routes {
         // takes the member's e-mail address and password and sends the page on to the app's callback with a code
         on("POST", 'V', "connect") { webLogin(it) }
 
-        // J4 affiliate links ({region}/api/affiliates on the shop's own site): the link is answered with the
+        // Affiliate links ({region}/api/affiliates on the shop's own site): the link is answered with the
         // page it leads to, its url parameter; a link without one leads nowhere (404)
         on("GET", 'R', "{region}/api/affiliates") { r -> ok(r.q("url") ?: throw NoSuchElementException("no url in the affiliate link")) }
         // Registration: the registration page that AccountRegistrationActivity opens ({region}/{locale}/account/registry)
         // takes a new e-mail address and password, makes the new member and goes on to its complete page
         on("POST", 'R', "{region}/{locale}/account/registry") { register(it) }
 
-        // J5 the home's ranking and recommendations, and their "view more" lists (v5 products/recommendations, native-app products/recommendation)
+        // The home's ranking and recommendations, and their "view more" lists (v5 products/recommendations, native-app products/recommendation)
         on("GET", 'V', "products/recommendations") { recommendations(it) }
         on("GET", 'L', "products/recommendation") { recommendations(it) }
     }

@@ -16,7 +16,7 @@ class Shop {
     val products: List<Prod> = Gson().fromJson(text("products.json"), object : TypeToken<List<Prod>>() {}.type)
     val stores: List<JsonObject> = Gson().fromJson(text("stores.json"), object : TypeToken<List<JsonObject>>() {}.type)
     val data: JsonObject = Gson().fromJson(text("shop.json"), JsonObject::class.java)
-    // J9 reviews: the product reviews, newest first
+    // Reviews: the product reviews, newest first
     val reviews: List<JsonObject> = Gson().fromJson(text("reviews.json"), object : TypeToken<List<JsonObject>>() {}.type)
     fun reviewsOf(l1Id: String) = reviews.filter { it.get("productId").asString == l1Id }.sortedByDescending { it.get("createDate").asLong }
     // Back-in-stock alerts: a sku sold out online takes alerts; the l2 ids registered by the member
@@ -157,10 +157,10 @@ class Shop {
         // The product page offers the sizes the answer does not hide
         getAsJsonArray("sizes").forEach { (it as JsonObject).addProperty("hidden", false) }
         v1Detail(p)
-        // J8 images: the v1 answer's list images, each colour's main image and its chip, which the product page's pager shows
+        // Images: the v1 answer's list images, each colour's main image and its chip, which the product page's pager shows
         val colorImages = p.colors.map { obj("colorDisplayCode" to it[0], "url" to img(r, it[2])) }
         add("listImages", obj("main" to colorImages, "chip" to colorImages))
-        // J8 lengths: the product's lengths (plds) and each sku's length
+        // Lengths: the product's lengths (plds) and each sku's length
         p.lengths?.let { lengths ->
             add("plds", tree(lengths.map { named(it[0], it[1]) }))
             val all = skus(p)
@@ -183,7 +183,7 @@ class Shop {
             sku.add("size", named(all[i].s[0], all[i].s[1]).apply { addProperty("hidden", false) })  // shown, as the product's sizes
             sku.addProperty("salesAvailable", true)
             sku.addProperty("displayAvailable", true)
-            // J8 stock in stores: the sku's code, by which the store list finds its stock
+            // Stock in stores: the sku's code, by which the store list finds its stock
             sku.addProperty("skuCode", all[i].code)
         }
         addProperty("repColorDisplayCode", all[0].c[0])
@@ -592,7 +592,7 @@ class Shop {
     fun route(r: Req): Res = Routes.route(this, r)
 
     /**
-     * J5: the price bands of a list's filter, 1,000 wide from below its cheapest product to its dearest,
+     * The price bands of a list's filter, 1,000 wide from below its cheapest product to its dearest,
      * the last one open (to 0), each with the number of the list's products in it.
      */
     fun priceBands(list: List<Prod>): List<JsonObject> {
@@ -606,7 +606,7 @@ class Shop {
         }
     }
 
-    // J7 styling: the outfits that members posted (data/styles.json), each worn in one of the product's colours
+    // Styling: the outfits that members posted (data/styles.json), each worn in one of the product's colours
     private val posts: List<JsonObject> = Gson().fromJson(text("styles.json"), object : TypeToken<List<JsonObject>>() {}.type)
 
     /**
@@ -629,7 +629,7 @@ class Shop {
     }
 
     /**
-     * J4 feature suggestions: a flag whose code or name holds the typed letters is offered as a feature of
+     * Feature suggestions: a flag whose code or name holds the typed letters is offered as a feature of
      * each gender that has products with it, linking to that feature's page on the shop's site that this
      * server stands for (www.shop-a.example/{region}/{locale}/feature/{flag}/{gender}, the region and locale
      * of the typeahead request).
@@ -641,14 +641,14 @@ class Shop {
         }
 
     /**
-     * J4 a feature's pickup list: the list asks the search for the feature's target key (targetKeys, the key that
+     * A feature's pickup list: the list asks the search for the feature's target key (targetKeys, the key that
      * the app gives the site's feature: "discount" for the feature "sale"), which names the flag of the products
      * that the list holds through the shop's targetKeys table (or is the flag's own code); null without one.
      */
     fun targetFlags(r: Req): List<String>? = r.ql("targetKeys").takeIf { it.isNotEmpty() }
         ?.map { k -> rows("targetKeys").firstOrNull { it[0] == k }?.get(1) ?: k }
 
-    // ---- J5 rankings and recommendations of the home ---------------------------------------
+    // ---- rankings and recommendations of the home ------------------------------------------
 
     /**
      * A gender page's two product sections, as the CMS places them (CmsBelnolix): its sales ranking
@@ -690,7 +690,7 @@ class Shop {
     }
 
     /**
-     * J9 reviews in Japan (the native-app v2 API): a page (offset, limit) of a product's reviews, newest first, each with its id and
+     * Reviews in Japan (the native-app v2 API): a page (offset, limit) of a product's reviews, newest first, each with its id and
      * bv id (its place in reviews.json, from 1), writer, rating, fit and date; the rating summary is computed from all of
      * the product's reviews, and a signed-in member may like and report them.
      */

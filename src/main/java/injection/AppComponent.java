@@ -1278,7 +1278,7 @@ public abstract class AppComponent {
         // The account store (appConfigProvider) reads the region in the region store, where the
         // region list saves it (the cart badge's Japan check reads it there).
         ((app.account.prefs.SharedAccountPreferences) appConfigProvider.get()).regionStore = (app.account.prefs.RegionStore) localeSettingsProvider.get();
-        // J5: the list's filter section (ScreenMembersInjector2) reads the region store through
+        // The list's filter section (ScreenMembersInjector2) reads the region store through
         // regionPreferencesProvider, which reads it under this name.
         regionStoreProvider = localeSettingsProvider;
         binding = new app.provider.SwitchingProvider(applicationProvider, 22);
@@ -1937,7 +1937,7 @@ public abstract class AppComponent {
         builder.put(StoreFilterViewModel.class, component.storeFilterViewModelProvider);
         builder.put(ProductViewModel.class, component.productViewModelProvider);
         builder.put(ProductImageViewModel.class, ProductImageViewModel_Factory.InstanceHolder.INSTANCE);
-        // J8 full-screen product images (ProductImageFragment): the pager's state, its own view model per screen.
+        // Full-screen product images (ProductImageFragment): the pager's state, its own view model per screen.
         builder.put(app.settings2.ViewStateViewModel.class, (javax.inject.Provider<Object>) app.settings2.ViewStateViewModel::new);
         builder.put(StylingViewModel.class, component.stylingViewModelProvider);
         builder.put(ProductSizeViewModel.class, component.productSizeViewModelProvider);
@@ -2067,7 +2067,7 @@ public abstract class AppComponent {
         builder.put(ProductSearchViewModel.class, component.productSearchViewModelProvider);
         // The product tabs that a category opens (ProductTabFragment) and their product lists.
         builder.put(app.productlist.ProductCategoryTabViewModel.class, app.productlist.ProductCategoryTabViewModelProvider.Holder.INSTANCE);
-        // J4: the pickup list that a feature's link opens (ProductTabFragment with a ProductPickupList): ModuleFactory
+        // The pickup list that a feature's link opens (ProductTabFragment with a ProductPickupList): ModuleFactory
         // kind 7 builds its ProductPickUpTabViewModel over the pickup list use case (TwelveDependencyProvider kind 3).
         // catalogViewModelFactory wraps that use case over eight fields that nothing assigns, so it is built here over
         // the registry's providers that the product options use case (ModeProvider kind 0) reads for the same types
@@ -2092,7 +2092,7 @@ public abstract class AppComponent {
                 component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
                 component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
                 modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
-        // J5 rankings and recommendations from the home's "view more": the ranking list's tabs (RankingTabFragment:
+        // Rankings and recommendations from the home's "view more": the ranking list's tabs (RankingTabFragment:
         // a tab per gender) and each gender's ranking list (RankingListFragment), over the product listing use case,
         // as the product tabs'.
         builder.put(app.productlist.ProductRankingViewModel.class, (javax.inject.Provider) () -> new app.productlist.ProductRankingViewModel(
@@ -2111,7 +2111,7 @@ public abstract class AppComponent {
                 component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
                 (app.config.FeatureFlagsConfiguration) component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
                 modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
-        // J5: the list's filter screens (SearchFilterFragment, FilterSectionFragment) edit its filters in
+        // The list's filter screens (SearchFilterFragment, FilterSectionFragment) edit its filters in
         // FilterViewModel2, over the list's use case, feature flags and filter cache (the merged provider's kind 24).
         builder.put(app.productsearch.FilterViewModel2.class, new app.core.SwitchingProvider(component.component.productCatalogUseCaseProvider,
                 component.localeProvider, component.pickupSlotProvider, 24));
@@ -2185,7 +2185,7 @@ public abstract class AppComponent {
                 (app.velmenia.VelmeNiaUseCase) new app.di.RepositoryProviderSwitch(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
                         modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, component.networkStateTrackerProvider,
                         component.dataCleanupProvider, 10).get()));
-        // The product's stylings (J7): the styling list (StylingListFragment) and the style book list
+        // The product's stylings: the styling list (StylingListFragment) and the style book list
         // (StyleBookListFragment) over the styling use case, from the bindings that build them (the
         // fields' declared types are not the view models they build: 20 StylesViewModel, 19
         // StoreConfigViewModel); the style hint filters (RenleRiaFilterFragment(2), styling's SearchFragment).

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shopserver.AppServices
 
-/** The native login job: the sign-in use case posts the credentials and stores the signed-in member. */
+/** The native login: the sign-in use case posts the credentials and stores the signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class SignInUseCaseImplTest {
 

@@ -84,7 +84,7 @@ class HomeCellFactory(
                 HomeMediaBannerCell(data, context, viewModel, videoOkHttpClient, featureFlagsConfiguration, key)
             is MediaCarouselData ->
                 CarouselCell(data, item.destinations, context, viewModel, videoOkHttpClient, key)
-            // J5: the sales ranking and the recommendations, each with its "view more"
+            // The sales ranking and the recommendations, each with its "view more"
             is RankingData -> RankingCell(data, viewModel, key)
             is NewRecommendationData -> RecommendationCell(data, viewModel, key)
             is DordaLixData -> PersonalizedStoreCell(data, viewModel, key)
@@ -269,7 +269,7 @@ class HomeCellFactory(
         override fun getLayoutResId(): Int = R.layout.cell_home_personalized_store
     }
 
-    // ---- J5: the home's sales ranking and recommendations -------------------------------------
+    // ---- The home's sales ranking and recommendations -----------------------------------------
 
     /**
      * The sales ranking (cell_home_ranking): its title over its products, in their order; a tap on the list opens

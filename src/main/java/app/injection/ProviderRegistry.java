@@ -708,7 +708,7 @@ public class ProviderRegistry extends AppComponent {
         secondaryClientProvider = spaClientProvider;
         primaryBaseUrlProvider = (Provider<String>) () -> serverConfigProvider.get().apiBaseUrl();
         secondaryBaseUrlProvider = spaBaseUrlProvider;
-        // J3 (home tab): the SPA server (the CMS pages, among others) lies, like the native app
+        // The home tab: the SPA server (the CMS pages, among others) lies, like the native app
         // API above, in the environment the app runs against (the server config), not in the
         // production endpoints that spaBaseUrlProvider reads.
         secondaryBaseUrlProvider = (Provider<String>) () -> serverConfigProvider.get().hostRoot();

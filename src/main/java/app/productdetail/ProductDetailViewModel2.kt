@@ -90,7 +90,7 @@ class ProductDetailViewModel2(
     val couponListUseCase: CouponUseCase get() = couponUseCase.get()
     val bratavioMySizeAssistUseCase: BodySizeRepository get() = bodySizeRepository.get()
 
-    // pdstore: members read by the store inventory, size, pld, similar products and styling
+    // Members read by the store inventory, size, pld, similar products and styling
     // bindings of the product page.
     /** Whether text cells keep their font padding: on in store (BFF version 2) mode; read on a full rebind. */
     @JvmField val fontPaddingEnabled = isStoreMode()

@@ -7,7 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import shopserver.AppServices
 
-/** The favourites job end to end: the app's own service against the shop server. */
+/** Favourites end to end: the app's own service against the shop server. */
 class FavoritesServiceTest {
     private lateinit var api: FavoritesService.FavoritesApi
 

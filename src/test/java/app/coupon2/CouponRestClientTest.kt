@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shopserver.AppServices
 
-/** The coupon job end to end: the app's coupon client against the shop server. */
+/** Coupons end to end: the app's coupon client against the shop server. */
 @RunWith(RobolectricTestRunner::class)
 class CouponRestClientTest {
     private lateinit var client: CouponRestClient

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shopserver.AppServices
 
-/** The v5 coupon job end to end: the app's SPA coupon client against the shop server. */
+/** The v5 coupons end to end: the app's SPA coupon client against the shop server. */
 @RunWith(RobolectricTestRunner::class)
 class CouponSpaClientTest {
     private lateinit var client: CouponSpaClient

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shopserver.AppServices
 
-/** The message box job: messages loaded from the server reach the list stream; read ids are kept once. */
+/** The message box: messages loaded from the server reach the list stream; read ids are kept once. */
 @RunWith(RobolectricTestRunner::class)
 class MessageRepositoryImplTest {
     private lateinit var repository: MessageRepositoryImpl<app.message3.MessageBusinessModel>

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shopserver.AppServices
 
-/** The order status job end to end: the app's order status data source against the shop server. */
+/** Order status end to end: the app's order status data source against the shop server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderStatusRemoteDataSourceTest {
     private lateinit var remote: OrderStatusRemoteDataSource

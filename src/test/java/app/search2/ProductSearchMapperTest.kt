@@ -10,7 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import shopserver.AppServices
 
-/** The product list and search jobs: the shop server's search result as the list shows it. */
+/** The product list and search: the shop server's search result as the list shows it. */
 class ProductSearchMapperTest {
     @Before
     fun start() = AppServices.start()

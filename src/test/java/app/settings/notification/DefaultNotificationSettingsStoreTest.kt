@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shopserver.AppServices
 
-/** The notification-settings job through the app's store: segments are read and saved under this device's hash. */
+/** The notification settings through the app's store: segments are read and saved under this device's hash. */
 @RunWith(RobolectricTestRunner::class)
 class DefaultNotificationSettingsStoreTest {
 

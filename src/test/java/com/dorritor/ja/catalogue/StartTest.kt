@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J1: the launcher starts the app, its splash hands on to home, and the start's status checks open their screens. */
+/** The launcher starts the app, its splash hands on to home, and the start's status checks open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : WithShopServer() {
 

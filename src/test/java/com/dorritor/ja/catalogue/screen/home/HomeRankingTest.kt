@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J5: a gender tab of the home shows its sales ranking and its recommendations; their "view more" opens the ranking list on that gender's tab, and the gender's recommended products. */
+/** A gender tab of the home shows its sales ranking and its recommendations; their "view more" opens the ranking list on that gender's tab, and the gender's recommended products. */
 @RunWith(RobolectricTestRunner::class)
 // a screen tall enough for the home to lay out its ranking and recommendation cells (their products take their room)
 @Config(qualifiers = "h2000dp")

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J3: the home tab shows the brand top page that the shop's SPA CMS serves. */
+/** The home tab shows the brand top page that the shop's SPA CMS serves. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest : WithShopServer() {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J3 in Japan: the home opens with its CMS page while its ranking section looks its gender up in a
+ * In Japan: the home opens with its CMS page while its ranking section looks its gender up in a
  * taxonomy that the Japan (V2) product sync does not store: the lookup falls back to no genders.
  */
 @RunWith(RobolectricTestRunner::class)

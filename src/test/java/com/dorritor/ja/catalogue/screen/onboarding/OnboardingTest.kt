@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the tutorial pager and the preference onboarding (gender, category, fashion-taste and push pages) with their permission requests. */
+/** The tutorial pager and the preference onboarding (gender, category, fashion-taste and push pages) with their permission requests. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest : WithShopServer() {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import search.filter.type.FilterGroup
 
 /**
- * J5: a category chosen in the search tab lists the shop's products of that category, in the order the chosen sort gives
+ * A category chosen in the search tab lists the shop's products of that category, in the order the chosen sort gives
  * (the cells' names and prices follow it), its next page when the list is scrolled to its end, and only the products of
  * the colour chosen in its filter row.
  */
@@ -104,7 +104,7 @@ class CategoryProductListTest : WithShopServer() {
         assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), names)
     }
 
-    /** J5: a product of a category's list opens the product page of that product. */
+    /** A product of a category's list opens the product page of that product. */
     @Test
     fun aTappedProductOfTheListOpensItsProductPage() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

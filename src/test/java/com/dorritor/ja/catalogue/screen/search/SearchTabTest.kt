@@ -43,7 +43,7 @@ import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductPages
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
-/** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
+/** The home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
 @RunWith(RobolectricTestRunner::class)
 // a screen tall enough for the lists to lay out all their rows: three results, the keyword page's features under its
 // empty sections (their cells take their room)
@@ -122,7 +122,7 @@ class SearchTabTest : WithShopServer() {
         assertEquals(emptyList<HistoryItem>(), history(activity))
     }
 
-    /** J6: a keyword tapped in the search history is searched again: its products show. */
+    /** A keyword tapped in the search history is searched again: its products show. */
     @Test
     fun aTappedHistoryKeywordShowsItsProducts() {
         val (activity, field) = openSearchBar()
@@ -139,7 +139,7 @@ class SearchTabTest : WithShopServer() {
         assertEquals("cotton", field.text.toString())
     }
 
-    /** J6: a result's tap opens the product page of that product. */
+    /** A result's tap opens the product page of that product. */
     @Test
     fun aTappedResultOpensItsProductPage() {
         val (activity, field) = openSearchBar()
@@ -154,7 +154,7 @@ class SearchTabTest : WithShopServer() {
         assertTrue("$shown", shown.any { it.contains("Wide Straight Jeans") })
     }
 
-    /** J6: a category suggested for the typed letters opens the product tabs of its class, on its own tab, which lists its products. */
+    /** A category suggested for the typed letters opens the product tabs of its class, on its own tab, which lists its products. */
     @Test
     fun aTappedCategorySuggestionOpensItsList() {
         val (activity, field) = openSearchBar()
@@ -169,7 +169,7 @@ class SearchTabTest : WithShopServer() {
         assertTrue("$shown", shown.containsAll(listOf("Bottoms", "Jeans", "Stretch Slim Fit Jeans", "Wide Straight Jeans")))
     }
 
-    /** J6: the search screen of the item search shortcut finds the products of the keyword typed into its bar. */
+    /** The search screen of the item search shortcut finds the products of the keyword typed into its bar. */
     @Test
     fun theItemSearchShortcutsScreenSearchesTheTypedKeyword() {
         val app = RuntimeEnvironment.getApplication()
@@ -188,7 +188,7 @@ class SearchTabTest : WithShopServer() {
         assertFalse("$found", found.contains("Cotton Crew Neck T-Shirt"))
     }
 
-    /** J4: a feature that the typed letters name is offered under the search bar, and its link opens the feature's pickup list (ProductUriMatcher). */
+    /** A feature that the typed letters name is offered under the search bar, and its link opens the feature's pickup list (ProductUriMatcher). */
     @Test
     fun aSuggestedFeatureOpensItsPickupList() {
         val (activity, field) = openSearchBar()
@@ -208,7 +208,7 @@ class SearchTabTest : WithShopServer() {
         assertFalse("$shown", shown.any { it in listOf("Cotton Crew Neck T-Shirt", "Wide Straight Jeans", "Kids Cotton T-Shirt") })
     }
 
-    /** J5: the keyword results' filter row opens the text search's filters, whose gender picker narrows the results. */
+    /** The keyword results' filter row opens the text search's filters, whose gender picker narrows the results. */
     @Test
     fun theResultsFilterNarrowsTheKeywordsProductsToTheGenderPicked() {
         val (activity, field) = openSearchBar()

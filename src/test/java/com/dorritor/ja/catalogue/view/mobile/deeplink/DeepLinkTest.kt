@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J4: a tapped push's link opens the screen it names from home, and a web link is resolved to its screen. */
+/** A tapped push's link opens the screen it names from home, and a web link is resolved to its screen. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest : WithShopServer() {
 

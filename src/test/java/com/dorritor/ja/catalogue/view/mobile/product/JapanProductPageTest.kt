@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import catalogue.filter.StockStatus2
 
-/** J8 in Japan (a V2 shop): the product link's price group reaches the page's use case, which fetches the product under it. */
+/** In Japan (a V2 shop): the product link's price group reaches the page's use case, which fetches the product under it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class JapanProductPageTest : WithShopServer() {

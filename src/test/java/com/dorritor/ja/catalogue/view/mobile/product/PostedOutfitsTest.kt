@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import styling.SearchFragment
 
 /**
- * J7 posted outfits: the product page's posted-outfit section's "view more" lists all of the
+ * Posted outfits: the product page's posted-outfit section's "view more" lists all of the
  * product's posted outfits; a chip's filter sheet narrows them; an outfit opens its page.
  */
 @RunWith(RobolectricTestRunner::class)

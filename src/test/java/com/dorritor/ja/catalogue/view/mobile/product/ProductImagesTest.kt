@@ -19,12 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: a colour tapped on the product page becomes the page's colour and image; the tapped image opens the full-screen images. */
+/** A colour tapped on the product page becomes the page's colour and image; the tapped image opens the full-screen images. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImagesTest : WithShopServer() {
 
     /**
-     * J8: a page opened with a colour (a list's product in its colour, here the link's) shows that colour and its image;
+     * A page opened with a colour (a list's product in its colour, here the link's) shows that colour and its image;
      * opened with a size too (a link's, a scan's), that size is the one selected, not the page's default (the third).
      */
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the size row offers the product's lengths, and a tapped length selects its sku. */
+/** The size row offers the product's lengths, and a tapped length selects its sku. */
 @RunWith(RobolectricTestRunner::class)
 class ProductLengthsTest : WithShopServer() {
 

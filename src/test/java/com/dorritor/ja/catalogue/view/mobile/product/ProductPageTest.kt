@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8: the product deep link opens the product page, which shows the shop's product: its name and price. */
+/** The product deep link opens the product page, which shows the shop's product: its name and price. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class ProductPageTest : WithShopServer() {

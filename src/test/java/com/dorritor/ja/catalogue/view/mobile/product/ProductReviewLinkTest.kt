@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J9 from the product page: its review link opens the review list with that product's reviews. */
+/** From the product page: its review link opens the review list with that product's reviews. */
 @RunWith(RobolectricTestRunner::class)
 class ProductReviewLinkTest : WithShopServer() {
 

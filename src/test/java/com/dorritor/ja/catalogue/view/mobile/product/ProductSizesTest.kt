@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the product page's size cell shows the product's sizes, and a tapped size becomes the selected one. */
+/** The product page's size cell shows the product's sizes, and a tapped size becomes the selected one. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSizesTest : WithShopServer() {
 

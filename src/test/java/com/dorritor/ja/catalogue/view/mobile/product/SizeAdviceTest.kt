@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J8 size advice: on the product page of a garment the size service supports, a member whose body
+ * Size advice: on the product page of a garment the size service supports, a member whose body
  * estimation token the size assistant stored sees the recommended size in the size row; without a
  * token the row stays hidden.
  */

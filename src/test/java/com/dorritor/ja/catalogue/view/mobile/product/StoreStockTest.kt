@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8 stock in stores: the product page's store-select cell opens the store list with the selected sku's stock in each store. */
+/** Stock in stores: the product page's store-select cell opens the store list with the selected sku's stock in each store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class StoreStockTest : WithShopServer() {

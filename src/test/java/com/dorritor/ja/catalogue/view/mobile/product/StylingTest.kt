@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J7 styling: the product page shows the product's official stylings; "view more" opens the styling list with them. */
+/** Styling: the product page shows the product's official stylings; "view more" opens the styling list with them. */
 @RunWith(RobolectricTestRunner::class)
 class StylingTest : WithShopServer() {
 
