@@ -36,7 +36,6 @@ public final class FavoriteLocalStore implements FavoriteLocalSource {
 
     @Override
     public void clear() {
-        SharedPreferences.Editor editor = preferences.getPreferences().edit();
-        editor.remove(KEY_L2_IDS).apply();
+        preferences.getPreferences().edit().remove(KEY_L2_IDS).apply();
     }
 }

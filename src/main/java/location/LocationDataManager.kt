@@ -38,8 +38,7 @@ class LocationDataManager(
     var lastUpdateTime = 0L
 
     fun createLocationFlow(): Observable<Pair<Double, Double>> {
-        val source = Observable.create<Pair<Double, Double>> { emitter -> requestLocationUpdates(emitter) }
-        return source
+        return Observable.create<Pair<Double, Double>> { emitter -> requestLocationUpdates(emitter) }
     }
 
     /**

@@ -132,8 +132,8 @@ internal class StartupPresenter(private val subscribeOnScheduler: Scheduler,
         remoteConfigDataManager.errors.subscribeBy(onNext = { refreshing = false }).addTo(disposables)
 
         // remoteConfig is the value that retryIfIdle reads for the maintenance text.
-        val configStored = remoteConfigDataManager.getConfig().doOnSuccess { remoteConfig = it }
-        val refreshDone = configStored.doOnSuccess { refreshing = false }
-        return refreshDone.doOnSuccess { readySubject.onNext(true) }
+        return remoteConfigDataManager.getConfig().doOnSuccess { remoteConfig = it }
+            .doOnSuccess { refreshing = false }
+            .doOnSuccess { readySubject.onNext(true) }
     }
 }

@@ -347,9 +347,9 @@ class CallbackDispatcher(
             )
             // Suggestions are mapped first, then passed to the consumer, and the fallback applies
             // to failures from either step.
-            val mapped = suggestions.map(SearchFunction.MAPPER)
-            val tracked = mapped.doOnSuccess(SearchConsumer(result, 1))
-            tracked.onErrorReturn { SearchFunction.FALLBACK.apply(it) }
+            suggestions.map(SearchFunction.MAPPER)
+                .doOnSuccess(SearchConsumer(result, 1))
+                .onErrorReturn { SearchFunction.FALLBACK.apply(it) }
         }
         else -> {
             val styleType = firstArg as ProductStyleType

@@ -11,7 +11,6 @@ public abstract class ObjectBoxFlowables {
      * Builds a stream of query result lists through a QueryOnSubscribe source.
      */
     public static <T> Observable<List<T>> fromQuery(Query<T> query) {
-        QueryOnSubscribe<T> source = new QueryOnSubscribe<>(query);
-        return Observable.create(source);
+        return Observable.create(new QueryOnSubscribe<>(query));
     }
 }

@@ -72,9 +72,7 @@ class ProductCacheStore constructor(
     if (priceGroupSequence == null) {
       builder.or().isNull(ProductCacheEntityInfo.priceGroupSequence)
     }
-    val flowable = RxQuery.observable(builder.build())
-    val selected = flowable.filter { it.isNotEmpty() }
-    return selected.map { products -> products.first().also { expireCache(it) } }
+    return RxQuery.observable(builder.build()).filter { it.isNotEmpty() }.map { products -> products.first().also { expireCache(it) } }
   }
 
   override fun deleteAll(): Completable {
@@ -135,9 +133,7 @@ class ProductCacheStore constructor(
     skuBuilder.equal(ProductSkuCacheEntityInfo.cached, true)
     skuBuilder.or()
     skuBuilder.equal(ProductSkuCacheEntityInfo.isSynced, false)
-    val flowable = RxQuery.observable(builder.build())
-    val merged = Observable.merge(productsSubject, flowable)
-    return merged.map { products -> products.onEach { expireCache(it) } }
+    return Observable.merge(productsSubject, RxQuery.observable(builder.build())).map { products -> products.onEach { expireCache(it) } }
   }
 
   override fun updateStock(values: List<ProductReference>): Completable {

@@ -308,16 +308,13 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
 
     override fun clearStoreModeProducts(): Completable {
         val history = barcodeRepository.observeHistory()
-        val handled = history.doOnSuccess(ProductCacheHandler(this, 1))
-        return handled.ignoreElement()
+        return history.doOnSuccess(ProductCacheHandler(this, 1)).ignoreElement()
     }
 
     override fun observeCollection(gender: String): Observable<CollectionModelT> {
         // Only pairs accepted by ProductIdPredicate for this gender pass. MAPPER_6 then turns each
         // pair into its CollectionModelT.
-        val filtered = collectionSubject.filter(ProductIdPredicate(gender, 0))
-        val mapped = filtered.map(ValueMapper.MAPPER_6)
-        return mapped.hide() as Observable<CollectionModelT>
+        return collectionSubject.filter(ProductIdPredicate(gender, 0)).map(ValueMapper.MAPPER_6).hide() as Observable<CollectionModelT>
     }
 
     override fun observeEnabled(): Observable<Boolean> {

@@ -201,8 +201,7 @@ public final class SearchMapper implements Function {
                             Single saved = repository.sessionManager.addProduct(product)
                                     .andThen(repository.sessionManager.observeProducts());
                             ScreenActionConsumer consumer = new ScreenActionConsumer(repository, product, 4);
-                            Single source = saved.doOnSuccess(consumer);
-                            return source.ignoreElement();
+                            return saved.doOnSuccess(consumer).ignoreElement();
                         }
                     }
                     // Any response without a usable product id ends here as an error completable

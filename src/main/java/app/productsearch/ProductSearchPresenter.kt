@@ -141,12 +141,12 @@ class ProductSearchPresenter(
     }
 
     override fun loadConfig() {
-        val config = remoteConfigDataManager.getConfig()
         // The success and error handlers are attached before execute subscribes, so neither
         // outcome is missed.
-        val withSuccess = config.doOnSuccess { remoteConfig = it }
-        val withError = withSuccess.doOnSuccess { errorSubject.onNext(it) }
-        execute(withError.ignoreElement())
+        execute(remoteConfigDataManager.getConfig()
+            .doOnSuccess { remoteConfig = it }
+            .doOnSuccess { errorSubject.onNext(it) }
+            .ignoreElement())
         // Errors reported by observeErrors reach errorSubject, which getRemoteConfig exposes.
         remoteConfigDataManager.errors.subscribeBy(onNext = { error: Exception ->
             if (!errorSubject.hasThrowable()) errorSubject.onError(error)

@@ -50,7 +50,7 @@ public final class StoreListFetchFunction implements Function {
         // When any request value differs from the previous one, the cached storeSearchParams is
         // dropped. Loading then restarts from zero.
         StoreListUseCaseImpl.RequestParams newParams = new StoreListUseCaseImpl.RequestParams(l2Id, coordinate, priceGroup, communicationCode, filterSize, field1, amount);
-        if (!Intrinsics.areEqual((Object) storeListUseCase.requestParams, (Object) newParams)) {
+        if (!Intrinsics.areEqual(storeListUseCase.requestParams, newParams)) {
             storeListUseCase.storeSearchParams = null;
         }
         storeListUseCase.requestParams = newParams;
@@ -66,7 +66,7 @@ public final class StoreListFetchFunction implements Function {
                 fetchFinished = Boolean.FALSE;
             }
         }
-        if (Intrinsics.areEqual((Object) fetchFinished, (Object) Boolean.TRUE)) {
+        if (Intrinsics.areEqual(fetchFinished, Boolean.TRUE)) {
             observable = CompletableEmpty.INSTANCE;
         } else {
             SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel> hash = storeListUseCase.searchDataManager;

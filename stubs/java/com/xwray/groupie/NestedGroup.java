@@ -25,8 +25,7 @@ public abstract class NestedGroup implements Group, GroupDataObserver {
     }
 
     protected int getItemCountBeforeGroup(Group group) {
-        int groupIndex = getPosition(group);
-        return getItemCountBeforeGroup(groupIndex);
+        return getItemCountBeforeGroup(getPosition(group));
     }
 
     protected int getItemCountBeforeGroup(int groupIndex) {

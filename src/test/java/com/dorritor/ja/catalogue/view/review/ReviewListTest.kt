@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J9: the review list, opened with the product's extras, shows the server's reviews of that product. */
+/** The review list, opened with the product's extras, shows the server's reviews of that product. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewListTest : WithShopServer() {
 
@@ -29,8 +29,7 @@ class ReviewListTest : WithShopServer() {
         repeat(20) { Thread.sleep(100); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         val list = screen.findViewById<RecyclerView>(com.dorritor.ca.catalogue.R.id.recycler_view)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        val shown = Screens.texts(list)
-        return shown.filter { it in setOf("Aya", "Ken", "Mika", "Sho") }
+        return Screens.texts(list).filter { it in setOf("Aya", "Ken", "Mika", "Sho") }
     }
 
     @Test
@@ -39,7 +38,7 @@ class ReviewListTest : WithShopServer() {
         assertEquals(listOf("Aya", "Ken", "Mika"), writersShown())
     }
 
-    /** J9 in Japan: the region reads reviews from the V2 API (review.ReviewClient), and the list shows the same three. */
+    /** In Japan: the region reads reviews from the V2 API (review.ReviewClient), and the list shows the same three. */
     @Test
     fun inJapanTheReviewListShowsTheServersReviewsOfTheProduct() {
         Screens.pickJapan()
