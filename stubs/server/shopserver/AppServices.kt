@@ -54,19 +54,19 @@ object AppServices {
 
     /** A service of the web host's BFF (hostRoot) or, with legacy = true, of the native-app API (apiBaseUrl). */
     fun <T> create(type: Class<T>, legacy: Boolean = false): T {
-        val f = Provider { cache }
-        val c = Provider { client }
+        val cacheProvider = Provider { cache }
+        val clientProvider = Provider { client }
         val url = Provider { if (legacy) config.apiBaseUrl() else config.hostRoot() }
         val factory: Provider<*> = when (type) {
-            FavoritesService.FavoritesApi::class.java -> ApiClientV2ServiceFactory(f, c, url)
-            L2BasketClient.L2BasketService::class.java -> SpaFactoryProvider(f, c, url)
-            DeviceSettingsApi.DeviceSettingsService::class.java -> ApiServiceFactory7(f, c, url)
-            CouponRestClient.CouponRestService::class.java -> ApiServiceFactory8(f, c, url)
-            CouponSpaClient.CouponSpaService::class.java -> ProductServiceFactory(f, c, url)
-            OrderStatusRemoteDataSource.OrderStatusService::class.java -> ProductSpaServiceFactory(f, c, url)
-            BrandMessageRemote.BrandMessageService::class.java -> ApiServiceFactory1(f, c, url)
-            NativeAppMessageRemote.NativeAppMessageService::class.java -> ApiServiceFactory2(f, c, url)
-            LoginClient.LoginEndpoint::class.java -> ApiServiceFactory3(f, c, url)
+            FavoritesService.FavoritesApi::class.java -> ApiClientV2ServiceFactory(cacheProvider, clientProvider, url)
+            L2BasketClient.L2BasketService::class.java -> SpaFactoryProvider(cacheProvider, clientProvider, url)
+            DeviceSettingsApi.DeviceSettingsService::class.java -> ApiServiceFactory7(cacheProvider, clientProvider, url)
+            CouponRestClient.CouponRestService::class.java -> ApiServiceFactory8(cacheProvider, clientProvider, url)
+            CouponSpaClient.CouponSpaService::class.java -> ProductServiceFactory(cacheProvider, clientProvider, url)
+            OrderStatusRemoteDataSource.OrderStatusService::class.java -> ProductSpaServiceFactory(cacheProvider, clientProvider, url)
+            BrandMessageRemote.BrandMessageService::class.java -> ApiServiceFactory1(cacheProvider, clientProvider, url)
+            NativeAppMessageRemote.NativeAppMessageService::class.java -> ApiServiceFactory2(cacheProvider, clientProvider, url)
+            LoginClient.LoginEndpoint::class.java -> ApiServiceFactory3(cacheProvider, clientProvider, url)
             ProductWebApi::class.java -> Provider { cache.getRetrofit(client, url.get()).create(type) }
             else -> error("no app/di factory for $type")
         }

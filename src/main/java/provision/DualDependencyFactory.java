@@ -26,14 +26,14 @@ public final class DualDependencyFactory<T> implements Factory<T> {
         if (id == 9) {
             // DataProvider.provideMapper for kind 9: the V2 thumbnails get the SKU mapper, which also
             // takes the string provider; every other version gets the color mapper.
-            app.config.ProductInfo2 productInfo2 = (app.config.ProductInfo2) primary.get();
+            app.config.ProductInfo2 featureFlagsConfiguration = (app.config.ProductInfo2) primary.get();
             catalogue.filter.StringProvider provider = (catalogue.filter.StringProvider) secondary.get();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfo2, "featureFlagsConfiguration");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlagsConfiguration, "featureFlagsConfiguration");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "resourceProvider");
-            if (productInfo2.getThumbnail() == app.config.ApiVersion.V2) {
-                return (T) new app.product.mapper.SkuItemMapper(productInfo2, provider);
+            if (featureFlagsConfiguration.getThumbnail() == app.config.ApiVersion.V2) {
+                return (T) new app.product.mapper.SkuItemMapper(featureFlagsConfiguration, provider);
             }
-            return (T) new app.product.mapper.ColorItemMapper(productInfo2);
+            return (T) new app.product.mapper.ColorItemMapper(featureFlagsConfiguration);
         }
         if (id == 13) {
             // The category keys asset of the API locale: the first asset named

@@ -18,17 +18,17 @@ public class ReviewClient implements app.review.ReviewApi<com.quamenix.data.comm
 
     private final Api api;
     private final app.model.RegionConfig config;
-    private final app.model.ApiErrorMapper adapter;
+    private final app.model.ApiErrorMapper errorMapper;
 
-    public ReviewClient(Api api, app.model.RegionConfig config, app.model.ApiErrorMapper adapter) {
+    public ReviewClient(Api api, app.model.RegionConfig config, app.model.ApiErrorMapper errorMapper) {
         this.api = api;
         this.config = config;
-        this.adapter = adapter;
+        this.errorMapper = errorMapper;
     }
 
     @Override
     public io.reactivex.rxjava3.core.Single<com.quamenix.data.common.entity.SPAResponseT<com.quamenix.data.review.entity.ReviewResultV2>> fetchReviews(
             String productId, int offset, int limit) {
-        return app.model.PlainCallsKt.mapErrors(api.fetchReviews(config.getBrand(), config.getCountryCode(), productId, offset, limit), adapter);
+        return app.model.PlainCallsKt.mapErrors(api.fetchReviews(config.getBrand(), config.getCountryCode(), productId, offset, limit), errorMapper);
     }
 }

@@ -13,16 +13,16 @@ public class ReviewV1RemoteDataSource implements app.review.ReviewApi<com.quamen
 
     private final ReviewV1Service service;
     private final app.model.RegionConfig config;
-    private final app.model.ApiErrorMapper adapter;
+    private final app.model.ApiErrorMapper errorMapper;
 
-    public ReviewV1RemoteDataSource(ReviewV1Service service, app.model.RegionConfig config, app.model.ApiErrorMapper adapter) {
+    public ReviewV1RemoteDataSource(ReviewV1Service service, app.model.RegionConfig config, app.model.ApiErrorMapper errorMapper) {
         this.service = service;
         this.config = config;
-        this.adapter = adapter;
+        this.errorMapper = errorMapper;
     }
 
     @Override
     public io.reactivex.rxjava3.core.Single<com.quamenix.data.review.entity.ReviewV1> fetchReviews(String productId, int offset, int limit) {
-        return app.model.PlainCallsKt.mapSpaErrors(service.fetchReviews(config.getBrand(), config.getCountryCode(), productId, offset, limit), adapter);
+        return app.model.PlainCallsKt.mapSpaErrors(service.fetchReviews(config.getBrand(), config.getCountryCode(), productId, offset, limit), errorMapper);
     }
 }

@@ -1454,7 +1454,7 @@ class AppUtils() : TaskContinuation<Bundle, Any?>, Function3<Any, Any, Any, Any>
         return Triple(o, o1, o2)
     }
 
-    fun z(): Any {
+    fun newDeque(): Any {
         // A new deque is returned on each call, and ArrayDeque rejects null elements.
         return java.util.ArrayDeque<Any?>()
     }

@@ -30,8 +30,8 @@ public class CellMessageFailureBinding extends PriceLabelBinding2 {
     }
 
     @Override
-    public void setLabel(MessageViewModel MessageViewModel) {
-        this.label = MessageViewModel;
+    public void setLabel(MessageViewModel label) {
+        this.label = label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

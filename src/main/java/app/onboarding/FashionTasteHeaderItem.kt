@@ -15,7 +15,7 @@ class FashionTasteHeaderItem(val headerItem: Pair<String, List<OnboardingFashion
 
     override fun getLayout() = R.layout.cell_new_onboarding_fashion_taste_header_item
 
-    fun A(view: View): CellNewOnboardingFashionTasteHeaderItemBinding = DataBindingUtil.bind<CellNewOnboardingFashionTasteHeaderItemBinding>(view)!!
+    fun initializeViewBinding(view: View): CellNewOnboardingFashionTasteHeaderItemBinding = DataBindingUtil.bind<CellNewOnboardingFashionTasteHeaderItemBinding>(view)!!
 
     /**
      * A new adapter and grid are built on every bind, so a reused cell shows only this header's

@@ -12,7 +12,7 @@ class FashionTasteItem(val gender: String, val item: OnboardingFashionTasteModel
 
     override fun getLayout() = R.layout.cell_new_onboarding_fashion_taste_item
 
-    fun A(view: View): CellNewOnboardingFashionTasteItemBinding = DataBindingUtil.bind<CellNewOnboardingFashionTasteItemBinding>(view)!!
+    fun initializeViewBinding(view: View): CellNewOnboardingFashionTasteItemBinding = DataBindingUtil.bind<CellNewOnboardingFashionTasteItemBinding>(view)!!
 
     /**
      * gender is the header title passed in by FashionTasteHeaderItem. Every item binds the same

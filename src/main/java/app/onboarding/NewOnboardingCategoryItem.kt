@@ -19,7 +19,7 @@ class NewOnboardingCategoryItem(private val viewModel: OnboardingSelectionViewMo
         return other is NewOnboardingCategoryItem
     }
 
-    fun A(view: View): ProductInfoBinding = DataBindingUtil.bind<ProductInfoBinding>(view)!!
+    fun initializeViewBinding(view: View): ProductInfoBinding = DataBindingUtil.bind<ProductInfoBinding>(view)!!
 
     override fun bind(holder: ProductInfoBinding, position: Int) {
         holder.item = item

@@ -151,10 +151,10 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                         PaymentMethod selectedMethod = paymentCardViewModel2.selectedCard.get();
                         if ((selectedMethod != null ? selectedMethod.getId() : null) == null || !(str2.length() == 0)) {
                             PaymentDataManager paymentDataManager2 = paymentCardViewModel2.paymentDataManager;
-                            String str4 = paymentMethod.getId();
+                            String methodId = paymentMethod.getId();
                             // Adding the subscription to disposables lets the view model cancel
                             // the account call when it clears them.
-                            DisposableKt.addTo(paymentDataManager2.setDefaultCard(str4 != null ? str4 : "", !Intrinsics.areEqual(str4, str2)).observeOn(AndroidSchedulers.mainThread()).subscribe(), paymentCardViewModel2.getDisposables());
+                            DisposableKt.addTo(paymentDataManager2.setDefaultCard(methodId != null ? methodId : "", !Intrinsics.areEqual(methodId, str2)).observeOn(AndroidSchedulers.mainThread()).subscribe(), paymentCardViewModel2.getDisposables());
                             return paymentMethod;
                         }
                     }

@@ -80,11 +80,11 @@ class HomePresenter(
         val cmsInfo = Single.zip(cmsDataManager.observeGenderNames().firstOrError(),
             productDataManager.observeCartSize().firstOrError(), ListItemNameMapper())
 
-        val list2 = devicesDataManager.getLoginHash()
+        val loginHashSource = devicesDataManager.getLoginHash()
         val userPreferencesObservable = accountPreferencesDataManager.getLinkageSub()
         // Waits for config, user code, preferences and the category name, then hands them with the
         // request values to ProductHomeFallback.
-        val list3 = Single.zip(list2, userPreferencesObservable, cmsInfo, Function3 { loginHash: String, sub: String, categoryName: String -> Triple(loginHash, sub, categoryName) }).flatMapCompletable(ScreenRequestMapper(this@HomePresenter,
+        val loadSubscription = Single.zip(loginHashSource, userPreferencesObservable, cmsInfo, Function3 { loginHash: String, sub: String, categoryName: String -> Triple(loginHash, sub, categoryName) }).flatMapCompletable(ScreenRequestMapper(this@HomePresenter,
                         userCode,
                         storeId,
                         sessionModel,
@@ -101,7 +101,7 @@ class HomePresenter(
                 .doOnComplete(::hideLoading)
                 .onErrorComplete()
                 .subscribe()
-        disposables.add(list3)
+        disposables.add(loadSubscription)
         }
 
 

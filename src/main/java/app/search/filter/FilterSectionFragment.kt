@@ -233,8 +233,8 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
         // subscription goes into disposables and is released in onDestroyView.
         when (filterSectionType) {
             FilterGroup.STORE -> {
-                val reloadSubcategories6 = searchFilterViewModel.summaryState.observeOptions(FilterType.STORE)
-                reloadSubcategories6.observeOn(AndroidSchedulers.mainThread())
+                val reloadStores = searchFilterViewModel.summaryState.observeOptions(FilterType.STORE)
+                reloadStores.observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = SubcategoryFilterHandler(filter))
                         .addTo(disposables)
 
@@ -248,14 +248,14 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
                         .addTo(disposables)
             }
             FilterGroup.SIZE -> {
-                val reloadSizes6 = searchFilterViewModel.storeStates.observeOptions(FilterType.SIZE)
-                reloadSizes6.observeOn(AndroidSchedulers.mainThread())
+                val reloadSizes = searchFilterViewModel.storeStates.observeOptions(FilterType.SIZE)
+                reloadSizes.observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = FilterMapUpdateHandler(filter, this))
                         .addTo(disposables)
             }
             FilterGroup.COLOR -> {
-                val reloadSizesForColor6 = searchFilterViewModel.colorStates.observeOptions(FilterType.COLOR)
-                reloadSizesForColor6.observeOn(AndroidSchedulers.mainThread())
+                val reloadColors = searchFilterViewModel.colorStates.observeOptions(FilterType.COLOR)
+                reloadColors.observeOn(AndroidSchedulers.mainThread())
                         .map { colors -> colors.map { ColorCheckboxItem(it.key, it.value, searchFilterViewModel) } }
                         .subscribeBy(onNext = ListUpdateHandler(filter))
                         .addTo(disposables)
@@ -277,8 +277,8 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
                         .addTo(disposables)
             }
             FilterGroup.PRICE -> {
-                val reloadSizes = searchFilterViewModel.sizeStates.observeOptions(FilterType.PRICE)
-                reloadSizes.observeOn(AndroidSchedulers.mainThread())
+                val reloadPrices = searchFilterViewModel.sizeStates.observeOptions(FilterType.PRICE)
+                reloadPrices.observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = SectionKeysUpdater(filter))
                         .addTo(disposables)
             }

@@ -31,8 +31,8 @@ data class ProductDetailResult(
     /** Reads the answer's parts above and, from the same object, its [product]. */
     class Reader : JsonDeserializer<ProductDetailResult> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ProductDetailResult {
-            val o = json.asJsonObject
-            fun <T> read(name: String, token: TypeToken<T>): T? = o.get(name)?.takeUnless { it.isJsonNull }?.let { context.deserialize<T>(it, token.type) }
+            val jsonObject = json.asJsonObject
+            fun <T> read(name: String, token: TypeToken<T>): T? = jsonObject.get(name)?.takeUnless { it.isJsonNull }?.let { context.deserialize<T>(it, token.type) }
             return ProductDetailResult(
                 read("l1Ids", object : TypeToken<List<String>>() {}),
                 read("l2s", object : TypeToken<List<L2>>() {}),
