@@ -2,6 +2,7 @@ package app.ixtavo
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -124,7 +125,7 @@ abstract class WebFragment : Fragment(), FragmentInjectable {
     open fun isPageTracked(): Boolean = true
 
     private fun isCameraGranted(): Boolean =
-        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == 0
+        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

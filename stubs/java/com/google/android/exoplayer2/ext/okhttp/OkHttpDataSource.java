@@ -10,6 +10,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.upstream.BaseDataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
@@ -84,7 +85,7 @@ public final class OkHttpDataSource extends BaseDataSource implements HttpDataSo
         try {
             response = callFactory.newCall(request.build()).execute();
         } catch (IOException e) {
-            throw new HttpDataSourceException(e, dataSpec, 2000, HttpDataSourceException.TYPE_OPEN);
+            throw new HttpDataSourceException(e, dataSpec, PlaybackException.ERROR_CODE_IO_UNSPECIFIED, HttpDataSourceException.TYPE_OPEN);
         }
         if (!response.isSuccessful()) {
             int code = response.code();
@@ -103,7 +104,7 @@ public final class OkHttpDataSource extends BaseDataSource implements HttpDataSo
             }
         } catch (IOException e) {
             closeQuietly();
-            throw new HttpDataSourceException(e, dataSpec, 2000, HttpDataSourceException.TYPE_OPEN);
+            throw new HttpDataSourceException(e, dataSpec, PlaybackException.ERROR_CODE_IO_UNSPECIFIED, HttpDataSourceException.TYPE_OPEN);
         }
         long contentLength = response.body().contentLength();
         bytesRemaining = dataSpec.length != C.LENGTH_UNSET ? dataSpec.length
@@ -124,7 +125,7 @@ public final class OkHttpDataSource extends BaseDataSource implements HttpDataSo
             bytesTransferred(read);
             return read;
         } catch (IOException e) {
-            throw new HttpDataSourceException(e, dataSpec, 2000, HttpDataSourceException.TYPE_READ);
+            throw new HttpDataSourceException(e, dataSpec, PlaybackException.ERROR_CODE_IO_UNSPECIFIED, HttpDataSourceException.TYPE_READ);
         }
     }
 

@@ -2,6 +2,7 @@ package com.dorritor.ja.catalogue.screen.favorite
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import app.config.WishlistDestination
 import app.favorite.FavoriteFragment
 import app.product.mapper.FavoriteListViewModel
 import com.dorritor.ja.catalogue.App
@@ -31,7 +32,7 @@ class FavoriteTabTest : WithShopServer() {
     fun aFavouriteShowsInTheTabAndGoesOnceItsHeartIsUndone() {
         open("https://www.shop-a.example/ca/en/products/E400101-000")
         val home = Robolectric.buildActivity(HomeActivity::class.java,
-            Intent(app, HomeActivity::class.java).putExtra("bottomNavigationPosition", 2)).setup()
+            Intent(app, HomeActivity::class.java).putExtra("bottomNavigationPosition", WishlistDestination.code)).setup()
         idle()
         val tab = fragments(home.get()).filterIsInstance<FavoriteFragment>().single()
         assertFalse(texts(tab.requireView()).contains("Cotton Crew Neck T-Shirt"))

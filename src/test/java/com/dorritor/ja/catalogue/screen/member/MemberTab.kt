@@ -2,6 +2,7 @@ package com.dorritor.ja.catalogue.screen.member
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import app.config.MembershipLevel
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.Screens.idle
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
@@ -51,7 +52,7 @@ internal fun openMemberTab(app: App): HomeActivity {
     val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
     idle()
     val nav = home.findViewById<BottomNavigationView>(com.dorritor.ca.catalogue.R.id.bottom_navigation)!!
-    nav.selectedItemId = nav.menu.getItem(4).itemId
+    nav.selectedItemId = nav.menu.getItem(MembershipLevel.code).itemId
     idle()
     return home
 }
