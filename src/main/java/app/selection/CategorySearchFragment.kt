@@ -103,7 +103,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
         binding.secondRecycler.addItemDecoration(SpacingItemDecoration(padding.toInt()))
 
         viewModel.observeState()
-            .observeOn(AndroidSchedulers.mainThread().mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 val dialog = errorDialog ?: AlertDialog.Builder(requireContext(), R.style.CustomDialog)
                     .setTitle(R.string.text_system_error)
@@ -128,7 +128,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
         viewModel.loadCategories(gender)
 
         viewModel.categoryDataSubject
-            .observeOn(AndroidSchedulers.mainThread().mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { (selectedGender, subScrollPos, categories) ->
                 val oldSelected = selectedGender == gender
 
@@ -153,7 +153,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
             .addTo(disposables)
 
         viewModel.clickedCategorySubject
-            .observeOn(AndroidSchedulers.mainThread().mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { (category, oldPosition) ->
                 if (category.childItems.isNotEmpty()) {
                     binding.firstRecycler.adapter?.let {
@@ -189,7 +189,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
             .addTo(disposables)
 
         viewModel.genderSubject
-            .observeOn(AndroidSchedulers.mainThread().mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { (name, destination) ->
                 if (destination is CategoryDestination) {
                     // screen change

@@ -4,15 +4,11 @@ import analytics.AnalyticsTracker3
 import android.net.Uri
 import app.config.RouteMatcher
 import com.quamenix.design.paging.PagingAdapter
-import io.reactivex.rxjava3.core.Scheduler
 
 /** Shows the given contents in place of the adapter's items. */
 fun <T> PagingAdapter<T>.setItems(items: List<T>) = setContents(items)
 
 fun <T> PagingAdapter<T>.clearAndAddAll(items: List<T>) = setContents(items)
-
-/** The scheduler itself: already the main thread one. */
-fun Scheduler.mainThread(): Scheduler = this
 
 /** Opens the screen that a category's link names. */
 fun RouteMatcher.route(uri: Uri): Boolean = dispatch(uri)
