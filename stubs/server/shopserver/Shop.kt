@@ -552,7 +552,7 @@ class Shop {
         return ok(obj("redirectUrl" to "shopapp://login/callback?state=" + java.net.URLEncoder.encode(r.q("state") ?: "", "UTF-8") + "&code=" + nextId("code-")))
     }
 
-    // ---- Registration: the registration page's accounts -----------------------------------
+    // ---- registration: the registration page's accounts -----------------------------------
 
     /** Accounts registered on the registration page, by e-mail address; the data's account stays the shop's first. */
     val registered = LinkedHashMap<String, JsonObject>()

@@ -139,7 +139,7 @@ class Prod(
     val l1Id: String, val name: String, val gender: Int, val cls: Int, val category: Int,
     val price: Double, val promo: Double?, val released: Int, val flags: List<String>, val rating: List<Double>,
     val description: String, val colors: List<List<String>>, val sizes: List<List<String>>, val stock: Map<String, Int>,
-    // the lengths (plds) a product comes in, each a code and a name; most products have none
+    // The lengths (plds) a product comes in, each a code and a name; most products have none
     val lengths: List<List<String>>? = null,
     // the product's type ("flower" for a flower product); the others have none and are "normal"
     val productType: String? = null
