@@ -8,7 +8,6 @@ import app.common.AppUtils
 import app.config.ProductInfo2
 import app.config.StyleTagResolver
 import environment.Environment
-import timber.log.Timber
 import okio.ByteString.Companion.encodeUtf8
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
@@ -22,6 +21,7 @@ import stylebook.RenleRiaListFragment
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Locale
+import logging.Logger2
 
 /**
  * Builds screen and event hits and sends them through tracker, with the member id, environment,
@@ -58,7 +58,7 @@ class AnalyticsTracker(private val tracker: Tracker, private val userSession: Pr
             Environment.Production, Environment.Release -> "production"
             else -> "staging"
         }
-        Timber.d(("***Environment: value is ") + environment)
+        Logger2.d(("***Environment: value is ") + environment)
         builder.setCustomDimension(4, environment)
         //send "linkage" or "unlinkage"
         builder.setCustomDimension(6, if (userSession.isLinked()) "linkage" else "unlinkage")
@@ -69,7 +69,7 @@ class AnalyticsTracker(private val tracker: Tracker, private val userSession: Pr
         screenCommonId?.let { builder.setCustomDimension(13, it.uppercase(Locale.ROOT)) }
 
         val build = builder.build()
-        Timber.d(("sendScreen : ") + build + " : " + screenName)
+        Logger2.d(("sendScreen : ") + build + " : " + screenName)
         tracker.send(build)
     }
 
@@ -177,7 +177,7 @@ class AnalyticsTracker(private val tracker: Tracker, private val userSession: Pr
             Environment.Production, Environment.Release -> "production"
             else -> "staging"
         }
-        Timber.d(("***Environment: value is ") + environment)
+        Logger2.d(("***Environment: value is ") + environment)
         eventBuilder.setCustomDimension(4, environment)
         //send "linkage" or "unlinkage"
         eventBuilder.setCustomDimension(6, if (userSession.isLinked()) "linkage" else "unlinkage")
@@ -236,7 +236,7 @@ class AnalyticsTracker(private val tracker: Tracker, private val userSession: Pr
         previousPageExists?.let { eventBuilder.setCustomDimension(16, it) }
 
         val build = eventBuilder.build()
-        Timber.d(("sendEvent : ") + build)
+        Logger2.d(("sendEvent : ") + build)
         tracker.send(build)
     }
 

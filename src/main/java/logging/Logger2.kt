@@ -18,6 +18,8 @@ object Logger2 {
 
     fun log(throwable: Throwable, message: String) = Timber.e(throwable, message)
 
+    fun log(message: String) = Timber.d(message)
+
     @JvmStatic
     fun d(message: String) = Timber.d(message)
 

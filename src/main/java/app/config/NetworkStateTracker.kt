@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import timber.log.Timber
+import logging.Logger2
 
 /**
  * The context is not stored; only the registered callback and its refresh tasks keep it, weakly.
@@ -59,7 +59,7 @@ public class NetworkStateTracker constructor(context: Context) {
       try {
         connectivityManager.registerNetworkCallback(builder.build(), callback)
       } catch (e: SecurityException) {
-        Timber.d("occurred SecurityException when registerNetworkCallback: $e")
+        Logger2.log("occurred SecurityException when registerNetworkCallback: $e")
         FirebaseCrashlytics.getInstance().recordException(e)
       }
     }

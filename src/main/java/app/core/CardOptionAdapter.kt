@@ -144,13 +144,13 @@ class CardOptionAdapter constructor(
             if(!viewModel.isSuspended) {
                 // DPay
                 val titles = CardOptionType.ADD.titles.toMutableList()
-                // The DPay entry at index 1 is dropped from titles and images together, so the two
-                // lists stay aligned by position.
-                titles.removeAt(1)
+                // The DPay entry is dropped from titles and images together, so the two lists stay
+                // aligned by position; a list that no longer holds it is left as it is.
+                titles.remove(R.string.text_selnolin_register_d_pay)
                 CardOptionType.ADD.titles = titles
 
                 val images = CardOptionType.ADD.images.toMutableList()
-                images.removeAt(1)
+                images.remove(R.drawable.lib_payment_ic_dpay_account_payment)
                 CardOptionType.ADD.images = images
             }
         }

@@ -140,9 +140,8 @@ public class PlayerBinding2 extends VideoPlayerBinding2 implements ClickHandler.
     }
     if ((dirtyFlags & 0x9L) != 0) {
       ViewBindings.loadImage(this.thumbnail, itemVideoImageDataImageUrl, false, null, false, false, null);
-      // Description goes to titleText and title goes to subtitleText.
-      TextViewBindingAdapter.setText(this.titleText, itemDescription);
-      TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
+      TextViewBindingAdapter.setText(this.subtitleText, itemDescription);
       if (android.os.Build.VERSION.SDK_INT >= 4) {
         this.playerView.setContentDescription(itemVideoImageDataAltText);
       }

@@ -118,9 +118,8 @@ public class StoreListBinding extends ListItemBinding implements ClickHandler.Li
         ProductListViewModel2 item = this.item;
         boolean hasItem = (item != null);
         if (hasItem) {
-            // Both relays get the same value, filter first. Nothing happens while no item is set.
+            // The title opens the filter. Nothing happens while no item is set.
             item.getOpenFilterEvent().accept(Navigation.INSTANCE);
-            item.getOpenStoreEvent().accept(Navigation.INSTANCE);
         }
     }
 

@@ -3,7 +3,7 @@ package app.error
 import com.quamenix.data.common.ApiException
 import com.quamenix.data.common.SpaException
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
-import timber.log.Timber
+import logging.Logger
 
 object ErrorMapper {
     // Keyed by HTTP status; each mapper turns the API error id into an error code, or null if unknown
@@ -41,7 +41,7 @@ object ErrorMapper {
         var c = defValue
 
         if (e is ApiException) {
-            Timber.d("ApiException code = ${e.errorCode}, id = ${e.errorMessage}")
+            Logger.log("ApiException code = ${e.errorCode}, id = ${e.errorMessage}")
             val errorCodeMapper = apiErrorMappers[e.errorCode]
             errorCodeMapper?.let {
                 val mappedCode = it(e.errorMessage)
@@ -56,7 +56,7 @@ object ErrorMapper {
         }
 
         else if (e is SpaException) {
-            Timber.d("SpaException statusCode = ${e.spaCode} code = ${e.httpStatusCode} ")
+            Logger.log("SpaException statusCode = ${e.spaCode} code = ${e.httpStatusCode} ")
             val errorCodeMapper = spaErrorMappers[e.spaCode]
             errorCodeMapper?.let {
                 val mappedCode = it(e.httpStatusCode)
@@ -67,7 +67,7 @@ object ErrorMapper {
         }
 
         else if (e is NetworkNotAvailableException) {
-            Timber.d("NetworkNotAvailableException")
+            Logger.log("NetworkNotAvailableException")
             c = ErrorCode.PAYMENT_NETWORK_NOT_AVAILABLE
         }
 

@@ -101,7 +101,7 @@ class MediaBannerItem(
             // Called on every change to playAllowed or attached, so the controller sees each
             // transition.
             if (playAllowed && attached) {
-                player?.pause()
+                player?.resume()
             } else {
                 player?.savePlaybackState()
             }

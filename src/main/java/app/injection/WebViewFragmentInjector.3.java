@@ -26,8 +26,8 @@ public final class WebViewFragmentInjector implements AndroidInjector {
     fragment.navigator = module.createHelper();
     fragment.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
     ProviderRegistry.createEndpointWithParameter(component);
-    fragment.featureFlagsConfiguration = component.localeHolder.get();
-    fragment.endpoint = component.endpointProvider.get();
+    fragment.featureFlagsConfiguration = component.localeProvider.get();
+    fragment.endpoint = component.localeHolder.get();
     // A new WebCallbackBridge is created on each call from the crypto and app config providers. It
     // is never shared between fragments.
     fragment.jsCallbackBroker = new WebCallbackBridge(component.cryptoProvider.get(), component.appConfigProvider.get());

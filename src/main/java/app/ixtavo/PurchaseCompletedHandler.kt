@@ -3,8 +3,8 @@ package app.ixtavo
 import analytics.AnalyticsTracker.AnalyticsWebData
 import app.common.AppUtils
 import app.productdetail.DispatchCallback as IndexedCallback
-import timber.log.Timber
 import app.common.isNotNullOrEmpty
+import logging.Logger2
 
 /**
  * Shows the in-app review dialog after a purchase, but only when the payment method is none of the
@@ -18,7 +18,7 @@ class PurchaseCompletedHandler(
     override fun invoke(event: Any?) {
         // A null or empty coupon counts as no coupon.
         val hasCoupon = webData.ecommerce?.purchase?.actionField?.coupon.isNotNullOrEmpty()
-        Timber.d("WebView::purchaseCompleted : ${webData.paymentMethod}")
+        Logger2.tree.debug("WebView::purchaseCompleted : ${webData.paymentMethod}")
         when (webData.paymentMethod) {
             "PAYPAY", "D_PAY", "GO_PAY" -> Unit
             else -> with(fragment) {

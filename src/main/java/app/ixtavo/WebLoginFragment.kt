@@ -30,7 +30,6 @@ import app.common.AppUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import timber.log.Timber
 import app.preferences.AppPreferences
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -47,6 +46,7 @@ import app.login2.WebLoginUriHandler
 import app.login2.WebLoginUriNoCallbackHandler
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import logging.Logger2
 
 class WebLoginFragment : WebFragment(), TrackableScreen {
 
@@ -222,7 +222,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
         @JavascriptInterface
         @Suppress("TooGenericExceptionCaught")
         fun receiveAnalyticsData(json: String) {
-            Timber.d("WebView::receiveAnalyticsData : $json")
+            Logger2.tree.debug("WebView::receiveAnalyticsData : $json")
             // Any parse or handling failure is recorded and swallowed so the page script never
             // sees an exception. A payload without an event is reported and ignored.
             try {
@@ -288,13 +288,13 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
 
         @JavascriptInterface
         fun closeWebView() {
-            Timber.d("storeMode closeWebView")
+            Logger2.tree.debug("storeMode closeWebView")
             fragmentHost?.goBack()
         }
 
         @JavascriptInterface
         fun deleteScannedProducts() {
-            Timber.d("storeMode deleteScannedProducts")
+            Logger2.tree.debug("storeMode deleteScannedProducts")
             viewModel.run {
                 loginUseCase.deleteScannedProducts().subscribe().addTo(compositeDisposable)
             }

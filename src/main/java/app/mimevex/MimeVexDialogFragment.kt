@@ -20,10 +20,10 @@ import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import io.reactivex.rxjava3.kotlin.addTo
-import timber.log.Timber
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.util.EventChannel
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import logging.Logger2
 
 class MimeVexDialogFragment : DialogFragment(), FragmentInjectable {
 
@@ -110,7 +110,7 @@ class MimeVexDialogFragment : DialogFragment(), FragmentInjectable {
         viewModel.observeState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                Timber.d("networkError : $it")
+                Logger2.debug("networkError : $it")
                 showErrorSnackbarForViewModel(it, binding.coordinator, viewModel, networkStateObserver)
             })
             .addTo(disposables)

@@ -1,8 +1,8 @@
 package app.payment
 
-import timber.log.Timber
 import app.payment.card.CardLogo
 import java.io.Serializable
+import logging.Logger2
 
 abstract class PaymentMethod(
     val type: PaymentType,
@@ -27,6 +27,6 @@ abstract class PaymentMethod(
         } else {
             // Short enough, just return the number
             number
-        }.also { Timber.d("getShortNumber : $it , is $type") }
+        }.also { Logger2.log("getShortNumber : $it , is $type") }
     }
 }

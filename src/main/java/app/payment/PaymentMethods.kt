@@ -1,8 +1,8 @@
 package app.payment
 
-import timber.log.Timber
 import app.account.payment.AccountResult
 import app.payment.card.CardLogo
+import logging.Logger2
 
 /**
  * A class to save information of a user's payment methods.
@@ -17,9 +17,9 @@ class PaymentMethods(accountResult: AccountResult, cardId: String?) {
         // Only the first dPay entry becomes a method; any others are ignored.
         val dPayInfo = accountResult.dPay?.firstOrNull()
 
-        Timber.d("credit card count = ${creditCardList.size}")
-        Timber.d("bank count = ${bankList.size}")
-        Timber.d("default card id = $cardId")
+        Logger2.log("credit card count = ${creditCardList.size}")
+        Logger2.log("bank count = ${bankList.size}")
+        Logger2.log("default card id = $cardId")
 
         // Order before sorting: credit cards by token descending, then bank accounts, then dPay.
         // Selection is id == cardId, so a null cardId selects every method whose id is also null.

@@ -47,6 +47,7 @@ import jp.cyvotec.sppay.sdk.dto.initialize.CSPSdkInitializeDto
 import jp.cyvotec.sppay.sdk.dto.initialize.CSPSdkInitializeResultDto
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory
 import java.util.UUID
+import logging.Logger2
 
 /**
  * Holds payment state that lives partly in memory (the flags below), partly in the "selnolin"
@@ -173,9 +174,9 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
             (api.dto as CSPSdkInitializeDto).mode = CSPSdkMode.RELEASE
             (api.dto as CSPSdkInitializeDto).applicationContext = context
             if (api.execute()) {
-                Timber.d("CSP init successfully")
+                Logger2.log("CSP init successfully")
             } else {
-                Timber.d("CSP init failed")
+                Logger2.log("CSP init failed")
             }
             (api.resultDto as CSPSdkInitializeResultDto).result
         }
@@ -225,12 +226,12 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     }
 
     fun fetchPaymentAccounts(shouldUseCache: Boolean = true, checkRemoteConfig: Boolean = false): Completable {
-        Timber.d("PaymentDataManager::fetchPaymentAccounts")
+        Logger2.log("PaymentDataManager::fetchPaymentAccounts")
         // Accounts are fetched only after onboarding, and only when checkRemoteConfig is set or
         // the cached config's pageLayout is false. The fallback call leaves checkRemoteConfig at
         // false, so with pageLayout true it takes the else branch.
         return if (isOnboardingCompleted && ((checkRemoteConfig) || !cachedStatus.payMaintenanceState)) {
-            Timber.d("fetchPaymentAccounts")
+            Logger2.log("fetchPaymentAccounts")
             val accounts = local2.endpoints.getPaymentOptions(local2.settings.countryCode, local2.settings.language2)
                 .mapErrors(local2.requestFactory)
                 .subscribeOn(Schedulers.io())
@@ -304,13 +305,13 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
         @Suppress("UNCHECKED_CAST")
         val cachedData = responseCache.get() as SPAResponseT<AccessTokenResult>?
         if (shouldUseCache && cachedData != null) {
-            Timber.d("cachedData == $cachedData")
+            Logger2.log("cachedData == $cachedData")
             return Single.fromCallable { cachedData.result?.customerAccessToken.orEmpty() }
         }
 
         if (isSmsAuthCompleted && (!cachedStatus.payMaintenanceState)) {
             val deviceId = getOrCreateDeviceId()
-            Timber.d("fetchAccessToken : $deviceId")
+            Logger2.log("fetchAccessToken : $deviceId")
             val response = local2.endpoints.getAccessToken(local2.settings.countryCode, local2.settings.language2, deviceId)
                 .mapErrorsWithRetry(local2.requestFactory)
                 .subscribeOn(Schedulers.io())
@@ -334,7 +335,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
         data: ActivationData,
         shouldUseCache: Boolean = true,
     ): Completable {
-        Timber.d("activatePayment : $data")
+        Logger2.log("activatePayment : $data")
         val activation = local2.endpoints.activatePaymentOption(local2.settings.countryCode, local2.settings.language2, data, true)
             .mapErrors(local2.requestFactory)
             .subscribeOn(Schedulers.io())
@@ -442,7 +443,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
         val fcmToken = fcmToken ?: commonPreferences.getFcmToken()
         val openId = accountOpenId
         val messageToken = MessageToken(openId, fcmToken)
-        Timber.d("registerNotification : $messageToken")
+        Logger2.log("registerNotification : $messageToken")
         val registration = local2.endpoints.registerNotificationToken(local2.settings.countryCode, local2.settings.language2, messageToken, "uq-pay")
             .mapErrors(local2.requestFactory)
             .subscribeOn(Schedulers.io())
@@ -504,7 +505,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     }
 
     fun withdrawDevice(shouldUseCache: Boolean): Completable {
-        Timber.d("deleteDeviceWithdrawal")
+        Logger2.log("deleteDeviceWithdrawal")
         val withdrawal = local2.endpoints.deleteSelnolin(local2.settings.countryCode, local2.settings.language2, true)
             .mapErrors(local2.requestFactory)
             .subscribeOn(Schedulers.io())
@@ -516,7 +517,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
 
     fun deletePayment(accountType: PaymentType, designatedCode: String, shouldUseCache: Boolean): Completable {
         val paymentType = accountType.name
-        Timber.d("deletePayment : $paymentType -- $designatedCode")
+        Logger2.log("deletePayment : $paymentType -- $designatedCode")
         val deletion = local2.endpoints.deletePaymentOptions(local2.settings.countryCode, local2.settings.language2, paymentType, designatedCode, true)
             .mapErrors(local2.requestFactory)
             .subscribeOn(Schedulers.io())
@@ -575,7 +576,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
             storedValue
         }
         deviceId = uuid
-        Timber.d("locally stored device id : $deviceId")
+        Logger2.log("locally stored device id : $deviceId")
         return deviceId
     }
 
@@ -616,7 +617,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
 
     fun checkForDuplicateRegistration(newDeviceId: String): Boolean {
         val localDeviceId = getOrCreateDeviceId()
-        Timber.d(
+        Logger2.log(
             ("checkDeviceIdDoubleRegistered local device id : ") +
                 localDeviceId +
                 ", new device id : " +

@@ -158,6 +158,14 @@ class VideoPlayerController(private val context: Context, private val okHttpClie
         player?.pause()
     }
 
+    /** Plays on from where the video stands, preparing it again once savePlaybackState stopped it. */
+    fun resume() {
+        player?.apply {
+            if (playbackState == Player.STATE_IDLE) prepare()
+            play()
+        }
+    }
+
     /**
      * State must be saved before playbackData is cleared; the player is kept for reuse.
      */

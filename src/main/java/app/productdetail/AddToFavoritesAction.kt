@@ -1,11 +1,11 @@
 package app.productdetail
 
-import timber.log.Timber
+import logging.Logger2
 
 class AddToFavoritesAction(private val viewModel: ProductDetailViewModel2, private val colorCode: String?)
     : () -> Unit {
     override fun invoke() {
-        Timber.d("Product added to favorites for L1ID ${viewModel.productBusinessModel?.l1Id} and color code $colorCode")
+        Logger2.log("Product added to favorites for L1ID ${viewModel.productBusinessModel?.l1Id} and color code $colorCode")
         // Only adding emits on favoriteEventChannel; RemoveFromFavoritesAction logs and tracks
         // analytics but emits nothing.
         viewModel.favoriteEventChannel.onNext(viewModel.productId)

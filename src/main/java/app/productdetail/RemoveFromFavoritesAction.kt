@@ -1,6 +1,6 @@
 package app.productdetail
 
-import timber.log.Timber
+import logging.Logger2
 
 class RemoveFromFavoritesAction(private val viewModel: ProductDetailViewModel2, private val colorCode: String?)
     : () -> Unit {
@@ -8,7 +8,7 @@ class RemoveFromFavoritesAction(private val viewModel: ProductDetailViewModel2, 
      * Sends no favorite event, unlike AddToFavoritesAction; it only logs and records analytics.
      */
     override fun invoke() {
-        Timber.d("Product removed from favorites for L1ID ${viewModel.productBusinessModel?.l1Id} and color code $colorCode")
+        Logger2.log("Product removed from favorites for L1ID ${viewModel.productBusinessModel?.l1Id} and color code $colorCode")
         viewModel.firebaseAnalyticsManager.logUaEvent("Products", "Delete_WishlistProduct", pcode = viewModel.productCode)
     }
 }

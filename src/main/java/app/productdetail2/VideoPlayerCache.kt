@@ -2,7 +2,7 @@ package app.productdetail2
 
 import app.player.VideoPlayerData
 import java.net.URL
-import timber.log.Timber
+import logging.Logger2
 
 /**
  * Video Player cache
@@ -26,8 +26,8 @@ object VideoPlayerCache {
 
         return if (videoUrl.isNotEmpty()) {
             val fileName = getFileNameFromUrl(videoUrl)
-            Timber.d("getPlayerData: $fileName")
-            playerCache.getOrPut(fileName) {Timber.d("getPlayerData: $fileName (create)"); VideoPlayerData() }
+            Logger2.d("getPlayerData: $fileName")
+            playerCache.getOrPut(fileName) {Logger2.d("getPlayerData: $fileName (create)"); VideoPlayerData() }
         } else {
             VideoPlayerData()
         }

@@ -1,7 +1,7 @@
 package app.settings4
 
-import timber.log.Timber
 import catalogue.filter.ErrorData
+import logging.Logger2
 
 /**
  * Shows the dialog for a failed settings load, which includes Retry.
@@ -10,7 +10,7 @@ class NetworkErrorObserver(private val fragment: NotificationSettingFragment) : 
 {
 
     override fun invoke(error: ErrorData) {
-        Timber.d("networkError : $error")
+        Logger2.debug("networkError : $error")
         // null because a load error is not tied to any one setting.
         val dialog = fragment.createErrorDialog(error, null)
         dialog?.show()

@@ -1,7 +1,7 @@
 package app.settings4
 
-import timber.log.Timber
 import catalogue.filter.ErrorData
+import logging.Logger2
 
 /**
  * Shows the error dialog for a failed update, paired with its update request.
@@ -10,7 +10,7 @@ class NetworkErrorWithSettingObserver(private val fragment: NotificationSettingF
 {
 
     override fun invoke(result: Pair<ErrorData, Int>) {
-        Timber.d("networkError : ${result.first}")
+        Logger2.debug("networkError : ${result.first}")
         // second comes from the zipped update request and is passed through as settingType.
         val dialog = fragment.createErrorDialog(result.first, result.second)
         dialog?.show()

@@ -1,6 +1,6 @@
 package app.settings4
 
-import timber.log.Timber
+import logging.Logger2
 
 /**
  * Refreshes the row whose setting was saved.
@@ -9,7 +9,7 @@ class NotificationSavedObserver(private val fragment: NotificationSettingFragmen
 {
 
     override fun invoke(position: Int) {
-        Timber.d("notificationSettingSaved : $position")
+        Logger2.debug("notificationSettingSaved : $position")
         // The emitted position is one past the adapter index, so 3 refreshes item 2.
         fragment.adapter.notifyItemChanged(position - 1)
     }

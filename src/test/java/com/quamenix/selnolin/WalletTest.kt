@@ -13,6 +13,7 @@ import com.dorritor.ja.catalogue.Screens.await
 import com.dorritor.ja.catalogue.Screens.shownTexts
 import com.dorritor.ja.catalogue.Screens.waitFor
 import app.payment.ProvisionStatus
+import app.account.payment.PayRemoteConfigEntity
 import com.dorritor.ja.catalogue.WithShopServer
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import org.junit.Assert.assertEquals
@@ -78,6 +79,10 @@ class WalletTest : WithShopServer() {
         val wallet = Robolectric.buildActivity(CardListActivity::class.java, Intent(app, CardListActivity::class.java)).setup().get()
         val entry = app.getString(R.string.text_selnolin_regist_new_payment_method)
         shownAfterLoading(wallet) { it == entry }
+        // with d-payment registration switched off, the sheet leaves out its row each time it opens
+        app.component.paymentDataManagerProvider.get().cachedStatus = PayRemoteConfigEntity(null, false, false)
+        tap(wallet.window.decorView, entry)
+        ShadowDialog.getLatestDialog().dismiss()
         tap(wallet.window.decorView, entry)
         // the "add method" sheet, then its credit card row
         tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.text_selnolin_regist_credit_card))

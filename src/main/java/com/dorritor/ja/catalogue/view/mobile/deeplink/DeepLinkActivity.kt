@@ -44,6 +44,7 @@ import app.util.Preconditions
 import app.iq.chatbot.IqChatbotViewModel
 import java.net.URLDecoder
 import javax.inject.Inject
+import logging.Logger2
 
 class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvider, FragNavController.TransactionListener {
     lateinit var binding: FrameLayoutBinding
@@ -277,7 +278,7 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
                 // support deep link from affiliate URL
                 isAffiliateUri(uri)
         if (!eligibleDeepLink) {
-            Timber.w("The URI $uri is not supported.")
+            Logger2.warn("The URI $uri is not supported.")
             finish()
             return
         }
@@ -369,11 +370,11 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
                 }
                 Screen.IN_APP_MESSAGE.id -> {
                     val url = uri.toString()
-                    val regex = Regex("https://.*")
+                    val regex = Regex("https://www\\.shop\\.example/.*")
                     val httpsUrlMatchResult = regex.find(url)
                     val httpsUrl = httpsUrlMatchResult?.value ?: ""
                     if (httpsUrl == "") {
-                        Timber.w("The URI $uri is not supported.")
+                        Logger2.warn("The URI $uri is not supported.")
                     } else {
                         navigator.openWebViewPage(Uri.parse(httpsUrl))
                     }
@@ -385,6 +386,8 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
                     if (uri.getQueryParameter("redirectUrl") == null) return true
                     var encodedUrl = uri.getQueryParameter("redirectUrl")
                     encodedUrl = URLDecoder.decode(encodedUrl, "utf-8")
+                    // Only a page of the store's own web site opens as the cart.
+                    if (Uri.parse(encodedUrl).host != Uri.parse(activity.endpoint.secureHost()).host) return true
                     navigator.openUrlScreen(
                         encodedUrl,
                         title = activity.getString(R.string.text_cart),

@@ -10,6 +10,7 @@ import com.dorritor.ja.catalogue.WithShopServer
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
+import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,5 +80,30 @@ class DeepLinkTest : WithShopServer() {
         val opened = nextStarted(deepLink)
         assertEquals(ProductActivity::class.java.name, opened?.component?.className)
         assertEquals("400101", opened!!.getStringExtra("productId"))
+    }
+
+    @Test
+    fun anInAppMessageLinkOpensOnlyTheStoresOwnPage() {
+        // the store's page is named after another site's address in the same link
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://campaign?url=https://www.other.example/https://www.shop.example/sale"))
+            .setClass(app, DeepLinkActivity::class.java)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val opened = nextStarted(deepLink)
+        assertEquals(WebViewActivity::class.java.name, opened?.component?.className)
+        assertEquals("https://www.shop.example/sale", opened!!.getStringExtra("key_request_url"))
+    }
+
+    @Test
+    fun aPaymentStatusLinkOpensTheCartOnlyOnTheStoresOwnSite() {
+        fun open(redirect: String) = Robolectric.buildActivity(DeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://payment_status?redirectUrl=" + Uri.encode(redirect)))
+                .setClass(app, DeepLinkActivity::class.java)).setup().get()
+            .also { ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) }
+        val outside = open("https://www.other.example/cart")
+        assertTrue(outside.isFinishing)
+        assertTrue(fragments(outside).none { it is WebLoginFragment })
+        val own = open("https://www.shop-a.example/ca/en/cart")
+        val page = fragments(own).filterIsInstance<WebLoginFragment>().single()
+        assertEquals("https://www.shop-a.example/ca/en/cart", page.requireArguments().getString("url"))
     }
 }
