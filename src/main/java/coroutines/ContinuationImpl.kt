@@ -22,6 +22,12 @@ abstract class ContinuationImpl(
     @Transient
     private var intercepted: Continuation<Any?>? = null
 
+    // Asks the context's interceptor once and keeps its wrapper for releaseIntercepted
+    fun intercepted(): Continuation<Any?> =
+        intercepted
+            ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this)
+                .also { intercepted = it }
+
     // Hands the intercepted continuation back to its interceptor and marks this one as completed
     override fun releaseIntercepted() {
         val intercepted = intercepted

@@ -106,6 +106,8 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         super.onAttach(context)
         val model = ViewModelProvider(this, viewModelFactory).get(BarcodeReaderViewModel::class.java)
         this.viewModel = model
+        // A view model kept across a recreation already holds these subscriptions.
+        if (model.queryInput.hasObservers()) return
         val history = model.favoriteRepository.observeFavorites().startWithItem(HistoryPage(0, 0, emptyList()))
         val scanState = model.barcodeReader.scanState()
         Observables.combineLatest(history, scanState).observeOn(model.ioScheduler).subscribeOn(model.mainScheduler)

@@ -72,7 +72,7 @@ public class ViewStoreListProductBinding extends ActionRowBinding {
     }
 
     /**
-     * The product's name, its colour and its size (state's productNameText, priceText and
+     * The product's name, its colour and its size (state's productNameText, colorText and
      * sizeText); the button asks for another colour or size (navigationEvents).
      */
     @Override
@@ -84,7 +84,7 @@ public class ViewStoreListProductBinding extends ActionRowBinding {
         }
         ProductDetailViewModel state = this.state;
         ObservableField<String> name = state != null ? state.getProductNameText() : null;
-        ObservableField<String> color = state != null ? state.getPriceText() : null;
+        ObservableField<String> color = state != null ? state.getColorText() : null;
         ObservableField<String> size = state != null ? state.getSizeText() : null;
         updateRegistration(0, name);
         updateRegistration(1, color);

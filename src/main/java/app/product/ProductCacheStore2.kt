@@ -52,7 +52,7 @@ class ProductCacheStore2(
     val persisted = query.build().find()
 
     items.forEach { product ->
-      productBox.put(product)
+      productBox.attach(product)
       persisted.firstOrNull { it.productId == product.productId }
         ?.also { stored ->
           product.fillMissing(stored)

@@ -45,9 +45,9 @@ public final /* synthetic */ class StylesLoadAction implements Supplier {
         final boolean fromServer = this.fromServer;
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(productId, "$productId");
-        // Unless forceRefresh is set, whatever stylesSubject holds is replayed to stylesRelay,
-        // even if it belongs to another product.
-        if (!forceRefresh && repository.stylesSubject.hasValue()) {
+        // Unless forceRefresh is set, what stylesSubject holds for this product is replayed to
+        // stylesRelay.
+        if (!forceRefresh && repository.stylesSubject.hasValue() && productId.equals(((kotlin.Pair) repository.stylesSubject.getValue()).getFirst())) {
             repository.stylesRelay.accept((Object)repository.stylesSubject.getValue());
             return CompletableEmpty.INSTANCE;
         }

@@ -69,8 +69,8 @@ class ProductDetailViewModel(
                 val variant = sender.get() as StoreProductSku?
 
                 variant?.color?.let { color ->
-                    colorText.set(storeProduct.mainImages[color.displayCode])
-                    priceText.set(color.displayCode?.let { price ->
+                    priceText.set(storeProduct.mainImages[color.displayCode])
+                    colorText.set(color.displayCode?.let { price ->
                         AppUtils.appendWords(price, color.name.orEmpty())
                     })
                 }

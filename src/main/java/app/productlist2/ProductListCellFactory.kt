@@ -312,6 +312,13 @@ class ProductListCellFactory(
             disposables.dispose()
             super.unbind(viewHolder)
         }
+
+        // The holder is not recyclable, so unbind never runs for it: the cell lets go of
+        // pageSource when its view leaves the list, and a later bind subscribes again.
+        override fun onViewDetachedFromWindow(viewHolder: BindingViewHolder<CellCategoryBannerBinding>) {
+            disposables.dispose()
+            super.onViewDetachedFromWindow(viewHolder)
+        }
     }
 
     class ProductCell(val item: ProductItem,

@@ -37,8 +37,8 @@ class StoreProductSelectViewModel : ViewModel() {
     @JvmField
     val lengthsObservable = ObservableField<ProductPld2>()
 
-    /** The colours shown, keyed by their chip image. */
-    var colors: Map<String, ProductColorModel> = emptyMap()
+    /** The colours shown, each with its chip image. */
+    var colors: List<Pair<String, ProductColorModel>> = emptyList()
 
     var sizes: List<ProductSizeItem> = emptyList()
 

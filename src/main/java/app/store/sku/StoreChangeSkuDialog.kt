@@ -83,9 +83,8 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
             colorsObservable.addOnPropertyChangedCallback(ColorFilterListener(colorsObservable, filterValueUpdater))
             sizesObservable.addOnPropertyChangedCallback(SizeFilterListener(sizesObservable, filterValueUpdater))
             lengthsObservable.addOnPropertyChangedCallback(LengthFilterListener(lengthsObservable, filterValueUpdater))
-            // Keyed by chip image; colours with no image all share the "" key, and associateBy
-            // keeps only the last of them.
-            colors = product.colors?.associateBy { product.chipImages[it.displayCode] ?: "" } ?: emptyMap()
+            // Each colour with its chip image; a colour with no image gets "".
+            colors = product.colors?.map { (product.chipImages[it.displayCode] ?: "") to it } ?: emptyList()
             sizes = product.sizes?.filter { sizeItem -> sizeItem.hidden == false } ?: emptyList()
             lengths = product.plds?.filter { length -> length.hidden == false } ?: emptyList()
         }
@@ -96,7 +95,7 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
         mutableListOf<SkuGroupItem>().let { skuGroups ->
             val skuTypeListUpdater = SkuTypeSelectionHandler(skuGroups, this)
             skuTypeListUpdater.invoke(
-                viewModel.colors.values.toList(),
+                viewModel.colors,
                 ProductFilterType.COLOR
             )
             skuTypeListUpdater.invoke(
@@ -131,7 +130,7 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
         // Preselects the options matching the current variant; with no variant or no match the
         // observable is set to null.
         viewModel.apply {
-            colorsObservable.set(colors.values.firstOrNull {
+            colorsObservable.set(colors.map { it.second }.firstOrNull {
                 it.code == productVariant?.color?.code
             })
             sizesObservable.set(sizes.firstOrNull {

@@ -34,7 +34,7 @@ data class ProductSubImage(
         )
 
         /**
-         * getAsJsonArray casts, so a "model" that is not an array throws instead of giving null.
+         * A "model" that is null or not an array gives a null model list.
          */
         private fun getProductSubImageV2(json: JsonElement): ProductSubImage = json.asJsonObject.run {
             ProductSubImage(
@@ -42,7 +42,7 @@ data class ProductSubImage(
                 getStringOrNull("videoUrl"),
                 getStringOrNull("modelSize"),
                 getStringOrNull("productSize"),
-                transformToModelList(getAsJsonArray("model"))
+                transformToModelList(get("model"))
             )
         }
 

@@ -24,6 +24,18 @@ class ProductAnswerMappingTest {
         assertNull(images[1].model)
     }
 
+    /** A sub-image whose "model" is null has no models, and the rest of the product answer still reads. */
+    @Test
+    fun aSubImageWithANullModelKeepsTheProductAnswer() {
+        val json = """{"status":"ok","result":{"productId":"E400101-000",
+            "subImages":[{"url":"https://img/c.jpg","model":null}]}}"""
+
+        val product = Gson().fromJson(json, Product::class.java)
+
+        assertEquals("E400101-000", product.result!!.productId)
+        assertNull(product.result!!.subImages!!.single().model)
+    }
+
     @Test
     fun cmsItemsPickTheirClassByTypeAndKeepUnknownTypes() {
         val json = """[{"_type":"CmsLink","url":"https://shop/x","children":[],"gaCategory":"c"},

@@ -25,6 +25,7 @@ import com.dorritor.ja.catalogue.view.mobile.product.ProductPages
 import com.google.android.material.tabs.TabLayout
 import com.xwray.groupie.GroupAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -207,5 +208,34 @@ class CategoryProductListTest : WithShopServer() {
         assertTrue("$shown", shown.contains("Pink") && !shown.contains(activity.getString(FilterGroup.COLOR.title)))
         assertEquals(listOf("Bunny Bodysuit", "Kitten Bodysuit", "Panda Bodysuit", "Lamb Bodysuit", "Owl Bodysuit", "Penguin Bodysuit",
             "Lion Bodysuit", "Zebra Bodysuit", "Otter Bodysuit", "Hedgehog Bodysuit", "Deer Bodysuit"), heldProducts(productList(activity.window.decorView)))
+    }
+
+    /**
+     * The banner row follows the selected tab positions (pageSource) while it is in the list only: its holder is
+     * never recycled, so it lets go of them when scrolled out, and takes them up again when scrolled back.
+     */
+    @Test
+    fun theBannerRowStopsFollowingTheTabPositionsOnceScrolledOutOfTheList() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        openCategory(activity, "Baby", "Innerwear")
+        val list = productList(activity.window.decorView)
+        val adapter = list.adapter as GroupAdapter<*>
+        val pageSource = (0 until adapter.itemCount).firstNotNullOf { adapter.getItem(it) as? ProductListCellFactory.CategoryBannerCell }
+            .viewModel.pageSource
+        // the banner row tops the list: at its top the row is shown and follows the positions
+        list.scrollBy(0, -100000)
+        idle()
+        assertTrue(pageSource.hasObservers())
+
+        // scrolled down past it, the row is out of the list and nothing follows the positions any more
+        list.scrollBy(0, 3000)
+        idle()
+        assertFalse(pageSource.hasObservers())
+
+        // scrolled back to the top, the row is bound again and follows them again
+        list.scrollBy(0, -100000)
+        idle()
+        assertTrue(pageSource.hasObservers())
     }
 }

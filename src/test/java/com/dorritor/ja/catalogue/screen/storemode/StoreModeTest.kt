@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 
 /**
@@ -118,22 +119,22 @@ class StoreModeTest : WithShopServer() {
         assertEquals(emptyList<Throwable>(), unhandled)
     }
 
-    /** Singapore (the region of the in-store scan), the member signed in, the camera allowed; its home. */
-    private fun homeInSingapore(): Pair<HomeActivity, HomeFragment> {
+    /** Singapore (the region of the in-store scan), the member signed in, the camera allowed; its home's controller. */
+    private fun homeInSingapore(): ActivityController<HomeActivity> {
         RxJavaPlugins.setErrorHandler { unhandled.add(it) }
         (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("sg")
         restartApp()
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         idle()
-        return activity to fragments(activity).filterIsInstance<HomeFragment>().single()
+        return controller
     }
 
     /** The home's scan icon: the scanner. */
-    private fun openScanner(): HomeActivity {
-        val (activity, home) = homeInSingapore()
-        home.onOptionsItemSelected(RoboMenuItem(R.id.scan))
+    private fun openScanner(controller: ActivityController<HomeActivity> = homeInSingapore()): HomeActivity {
+        val activity = controller.get()
+        fragments(activity).filterIsInstance<HomeFragment>().single().onOptionsItemSelected(RoboMenuItem(R.id.scan))
         idle()
         return activity
     }
@@ -178,6 +179,23 @@ class StoreModeTest : WithShopServer() {
         checkIn.binding.buttonId.performClick()
         assertTrue(until { fragments(activity).filterIsInstance<StoreModeFragment>().size == 1 })
         assertEquals("10101", checkedInStore(activity))
+        assertEquals(emptyList<Throwable>(), unhandled)
+    }
+
+    /** The screen turns while the scanner is open: the store's code read after it asks to check in once, one dialog. */
+    @Test
+    fun afterTheScreenTurnsAStoresCodeOpensOneCheckIn() {
+        System.setProperty("remote.config", "personal_check_out_enabled=true")
+        val controller = homeInSingapore()
+        openScanner(controller)
+        // the activity and the scanner are made again; the scanner's view model is kept
+        controller.recreate()
+        idle()
+        val activity = controller.get()
+        scan(activity, BarcodeFormat.QR_CODE, "10101")
+        assertTrue(until { fragments(activity).any { it is StoreCheckinDialog } })
+        idle()
+        assertEquals(1, fragments(activity).filterIsInstance<StoreCheckinDialog>().size)
         assertEquals(emptyList<Throwable>(), unhandled)
     }
 

@@ -3,6 +3,7 @@ package com.dorritor.ja.catalogue.view.mobile.product
 import android.view.View
 import android.widget.TextView
 import app.productdetail2.ProductDetailFragment
+import app.store.sku.StoreChangeSkuDialog
 import app.storelist2.StoreListFragment
 import com.dorritor.ja.catalogue.Screens.fragments
 import com.dorritor.ja.catalogue.Screens.idle
@@ -51,5 +52,26 @@ class StoreStockTest : WithShopServer() {
         val shown = (0 until rows.childCount).map { rows.getChildAt(it).visibleTexts() }
         assertEquals(listOf(listOf("Central Station Store", "Mega store", "Low stock"), listOf("Harbour Mall Store", "Large store", "Out of stock"),
             listOf("Riverside Store", "In stock")), shown)
+    }
+
+    /** The store list's product row: its Change opens the colour and size sheet, which offers each of the product's colours. */
+    @Test
+    fun theProductRowsChangeOffersEveryColour() {
+        // the fleece jacket of the server's data: its yellow and its black have the same chip image
+        val page = open("https://www.shop-a.example/ca/en/products/E400302-000")
+        val list = fragments(page).filterIsInstance<ProductDetailFragment>().single().binding.recyclerViewProducts
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        idle()
+        views(list).filterIsInstance<TextView>().single { it.text.toString() == "Store search" }.performClick()
+        idle()
+        val stores = Robolectric.buildActivity(StoreActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        idle()
+
+        // the row's Change: the sheet over the list, a chip for the yellow and one for the black
+        fragments(stores).filterIsInstance<StoreListFragment>().single().binding.emptyState.button.performClick()
+        idle()
+        val sheet = fragments(stores).filterIsInstance<StoreChangeSkuDialog>().single()
+        assertEquals(2, views(sheet.dialog!!.window!!.decorView).count { it.id == com.dorritor.ca.catalogue.R.id.productColorImage })
     }
 }
