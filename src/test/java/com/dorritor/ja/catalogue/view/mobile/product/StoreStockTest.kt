@@ -2,6 +2,7 @@ package com.dorritor.ja.catalogue.view.mobile.product
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.productdetail2.ProductDetailFragment
 import app.store.sku.StoreChangeSkuDialog
 import app.storelist2.StoreListFragment
@@ -25,18 +26,21 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class StoreStockTest : WithShopServer() {
 
-    @Test
-    fun theStoreSelectCellOpensTheStoreListWithTheProductsStockInEachStore() {
-        val page = open("https://www.shop-a.example/ca/en/products/E400101-000")
-        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
-        val list = pdp.binding.recyclerViewProducts
+    /** The product page of [link], its store entry (under the price) tapped. */
+    private fun tapStoreSearch(link: String): FragmentActivity {
+        val page = open(link)
+        val list = fragments(page).filterIsInstance<ProductDetailFragment>().single().binding.recyclerViewProducts
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         idle()
-        // the page's store entry, under the price
-        val select = views(list).filterIsInstance<TextView>().single { it.text.toString() == "Store search" }
-        select.performClick()
+        views(list).filterIsInstance<TextView>().single { it.text.toString() == "Store search" }.performClick()
         idle()
+        return page
+    }
+
+    @Test
+    fun theStoreSelectCellOpensTheStoreListWithTheProductsStockInEachStore() {
+        val page = tapStoreSearch("https://www.shop-a.example/ca/en/products/E400101-000")
 
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(StoreActivity::class.java.name, intent.component!!.className)
@@ -58,13 +62,7 @@ class StoreStockTest : WithShopServer() {
     @Test
     fun theProductRowsChangeOffersEveryColour() {
         // the fleece jacket of the server's data: its yellow and its black have the same chip image
-        val page = open("https://www.shop-a.example/ca/en/products/E400302-000")
-        val list = fragments(page).filterIsInstance<ProductDetailFragment>().single().binding.recyclerViewProducts
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        idle()
-        views(list).filterIsInstance<TextView>().single { it.text.toString() == "Store search" }.performClick()
-        idle()
+        val page = tapStoreSearch("https://www.shop-a.example/ca/en/products/E400302-000")
         val stores = Robolectric.buildActivity(StoreActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         idle()
 
