@@ -4,13 +4,26 @@ import timber.log.Timber
 
 /**
  * The app's logger, on Timber (no output unless a tree is planted). [tree] is the same logger under
- * the name the web screens use; [AnalyticsLogger] logs the analytics and store errors.
+ * the name the web screens use, [logger], [instance], [shared], [analytics] and [analyticsLogger] under
+ * the names other callers use; [AnalyticsLogger] logs the analytics and store errors.
  */
 object Logger2 {
 
+    @JvmField val logger: Logger2 = this
+    @JvmField val instance: Logger2 = this
+    @JvmField val shared: Logger2 = this
+    @JvmField val analytics: Logger2 = this
+    @JvmField val analyticsLogger: Logger2 = this
+
     fun debug(message: String) = Timber.d(message)
 
+    fun event(message: String) = Timber.d(message)
+
+    fun info(message: String) = Timber.i(message)
+
     fun error(message: String) = Timber.e(message)
+
+    fun error(throwable: Throwable) = Timber.e(throwable)
 
     fun warn(message: String) = Timber.w(message)
 
@@ -23,7 +36,9 @@ object Logger2 {
     @JvmStatic
     fun d(message: String) = Timber.d(message)
 
-    val tree: Logger2 get() = this
+    fun d(throwable: Throwable, message: String) = Timber.d(throwable, message)
+
+    @JvmField val tree: Logger2 = this
 
     object AnalyticsLogger {
 

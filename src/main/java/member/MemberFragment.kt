@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.subjects.SingleSubject
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import timber.log.Timber
+import logging.Logger
 import mappers.ExpiryMapper
 import membericons.MemberIconListController
 import memberlist.MemberItemListController
@@ -664,7 +664,7 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        Timber.d("onActivityResult : $requestCode")
+        Logger.debug("onActivityResult : $requestCode")
 
         // Results that are not OK are ignored for every request code.
         if (resultCode != Activity.RESULT_OK) {

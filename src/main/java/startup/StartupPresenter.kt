@@ -1,6 +1,8 @@
 package startup
 
 import android.content.Intent
+import androidx.core.content.pm.PackageInfoCompat
+import com.dorritor.ja.catalogue.App
 import account.linkage.AccountLinkageApi
 import app.account.AccountSettingBusinessModel
 import catalogue.filter.BaseUseCase
@@ -108,11 +110,14 @@ internal class StartupPresenter(private val subscribeOnScheduler: Scheduler,
 
     /**
      * A withdrawn account maps to Withdrawn, and anything else maps to Green. Each value also
-     * updates cachedWithdrawn and clears refreshing.
+     * updates cachedWithdrawn and clears refreshing. The remote config that was loaded last then
+     * turns Green into ForceUpdate or MaintenanceMode where it asks for them (App.Status).
      */
     fun observeStartupStatus(): Single<StartupStatus> =
         accountPreferencesDataManager.isWithdrawn()
             .map { withdrawn -> if (withdrawn) StartupStatus.Withdrawn else StartupStatus.Green }
+            .map { App.Status.statusOf(it, remoteConfig ?: RemoteConfigBusinessModel(), PackageInfoCompat.getLongVersionCode(
+                startupHelper.context.packageManager.getPackageInfo(startupHelper.context.packageName, 0))) }
             .doOnSuccess { cachedWithdrawn = it == StartupStatus.Withdrawn }
             .doOnSuccess { refreshing = false }
 

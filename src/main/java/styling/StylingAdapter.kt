@@ -59,7 +59,7 @@ class StylingAdapter(
         val subItemAdapter = GroupAdapter<GroupieViewHolder>()
         subItemAdapter.clear()
         subItemAdapter.update(adapters)
-        binding.subfilterChips.adapter = subItemAdapter
+        binding.recyclerView.adapter = subItemAdapter
 
         return binding.root
     }

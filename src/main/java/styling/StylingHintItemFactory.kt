@@ -112,7 +112,7 @@ class StylingHintItemFactory(
             )
             val subItemAdapter = GroupAdapter<GroupieViewHolder>()
             subItemAdapter.update(adapters)
-            binding.subfilterChips.adapter = subItemAdapter
+            binding.recyclerView.adapter = subItemAdapter
         }
     }
 

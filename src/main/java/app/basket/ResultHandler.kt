@@ -62,6 +62,7 @@ import favorites.FavoriteProductsViewModel
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
+import logging.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -147,7 +148,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
             12 -> {
                 val manager = target as PaymentDataManager
                 val error = value as Throwable
-                Timber.e("PaymentDataManager::ERROR :: fetchPaymentAccounts :$error")
+                Logger.error("PaymentDataManager::ERROR :: fetchPaymentAccounts :$error")
                 // Errors that are neither ApiException nor SpaException map to 0, so they count as
                 // a reported, non-404 failure.
                 val errorCode: Int? = when (error) {
@@ -206,7 +207,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
             17 -> {
                 val viewModel = target as AccountLinkageViewModel
                 val info = value as DeviceInfo
-                Timber.d("accountDataManager DeviceId : ${info.deviceId}")
+                Logger.debug("accountDataManager DeviceId : ${info.deviceId}")
                 // An invalid device id resets state and shows a generic error without starting the
                 // linkage.
                 if (viewModel.accountDataManager.isInvalidDeviceId(info.deviceId)) {
@@ -221,7 +222,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
             }
             18 -> {
                 val viewModel = target as BankListViewModel
-                Timber.d("bankSelection fetchBanks error = $value")
+                Logger.debug("bankSelection fetchBanks error = $value")
                 // The value must be an Exception, not just a Throwable, or the cast fails.
                 val error = value as Exception
                 val errorMessage = viewModel.errorMessageRes(error)
@@ -231,7 +232,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
             19 -> {
                 val viewModel = target as CardLinkageViewModel
                 val info = value as DeviceInfo
-                Timber.d("accountDataManager DeviceId : ${info.deviceId}")
+                Logger.debug("accountDataManager DeviceId : ${info.deviceId}")
                 if (viewModel.accountDataManager.isInvalidDeviceId(info.deviceId)) {
                     viewModel.resetState()
                     viewModel.showError(ErrorData(errorMessageRes = R.string.text_app_error_occuerred))

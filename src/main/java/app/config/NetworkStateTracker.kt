@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * The context is not stored; only the registered callback and its refresh tasks keep it, weakly.

@@ -4,7 +4,7 @@ import android.content.UriMatcher
 import android.net.Uri
 import environment.Environment
 import app.device.BrandCode
-import timber.log.Timber
+import logging.Logger
 
 /**
  * For matching deep links
@@ -22,7 +22,7 @@ class RouteMatcher(private val handler: RouteHandler) {
                 handler.accept(pageId, uri)
             }
             else -> {
-                Timber.w("URI does not have valid scheme: $uri")
+                Logger.warn("URI does not have valid scheme: $uri")
                 true
             }
         }
@@ -111,7 +111,7 @@ class RouteMatcher(private val handler: RouteHandler) {
                 "uq" == BrandCode.UQ.brand -> {
                     if (Environment.Production != Environment.Production) {
                         addURI("prodtest.shop-a.example", uri, pageId)
-                        Timber.i("***Environment: environment is not production")
+                        Logger.info("***Environment: environment is not production")
                     }
                     addURI("www.shop-a.example", uri, pageId)
                 }

@@ -4,7 +4,7 @@ import android.webkit.WebView
 import app.account.prefs.PreferenceStore
 import app.login.AccountMethod
 import com.google.gson.Gson
-import timber.log.Timber
+import logging.Logger
 
 /**
  * Calls JavaScript callbacks in a web view.
@@ -16,7 +16,7 @@ class WebCallbackBridge(
 
     fun evaluateCallback(webView: WebView, callback: String, accounts: AccountMethod) {
         val script = "javascript:$callback(${gson.toJson(accounts)})"
-        Timber.i("callback to webview...: $script")
+        Logger.info("callback to webview...: $script")
         webView.evaluateJavascript(script) { }
     }
 }

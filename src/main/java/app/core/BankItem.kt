@@ -1,6 +1,6 @@
 package app.core
 
-import timber.log.Timber
+import logging.Logger2
 import androidx.databinding.ViewDataBinding
 import app.payment.BankAccount
 import app.payment.PaymentMethod
@@ -71,7 +71,7 @@ class BankItem : BaseItem<ViewDataBinding> {
     override
     fun bind(binding: ViewDataBinding, position: Int) {
         (binding as ListItemBinding).run {
-            Timber.d("BankContentItem $position : ${bank}")
+            Logger2.shared.log("BankContentItem $position : ${bank}")
             setItem(bank)
             setViewModel(this@BankItem.viewModel)
             setSelected(checked)

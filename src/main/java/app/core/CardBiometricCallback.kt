@@ -1,6 +1,6 @@
 package app.core
 
-import timber.log.Timber
+import logging.Logger2
 import android.app.Activity
 import androidx.biometric.BiometricPrompt
 import app.payment2.BiometricAuthenticator
@@ -12,14 +12,14 @@ import runnable.FragmentTask
  */
 class CardBiometricCallback(val fragment: CardSettingFragment) : BiometricAuthenticator.AuthListener {
   override fun onSucceeded(result: BiometricPrompt.AuthenticationResult) {
-    Timber.d("CardSettingFragment onAuthenticationSucceeded")
+    Logger2.analyticsLogger.log("CardSettingFragment onAuthenticationSucceeded")
     // isChecked is set before the failure flag is cleared.
     fragment.viewModel.isChecked.set(true)
     fragment.viewModel.setAuthenticationFailed(false)
   }
 
   override fun onError(code: Int, message: CharSequence) {
-    Timber.d("CardSettingFragment\u3000onAuthenticationError")
+    Logger2.analyticsLogger.log("CardSettingFragment\u3000onAuthenticationError")
     fragment.viewModel.setAuthenticationFailed(true)
     // The follow-up work is posted to the UI thread. requireActivity throws if the fragment is
     // already detached.
@@ -28,7 +28,7 @@ class CardBiometricCallback(val fragment: CardSettingFragment) : BiometricAuthen
   }
 
   override fun onFailed() {
-    Timber.d("CardSettingFragment onAuthenticationFailed")
+    Logger2.analyticsLogger.log("CardSettingFragment onAuthenticationFailed")
     fragment.viewModel.setAuthenticationFailed(true)
     val activity: Activity = fragment.requireActivity()
     activity.runOnUiThread(FragmentTask(fragment, 3))

@@ -1,6 +1,6 @@
 package app.core
 
-import timber.log.Timber
+import logging.Logger
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import app.error.ErrorData
@@ -27,7 +27,7 @@ internal class CardListCallback(
             0 -> owner.apply {
                 // Type 0 expects an Exception; any other value throws on these casts.
                 val e = t as Throwable
-                Timber.d("CardList fetchCards error = $e")
+                Logger.d("CardList fetchCards error = $e")
                 val exception = e as Exception
                 val error = getErrorMessage(exception)
                 val default = getDefaultErrorMessage(exception)

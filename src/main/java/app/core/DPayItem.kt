@@ -1,6 +1,6 @@
 package app.core
 
-import timber.log.Timber
+import logging.Logger
 import com.dorritor.ca.catalogue.R
 import app.payment.DPayMethod
 import app.payment.PaymentMethod
@@ -25,7 +25,7 @@ internal class DPayItem(
     override val subtitle: String get() = dPay.id ?: ""
 
     override fun bind(binding: IconRowBaseBinding, position: Int) {
-        Timber.d("DPayContentItem $position : $dPay")
+        Logger.d("DPayContentItem $position : $dPay")
         binding.apply {
             model = dPay
             viewModel = cardList

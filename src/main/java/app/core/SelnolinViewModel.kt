@@ -1,6 +1,7 @@
 package app.core
 
 import timber.log.Timber
+import logging.Logger
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.payment.PaymentMethod as PaymentAccount
@@ -145,7 +146,7 @@ class SelnolinViewModel(
     }
 
     fun putDefaultCard(account: PaymentAccount) {
-        Timber.d("putDefaultCardId : $account")
+        Logger.d("putDefaultCardId : $account")
         // A null id is sent as an empty string. Errors are dropped, so the refresh and
         // defaultCardSetEvent happen only on success.
         manager.setDefaultCard(account.id.orEmpty())
@@ -166,7 +167,7 @@ class SelnolinViewModel(
      */
     @Suppress("unused")
     fun putDefaultCardById(id: String) {
-        Timber.d("putDefaultCardID : $id")
+        Logger.d("putDefaultCardID : $id")
         manager.setDefaultCard(id)
             .doOnComplete {
                 fetchPaymentMethods()

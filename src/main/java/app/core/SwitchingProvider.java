@@ -1,6 +1,6 @@
 package app.core;
 
-import timber.log.Timber;
+import logging.Logger2;
 import account.linkage.AccountLinkageApi;
 import android.content.res.AssetManager;
 import app.account.prefs.PreferenceStore;
@@ -223,7 +223,7 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNullParameter(productDataManagerV1, "productDataManagerV1");
                 Intrinsics.checkNotNullParameter(productDataManagerV2, "productDataManagerV2");
                 // This is logged every time this index is resolved, before the version is chosen.
-                Timber.d("Initializing PDM");
+                Logger2.INSTANCE.log("Initializing PDM");
                 ApiVersion api = config.getThumbnail();
                 ProductRepository productDataManager;
                 switch (api) {

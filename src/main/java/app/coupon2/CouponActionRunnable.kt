@@ -11,7 +11,7 @@ import app.device.LoginHashRepositoryImpl
 import app.favorite2.InventoryItem
 import favorites.FavoriteProductsViewModel
 import searchhistory.SearchHistoryDaoImpl
-import timber.log.Timber
+import logging.Logger
 import app.message.MessageRepositoryImpl
 import app.payment4.PaymentDataManager
 import app.payment.ProvisionStatus
@@ -153,7 +153,7 @@ class CouponActionRunnable(
             11 -> {
                 val id = argument as String
                 val manager = receiver as PaymentDataManager
-                Timber.d("[PaymentDataManager] putDefaultCardId id = $id")
+                Logger.debug("[PaymentDataManager] putDefaultCardId id = $id")
                 // The default card id is kept under the designated_id key. apply() writes
                 // asynchronously.
                 manager.local.sharedPreferences.edit().putString("designated_id", id).apply()

@@ -15,7 +15,7 @@ import app.settings3.NotificationSettingsUseCase;
 import app.settings3.NotificationSettingsViewModel;
 import app.settings3.PushCategory;
 import callback.ClickHandler;
-import timber.log.Timber;
+import logging.Logger;
 import notification.settings.DeliverySegment;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
@@ -150,7 +150,7 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
 
             if (RowItemSelectionMap != null) {
                 boolean RowItemSelectionMapRowOptionsDeliverySegmentId = (Boolean) RowItemSelectionMap.get(RowOptionsDeliverySegmentId);
-                Timber.d("onMenuClick : " + RowOptionsDeliverySegmentId);
+                Logger.DEFAULT.log("onMenuClick : " + RowOptionsDeliverySegmentId);
                 // Emitted before the map entry for this segment is flipped below.
                 RowItem.sortRelay.accept(RowItem.getSortOrder(RowOptionsDeliverySegmentId));
 
@@ -163,7 +163,7 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
                 java.util.List<DeliverySegment> segments = new java.util.ArrayList<>();
                 // Every category is rebuilt and saved on each click, not only the clicked one.
                 for (PushCategory category : PushCategory.values()) {
-                    Timber.d("getDeliverySegment : " + category.getTitle() + " , "
+                    Logger.DEFAULT.log("getDeliverySegment : " + category.getTitle() + " , "
                             + String.valueOf(RowItem.selectionMap.get(Integer.valueOf(category.getDeliverySegmentId()))));
                     DeliverySegment segment;
                     if (RowItem.selectionMap.containsKey(category.getDeliverySegmentId())) {

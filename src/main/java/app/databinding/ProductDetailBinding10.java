@@ -4,59 +4,78 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import cart.CartViewModel;
+
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 
-/** The base of ProductDetailBinding11's binding: its views and variables, the setters that the binding implements. */
+import cart.CartViewModel;
+
+/**
+ * Holds the views of the product detail layout. A subclass implements setItem; this class only
+ * stores the views it is handed.
+ */
 public abstract class ProductDetailBinding10 extends ViewDataBinding {
-    public final TextView addToCartText;
+    public static final int NONE;
+    public final Button addButton;
+    public final Button cartButton;
+    public final ImageView thumbnail;
+    public final ImageView badge;
+    public final View overlay;
+    public final ConstraintLayout container;
+    public final TextView titleView;
     public final PriceView priceView;
+    public final PriceView salePriceView;
+    public final View divider;
+    public final TextView label;
+    public final RecyclerView recyclerView;
+    public CartViewModel item;
+    // The same views under the names ProductDetailBinding11 reads.
     public final TextView title;
-    public final ConstraintLayout buttonsLayout;
     public final View checkBox;
-    public final TextView checkLabel;
-    public final ConstraintLayout checkLayout;
     public final ImageView overlayDrawable;
     public final Button checkoutButton;
     public final View overlayColor;
     public final ConstraintLayout outOfStockView;
     public final ImageView stockCheckoutButton;
-    public final TextView label;
-    public final PriceView salePriceView;
     public final Button loginButton;
-    public final NestedScrollView rootScrollview;
-    public final RecyclerView rvFlowerDetails;
-    public final TextView subtotalText;
-    public final TextView tvFlowerHeading;
 
-    protected CartViewModel mItem;
-
-    protected ProductDetailBinding10(Object bindingComponent, View root, int localFieldCount, TextView addToCartText, PriceView priceView, TextView title, ConstraintLayout buttonsLayout, View checkBox, TextView checkLabel, ConstraintLayout checkLayout, ImageView overlayDrawable, Button checkoutButton, View overlayColor, ConstraintLayout outOfStockView, ImageView stockCheckoutButton, TextView label, PriceView salePriceView, Button loginButton, NestedScrollView rootScrollview, RecyclerView rvFlowerDetails, TextView subtotalText, TextView tvFlowerHeading) {
-        super(bindingComponent, root, localFieldCount);
-        this.addToCartText = addToCartText;
-        this.priceView = priceView;
-        this.title = title;
-        this.buttonsLayout = buttonsLayout;
-        this.checkBox = checkBox;
-        this.checkLabel = checkLabel;
-        this.checkLayout = checkLayout;
-        this.overlayDrawable = overlayDrawable;
-        this.checkoutButton = checkoutButton;
-        this.overlayColor = overlayColor;
-        this.outOfStockView = outOfStockView;
-        this.stockCheckoutButton = stockCheckoutButton;
-        this.label = label;
-        this.salePriceView = salePriceView;
-        this.loginButton = loginButton;
-        this.rootScrollview = rootScrollview;
-        this.rvFlowerDetails = rvFlowerDetails;
-        this.subtotalText = subtotalText;
-        this.tvFlowerHeading = tvFlowerHeading;
+    static {
+        NONE = 0;
     }
 
-    public abstract void setItem(CartViewModel mItem);
+    /**
+     * Only twelve of the views passed in become fields. The others, such as subtitleView,
+     * scrollView and stockView, cannot be reached through this class.
+     */
+    public ProductDetailBinding10(Object bindingComponent, View root, int localFieldCount, TextView subtitleView, PriceView priceView, TextView titleView, ConstraintLayout priceContainer, View divider, TextView descriptionView, ConstraintLayout sizeContainer, ImageView thumbnail, Button addButton, View overlay, ConstraintLayout container, ImageView badge, TextView label, PriceView salePriceView, Button cartButton, NestedScrollView scrollView, RecyclerView recyclerView, TextView quantityView, TextView stockView) {
+        super(bindingComponent, root, localFieldCount);
+        this.priceView = priceView;
+        this.titleView = titleView;
+        this.divider = divider;
+        this.thumbnail = thumbnail;
+        this.addButton = addButton;
+        this.overlay = overlay;
+        this.container = container;
+        this.badge = badge;
+        this.label = label;
+        this.salePriceView = salePriceView;
+        this.cartButton = cartButton;
+        this.recyclerView = recyclerView;
+        this.title = titleView;
+        this.checkBox = divider;
+        this.overlayDrawable = thumbnail;
+        this.checkoutButton = addButton;
+        this.overlayColor = overlay;
+        this.outOfStockView = container;
+        this.stockCheckoutButton = badge;
+        this.loginButton = cartButton;
+    }
+    /**
+     * Implemented by a subclass. The item field is the only model slot declared here.
+     */
+    public abstract void setItem(CartViewModel item);
 }

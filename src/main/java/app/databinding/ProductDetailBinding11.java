@@ -50,6 +50,8 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
         sViewsWithIds.put(R.id.buttons_layout, 19);
     }
     public long dirtyFlags = -1L;
+    // The item that setItem holds for the bindings and clicks.
+    protected CartViewModel mItem;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback4;

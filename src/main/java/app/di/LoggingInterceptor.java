@@ -1,6 +1,7 @@
 package app.di;
 
 import timber.log.Timber;
+import logging.Logger2;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class LoggingInterceptor implements Interceptor {
                 // The case with both responses set must come before the cache-only test, or a
                 // revalidated 304 would be logged as a plain cache hit.
                 if (!response.isSuccessful()) {
-                    Timber.Forest.d("response failed...");
+                    Logger2.logger.log("response failed...");
                 } else if (response.networkResponse() != null && response.cacheResponse() != null) {
                     Timber.Forest.d("response from CACHE(304)... " + response.request().url());
                 } else if (response.cacheResponse() != null) {

@@ -1,6 +1,6 @@
 package app.docomo;
 
-import timber.log.Timber;
+import logging.Logger2;
 import android.webkit.ValueCallback;
 
 
@@ -24,11 +24,11 @@ public final class CookieCallback implements ValueCallback {
                 Boolean removed = (Boolean) obj;
                 // Reads the fragment's static field; the value itself is unused.
                 int requestCode = DpayRegistrationFragment.REQUEST_CODE;
-                Timber.d("removeAllCookies " + removed);
+                Logger2.tree.log("removeAllCookies " + removed);
                 return;
             default:
                 String data = (String) obj;
-                Timber.d("setBrataVioData " + data);
+                Logger2.tree.log("setBrataVioData " + data);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.docomo
 
-import timber.log.Timber
+import logging.Logger2
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -117,7 +117,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            Timber.d("onPageFinished $url")
+            Logger2.logger.log("onPageFinished $url")
             if (url.isNullOrEmpty()) {
                 return
             }
@@ -158,7 +158,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
 
-            Timber.d("onPageStarted $url")
+            Logger2.logger.log("onPageStarted $url")
             view?.evaluateJavascript(
                 interceptScript, null
             )
@@ -171,13 +171,13 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
         ): Boolean {
             val currentUrl = view?.url?.let { Uri.parse(it) }
 
-            Timber.d("shouldOverrideUrlLoading ${request?.url}")
+            Logger2.logger.log("shouldOverrideUrlLoading ${request?.url}")
 
             val url = request?.url?.toString() ?: return false
 
             if (url.contains("https://www.shop.example/jp/ja/pay/dpay/interface/authentication_result_acquisition")) {
                 val authCode = request.url.getQueryParameter("code") ?: ""
-                Timber.d("shouldOverrideUrlLoading ${if (authCode.isEmpty()) "" else "<redacted>"}")
+                Logger2.logger.log("shouldOverrideUrlLoading ${if (authCode.isEmpty()) "" else "<redacted>"}")
                 if (authCode.isNullOrEmpty()) {
                     return false
                 }
@@ -269,7 +269,6 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
             } else {
-                activity?.finish()
                 showPaymentErrorDialog(this@DpayRegistrationFragment)
             }
             return Unit

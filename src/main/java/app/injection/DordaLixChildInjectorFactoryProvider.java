@@ -9,6 +9,10 @@ public class DordaLixChildInjectorFactoryProvider implements Provider<Object> {
         this.dordaLixInjector = dordaLixInjector;
     }
 
+    /**
+     * Returns a new factory per call from the personalized store injector's appComponent and self,
+     * with null as the last argument.
+     */
     @Override
     public Object get() {
         return new DordaLixChildInjectorFactory(

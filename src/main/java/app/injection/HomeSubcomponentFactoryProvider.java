@@ -13,6 +13,9 @@ implements Provider<Object> {
         this.component = homeActivitySubcomponent;
     }
 
+    /**
+     * Returns a new factory per call from the home subcomponent's appComponent and self.
+     */
     @Override
     public Object get() {
         return new HomeSubcomponentFactory(this.component.appComponent, this.component.self, null);

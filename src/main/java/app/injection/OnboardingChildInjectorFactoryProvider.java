@@ -2,6 +2,10 @@ package app.injection;
 
 import javax.inject.Provider;
 
+/**
+ * Every get call builds a new OnboardingChildInjectorFactory parented to the onboarding activity
+ * subcomponent.
+ */
 public class OnboardingChildInjectorFactoryProvider implements Provider<Object> {
     public final OnboardingActivitySubcomponent moduleHolder;
 

@@ -1,25 +1,32 @@
 package app.injection;
 
+import app.coupon.CouponListFragment;
 import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 /**
- * Creates CouponListFragment injectors under the product activity subcomponent. The module argument is not stored.
+ * Creates CouponListFragment injectors under the product activity subcomponent. The ModuleFactory
+ * argument is not stored.
  */
 public final class ProductCouponListInjectorFactory implements AndroidInjector.Factory {
-    public final ProviderRegistry appComponent;
-    public final ProductActivitySubcomponent module;
 
-    public ProductCouponListInjectorFactory(ProviderRegistry appComponent, ProductActivitySubcomponent module, Object moduleBuilder) {
-        this.appComponent = appComponent;
-        this.module = module;
+    public final ProviderRegistry appComponent;
+
+    public final ProductActivitySubcomponent uiComponent;
+
+    public ProductCouponListInjectorFactory(ProviderRegistry registry, ProductActivitySubcomponent productActivitySubcomponent, ModuleFactory moduleFactory) {
+        this.appComponent = registry;
+        this.uiComponent = productActivitySubcomponent;
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
-        // A wrong type fails at the cast; null passes it and fails the check.
-        app.coupon.CouponListFragment fragment = (app.coupon.CouponListFragment) instance;
-        Objects.requireNonNull(fragment);
-        return new CouponListFragmentInjector(appComponent, module, fragment);
+    public final AndroidInjector create(Object obj) {
+        CouponListFragment couponListFragment = (CouponListFragment) obj;
+        // A null fragment passes the cast and is rejected here with NullPointerException.
+        Objects.requireNonNull(couponListFragment);
+        return
+          new CouponListFragmentInjector(appComponent, uiComponent,
+                couponListFragment);
     }
 }

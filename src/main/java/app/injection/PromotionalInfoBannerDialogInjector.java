@@ -17,11 +17,11 @@ public final class PromotionalInfoBannerDialogInjector implements AndroidInjecto
     public void inject(Object instance) {
         // No toggle or view-model factory is set for this dialog.
         PromotionalInfoBannerDialog injectee = (PromotionalInfoBannerDialog) instance;
-        injectee.analyticsTracker = component.trackingProvider.get();
+        injectee.firebaseAnalyticsManager = component.trackingProvider.get();
         // playerController is the only field taken from the subcomponent. The others come from the
         // registry.
-        injectee.appNavigator = module.newModule();
-        injectee.productInfo = component.localeProvider.get();
-        injectee.serverConfig = component.localeHolder.get();
+        injectee.navigator = module.newModule();
+        injectee.featureFlagsConfiguration = component.localeProvider.get();
+        injectee.endPoint = component.localeHolder.get();
     }
 }

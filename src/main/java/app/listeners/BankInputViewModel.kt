@@ -15,7 +15,7 @@ import app.account.AccountSettingBusinessModel
 import app.account.payment.ActivationData
 import app.account.payment.RegisteredBankAccountInformation
 import io.reactivex.rxjava3.subjects.PublishSubject
-import timber.log.Timber
+import app.logging.AnalyticsLogger
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.core.Single
@@ -103,7 +103,7 @@ internal class BankInputViewModel(manager: PaymentDataManager, val paymentHelper
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { if (showLoading) this.showLoading() }
                 .doFinally { hideLoading() }.subscribeBy({ e ->
-            Timber.e("BankInputForm fetchInputInformation error = $e")
+            AnalyticsLogger.error("BankInputForm fetchInputInformation error = $e")
             // Only bank registration failures carry a bank code to report. Every error still
             // becomes a retryable message whose action reruns this fetch.
             if (e is CspRegisterBankException) {

@@ -17,7 +17,7 @@ import completables.Completables;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import timber.log.Timber;
+import logging.Logger2;
 
 import operators.MappedObservable;
 
@@ -80,7 +80,7 @@ public final class LoginViewModelCallback implements Consumer, Function {
                 WebLoginRepositoryImpl webLoginRepositoryImpl = this.repository;
                 MemberBusinessModel memberBusinessModel = (MemberBusinessModel) obj;
                 Preconditions.checkNotNullParameter(webLoginRepositoryImpl, "this$0");
-                Timber.d("Login result : " + memberBusinessModel);
+                Logger2.INSTANCE.log("Login result : " + memberBusinessModel);
                 // The change-account flag is set and member state emitted before the login status.
                 if (memberBusinessModel.changeAccount) {
                     webLoginRepositoryImpl.accountPreferencesDataManager.setChangeAccount(true);

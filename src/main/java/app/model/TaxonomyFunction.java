@@ -38,7 +38,7 @@ import catalogue.filter.TaxonomyLevel;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import timber.log.Timber;
+import logging.Logger;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Function;
@@ -430,7 +430,7 @@ public final class TaxonomyFunction implements Function, Action {
                                 if (categoryModel == null) {
                                     // A categoryKey with no matching model is only logged;
                                     // selectedId stays null.
-                                    Timber.d("we can't find " + filterLCategoryKey + ".");
+                                    Logger.instance.log("we can't find " + filterLCategoryKey + ".");
                                 }
                             } else {
                                 categoryModel = null;

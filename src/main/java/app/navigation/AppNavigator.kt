@@ -479,6 +479,9 @@ class AppNavigator(
 		return true
 	}
 
+	/** The promotional banner's name for [openWebViewPage]. */
+	fun openWebView(uri: Uri, title: String) = openWebViewPage(uri, title)
+
 	fun openWebViewPage(uri: Uri, title: String = "") {
 		// This starts a separate WebViewActivity instead of replacing a fragment in the current
 		// host, so it works even when getHost() would return null.

@@ -1,5 +1,5 @@
 package app.onboarding2
-import timber.log.Timber
+import app.logging.Logger2
 
 
 /**
@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object FetchLinkageLogAction : () -> Unit {
     override fun invoke() {
-        Timber.d("fetchLinkage in SMSAuthViewModel onComplete")
+        Logger2.instance.log("fetchLinkage in SMSAuthViewModel onComplete")
     }
 }

@@ -2,7 +2,7 @@ package app.payment
 
 import app.payment.card.CardLogo
 import java.io.Serializable
-import logging.Logger2
+import app.logging.Logger2
 
 abstract class PaymentMethod(
     val type: PaymentType,

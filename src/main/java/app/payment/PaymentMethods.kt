@@ -2,7 +2,7 @@ package app.payment
 
 import app.account.payment.AccountResult
 import app.payment.card.CardLogo
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * A class to save information of a user's payment methods.

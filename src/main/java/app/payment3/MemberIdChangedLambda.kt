@@ -1,6 +1,6 @@
 package app.payment3
 
-import timber.log.Timber
+import app.logging.Logger2
 
 class MemberIdChangedLambda(private val viewModel: PaymentCardViewModel) :
   (Any?) -> Unit {
@@ -8,7 +8,7 @@ class MemberIdChangedLambda(private val viewModel: PaymentCardViewModel) :
    * Refreshes the QR only when the id differs, so repeated emissions of one value do nothing.
    */
   override operator fun invoke(newVal: Any?) = (newVal as String?).let {
-    Timber.d("PaymentCardViewModel::getMemberId : .$newVal.")
+    Logger2.analytics.log("PaymentCardViewModel::getMemberId : .$newVal.")
     if (it != viewModel.memberId.get()) {
       viewModel.memberId.set(it)
       viewModel.refreshPaymentQrCode(true)

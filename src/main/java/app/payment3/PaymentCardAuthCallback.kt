@@ -1,6 +1,6 @@
 package app.payment3
 
-import timber.log.Timber
+import app.logging.Logger2
 import androidx.biometric.BiometricPrompt
 import app.payment2.BiometricAuthenticator
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
@@ -10,7 +10,7 @@ class PaymentCardAuthCallback(
 ) : BiometricAuthenticator.AuthListener {
 
   override fun onSucceeded(result: BiometricPrompt.AuthenticationResult) {
-    Timber.d("PaymentCardFragment onAuthenticationSucceeded")
+    Logger2.analytics.log("PaymentCardFragment onAuthenticationSucceeded")
     // Marks the fragment paused before refreshing, so RefreshPaymentQrLambda skips emitting the
     // unlocked state.
     fragment.paused = true
@@ -23,12 +23,12 @@ class PaymentCardAuthCallback(
    * value actually flips.
    */
   override fun onError(errorCode: Int, sequence: CharSequence) {
-    Timber.d("PaymentCardFragment　onAuthenticationError")
+    Logger2.analytics.log("PaymentCardFragment　onAuthenticationError")
     fragment.viewModel.setBiometricEnabled(false)
   }
 
   override fun onFailed() {
-    Timber.d("PaymentCardFragment onAuthenticationFailed")
+    Logger2.analytics.log("PaymentCardFragment onAuthenticationFailed")
     fragment.viewModel.setBiometricEnabled(false)
   }
 }

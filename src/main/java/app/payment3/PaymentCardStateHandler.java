@@ -1,6 +1,6 @@
 package app.payment3;
 
-import timber.log.Timber;
+import logging.Logger2;
 import androidx.databinding.ObservableBoolean;
 
 import app.account.payment.PromotionImage;
@@ -41,7 +41,7 @@ public final class PaymentCardStateHandler implements Consumer {
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
-                Timber.d("openSmsauth isDeviceIdChanged : " + bool);
+                Logger2.logger.log("openSmsauth isDeviceIdChanged : " + bool);
                 // Cleared before branching, so it is reset on both outcomes.
                 paymentCardViewModel.paymentDataManager.pendingDoubleCheck = false;
                 Intrinsics.checkExpressionValueIsNotNull(bool, "isDeviceIdChanged");

@@ -1,6 +1,7 @@
 package app.payment3
 
 import timber.log.Timber
+import app.logging.Logger2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -151,7 +152,7 @@ class PaymentCardViewModel(
    * Method to fetch payment details - logged in user
    */
   fun fetchPaymentAccounts() {
-    Timber.d("PaymentCardViewModel::fetchPaymentAccounts")
+    Logger2.analytics.log("PaymentCardViewModel::fetchPaymentAccounts")
     // Cleared before loading so selections from an earlier fetch do not carry over.
     selectedCardIds.clear()
     showLoading()
@@ -178,7 +179,7 @@ class PaymentCardViewModel(
 
   fun generateQrCode(accountOTACode: String): String {
     maintenanceEvent.onNext(Unit)
-    Timber.d("generateQrCode :memberId : ${memberId.get()} ")
+    Logger2.analytics.log("generateQrCode :memberId : ${memberId.get()} ")
     // Without a member id the QR content falls back to "0".
     val memberId = memberId.get() ?: return "0"
     if (mode.get() == PaymentMode.MODE_QR) {
@@ -203,11 +204,11 @@ class PaymentCardViewModel(
         val qrCode =
           arrayOf(s1, s2, s3, s4, s5, s6, s7, s8, s9)
             .joinToString("!")
-        Timber.d("generateQrCode : $qrCode ")
+        Logger2.analytics.log("generateQrCode : $qrCode ")
         return qrCode
       }
     }
-    Timber.d("generateQrCode : $memberId ")
+    Logger2.analytics.log("generateQrCode : $memberId ")
     return memberId
   }
 
@@ -221,8 +222,8 @@ class PaymentCardViewModel(
 
   fun refreshPaymentQrCode(force: Boolean) {
     val code = selectedCard.get()?.token
-    Timber.d("[PaymentCardViewModel] getPaymentQrCode code = $code, force = $force, qrCodeLoading = ${qrCodeLoading.get()} ")
-    Timber.d("[PaymentCardViewModel] getPaymentQrCode isDefaultCardSet = $isDefaultCardSet, sUpdateNeeded = ${shouldUpdateQr(force)} ")
+    Logger2.analytics.log("[PaymentCardViewModel] getPaymentQrCode code = $code, force = $force, qrCodeLoading = ${qrCodeLoading.get()} ")
+    Logger2.analytics.log("[PaymentCardViewModel] getPaymentQrCode isDefaultCardSet = $isDefaultCardSet, sUpdateNeeded = ${shouldUpdateQr(force)} ")
     // Nothing happens until a default card is set.
     if (isDefaultCardSet && shouldUpdateQr(force)) {
       qrCodeLoading.set(true)

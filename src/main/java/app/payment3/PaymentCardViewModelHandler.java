@@ -1,6 +1,6 @@
 package app.payment3;
 
-import timber.log.Timber;
+import logging.Logger2;
 import kotlin.Unit;
 import app.payment.CreditCard;
 import app.payment.PaymentMethod;
@@ -49,7 +49,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                 Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
                 // Run case 0 marks the QR refresh as finished by clearing the loading flag.
                 paymentCardViewModel.qrCodeLoading.set(false);
-                Timber.d("[PaymentCardViewModel] getPaymentQrCode refreshed");
+                Logger2.logger.log("[PaymentCardViewModel] getPaymentQrCode refreshed");
                 return;
             default:
                 BaseViewModel baseViewModel = this.viewModel;
@@ -122,9 +122,9 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                     }
                     arrayList.add(str3);
                 }
-                Timber.d("getDefaultCard BFF code list : " + arrayList);
+                Logger2.logger.log("getDefaultCard BFF code list : " + arrayList);
                 paymentCardViewModel2.selectedCardIds.addAll(arrayList);
-                Timber.d("getDefaultCard " + str2 + " cardIdList= " + paymentCardViewModel2.selectedCardIds);
+                Logger2.logger.log("getDefaultCard " + str2 + " cardIdList= " + paymentCardViewModel2.selectedCardIds);
                 if (str2.length() > 0) {
                     z2 = true;
                 }

@@ -1,6 +1,6 @@
 package app.payment4;
 
-import timber.log.Timber;
+import logging.Logger;
 import app.cache.ResponseCache;
 
 import app.payment.task.ErrorHandler;
@@ -80,7 +80,7 @@ public final class PaymentStepFunction implements Function {
                 final PaymentDataManager manager = this.manager;
                 final Throwable throwable = (Throwable) o;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                Timber.e("PaymentDataManager::ERROR :: fetchPromotionCoupon :" + throwable);
+                Logger.tree.error("PaymentDataManager::ERROR :: fetchPromotionCoupon :" + throwable);
                 Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 // Reaching the per-customer coupon limit counts as already issued, so the flag is
                 // set; every error still yields FALSE.

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import logging.Logger2
+import app.logging.Logger2
 
 class AddToFavoritesAction(private val viewModel: ProductDetailViewModel2, private val colorCode: String?)
     : () -> Unit {

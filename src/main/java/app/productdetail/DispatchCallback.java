@@ -715,7 +715,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
         viewModel . getDataManager ( ) . saveReviewPromptTime ( currentTimeMillis );
         analytics . AnalyticsTracker . sendEvent ( owner . getAnalyticsManager ( ), "AppReview", "Display", "PromotingDialog", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, 131064 );
         analytics . AnalyticsTracker3 . logUaEvent ( owner . getFirebaseAnalyticsManager ( ), "app_review", "display_dialog", "promoting_dialog", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280 );
-        timber . log . Timber . Forest . i ( "Complete the in-app review's flow." );
+        logging . Logger . FOREST . info ( "Complete the in-app review's flow." );
     }
     @Override
     public void onItemClick ( com . xwray . groupie . Item item , View view ) {

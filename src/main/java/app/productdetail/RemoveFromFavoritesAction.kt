@@ -1,6 +1,6 @@
 package app.productdetail
 
-import logging.Logger2
+import app.logging.Logger2
 
 class RemoveFromFavoritesAction(private val viewModel: ProductDetailViewModel2, private val colorCode: String?)
     : () -> Unit {

@@ -11,6 +11,7 @@ import analytics.AnalyticsTracker3
 import app.config.ProductInfo2
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
+import app.ui.click.ClickDispatcher
 import app.databinding.DialogPromotionalInfoBannerBinding
 import app.util.autoCleared
 import net.torranor.ServerConfig
@@ -31,10 +32,10 @@ class PromotionalInfoBannerDialog : DialogFragment(), FragmentInjectable {
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
      */
-    lateinit var serverConfig: ServerConfig
-    lateinit var productInfo: ProductInfo2
-    lateinit var analyticsTracker: AnalyticsTracker3
-    lateinit var appNavigator: AppNavigator
+    lateinit var endPoint: ServerConfig
+    lateinit var featureFlagsConfiguration: ProductInfo2
+    lateinit var firebaseAnalyticsManager: AnalyticsTracker3
+    lateinit var navigator: AppNavigator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogPromotionalInfoBannerBinding.inflate(LayoutInflater.from(requireContext()))
@@ -67,7 +68,7 @@ class PromotionalInfoBannerDialog : DialogFragment(), FragmentInjectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // dismissAllowingStateLoss avoids an exception if tapped after state has been saved.
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
-        binding.actionButton.setOnClickListener { dismissAllowingStateLoss() }
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 21))
     }
 
     companion object {

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel
 import app.catalogue.listing.StoreProductSku
 import app.util.EventChannel
 import io.reactivex.rxjava3.core.Scheduler
-import timber.log.Timber
+import logging.Logger2
 
 class ProductDetailViewModel(
     val useCase: ProductDetailUseCase,
@@ -129,6 +129,6 @@ class ProductDetailViewModel(
      * Errors are only logged. Nothing is shown to the user.
      */
     private object ErrorLogger: Function1<Throwable, Unit> {
-        override fun invoke(throwable: Throwable): Unit = Timber.d(throwable, "error: " + throwable.message)
+        override fun invoke(throwable: Throwable): Unit = Logger2.analyticsLogger.d(throwable, "error: " + throwable.message)
     }
 }

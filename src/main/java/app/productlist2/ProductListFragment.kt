@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import catalogue.filter.SortOrder as SortType
-import timber.log.Timber
+import logging.Logger
 import app.navigation.AppNavigator
 import app.account.prefs.RegionStore
 import app.catalogue.ProductAggregations2 as ProductFilter
@@ -677,7 +677,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
         /** Returns the view of the product at [index], counted without the header items. */
         fun findProductItemView(layoutManager: RecyclerView.LayoutManager, index: Int): View? {
             val itemCount = contentAdapter.itemCount
-            Timber.debug("findProductItemView : $itemCount : ${headerCount + index}")
+            Logger.debug("findProductItemView : $itemCount : ${headerCount + index}")
             val adapterPosition = index + headerCount
             // An index past the loaded items gives null rather than a lookup.
             if (adapterPosition >= itemCount) return null

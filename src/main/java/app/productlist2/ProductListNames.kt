@@ -38,7 +38,6 @@ import com.xwray.groupie.Item
 import com.xwray.groupie.Section
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import timber.log.Timber
 
 // The names the product list screen (ProductListFragment) and its cells use for members that the
 // tree has under other names.
@@ -77,8 +76,6 @@ fun PagingAdapter<*>.updateState(status: PagingStatus) = setStatus(status)
 val PagingAdapter<*>.contentAdapter: Section get() = primarySection
 
 fun GroupAdapter<*>.getPosition(item: Item<*>): Int = getAdapterPosition(item)
-
-fun Timber.Forest.debug(message: String) = d(message)
 
 fun DebouncedToggle.track(): Disposable = observeDebounced()
 

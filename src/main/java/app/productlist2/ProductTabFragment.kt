@@ -13,7 +13,7 @@ import app.account.prefs.AppSettings
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.Navigation as UiEvent
 import app.home2.LayoutChangeDispatcher
-import timber.log.Timber
+import app.logging.Logger
 import app.onboarding3.EventConsumer
 import app.productlist.ChatBubbleUpdater
 import app.productlist.FilterManager
@@ -303,7 +303,7 @@ class ProductTabFragment : CartBadgeFragment() {
         // and ends the subscription.
         if (viewModel is SearchQueryProvider) {
             (viewModel as SearchQueryProvider).queryFlow().observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onError = { Timber.i(it, "pop fragment error") },
+                .subscribeBy(onError = { Logger.i(it, "pop fragment error") },
                     onNext = {
                         getFragmentHost()?.popFragment()
                         navigator.openGenderScreen(it)

@@ -15,6 +15,7 @@ import app.device.RegionRepository
 import app.fetch.PageClient
 import app.fetch.UriFetcherImpl
 import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor.Logger
 import account.linkage.AccountLinkageStore
 import app.listeners.BankListViewModel
 import app.device.BrandCode
@@ -124,7 +125,7 @@ class SwitchingProvider(
                 OkHttpClient.Builder().apply {
                     followRedirects(true)
                     followSslRedirects(true)
-                    val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
+                    val loggingInterceptor = HttpLoggingInterceptor(Logger.DEFAULT)
                     // BODY level logs full request and response bodies as well as headers.
                     loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                     interceptors().add(loggingInterceptor)

@@ -1,6 +1,6 @@
 package app.storelist
 
-import timber.log.Timber
+import logging.Logger2
 
 /**
  * Error log sink
@@ -9,5 +9,5 @@ object ErrorLogger : (Throwable) -> Unit {
     /**
      * The logged message reads "error: null" when the throwable has no message.
      */
-    override fun invoke(it: Throwable) = Timber.d(it, "error: ${it.message}")
+    override fun invoke(it: Throwable) = Logger2.instance.d(it, "error: ${it.message}")
 }

@@ -1,6 +1,6 @@
 package app.storelist
 
-import timber.log.Timber
+import logging.Logger2
 
 /**
  * Error reporter
@@ -9,5 +9,5 @@ object ErrorReporter : (Throwable) -> Unit {
     /**
      * Logs the throwable with its message, which may print as null.
      */
-    override fun invoke(it: Throwable) = Timber.d(it, "error: ${it.message}")
+    override fun invoke(it: Throwable) = Logger2.instance.d(it, "error: ${it.message}")
 }

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import app.search.filter.ExpandLayoutAction
 import app.cart.CartAdapterItem
-import timber.log.Timber
+import logging.Logger
 import mapper.StoreMappers
 import app.navigation.AppNavigator
 import offline.OfflineEventConsumers
@@ -186,7 +186,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
     override fun getPageName(): String? = null
     override fun getPageId(): String? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Timber.d("StoreSelectionFragment : onViewCreated : ")
+        Logger.debug("StoreSelectionFragment : onViewCreated : ")
         val appCompatActivity = requireAppCompatActivity()
         appCompatActivity.setSupportActionBar(binding.toolbar)
         appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -262,7 +262,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
         storeSelectionViewModel.stores
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                Timber.d("storeSelectionViewModel.stores : ${it.size}")
+                Logger.debug("storeSelectionViewModel.stores : ${it.size}")
                 pagingAdapter.setContents(it)
                 // Restore the scroll position saved in onPause
                 if (savedScrollPosition != 0) {

@@ -1,6 +1,6 @@
 package app.payment.card
 
-import timber.log.Timber
+import logging.Logger
 import app.error.ErrorCode
 import app.error.ErrorData
 import payment.errors.PaymentErrorCodes
@@ -9,7 +9,7 @@ import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
 
 class RegisterCardErrorHandler(private val viewModel: CardRegisterViewModel): Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        Timber.d("onErrorResumeNext message = " + e.message)
+        Logger.d("onErrorResumeNext message = " + e.message)
         viewModel.loading.set(false)
         viewModel.paymentHelper.trackEvent("SelnolinErrorAddpayment")
         when (e) {

@@ -1,6 +1,6 @@
 package app.payment.task;
 
-import timber.log.Timber;
+import logging.Logger2;
 import com.quamenix.selnolin.exceptions.CspRegisterBankException;
 
 import payment.errors.PaymentErrorCodes;
@@ -95,7 +95,7 @@ public final class BankPayRegisterTask implements Callable<Object> {
         // description. Every read casts the result to CSPAccountRegisterResultDto, so a result of
         // another type fails here with ClassCastException.
         if (!success) {
-            Timber.d("CSPAccountBankPayRegister:: error statusCode : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
+            Logger2.analyticsLogger.log("CSPAccountBankPayRegister:: error statusCode : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
             final String httpMessage = ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage();
             final PaymentErrorCodes errorCodes = new PaymentErrorCodes(((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
             final CSPResultDtoBase resultDto = api.getResultDto();

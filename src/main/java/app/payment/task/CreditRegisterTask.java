@@ -1,6 +1,6 @@
 package app.payment.task;
 
-import timber.log.Timber;
+import logging.Logger2;
 import app.account.payment.CreditCardRegistrationResult;
 
 import com.quamenix.selnolin.exceptions.CspRegisterCardException;
@@ -84,7 +84,7 @@ public final class CreditRegisterTask implements Callable<Object> {
         } else {
             // The failure path logs and builds its exception the same way as the bank register,
             // but throws the card-specific exception type.
-            Timber.d("CSPAccountCreditRegister:: error statusCode : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
+            Logger2.analyticsLogger.log("CSPAccountCreditRegister:: error statusCode : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
             final String httpMessage = ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage();
             final PaymentErrorCodes errorCodes = new PaymentErrorCodes(((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
             final CSPResultDtoBase resultDto = api.getResultDto();

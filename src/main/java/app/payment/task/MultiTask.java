@@ -1,6 +1,6 @@
 package app.payment.task;
 
-import timber.log.Timber;
+import logging.Logger2;
 
 import com.quamenix.selnolin.exceptions.CspRegisterBankException;
 
@@ -53,7 +53,7 @@ public final class MultiTask implements Callable<Object> {
 
                 final boolean success = api.execute();
                 if (!success) {
-                    Timber.d("CSPAccountInstantInputInformationQuery:: error statusCode : " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getDevelopmentMessage());
+                    Logger2.analyticsLogger.log("CSPAccountInstantInputInformationQuery:: error statusCode : " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getDevelopmentMessage());
                     final String httpMessage = ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getErrorMessage();
                     final PaymentErrorCodes errorCodes = new PaymentErrorCodes(((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getDevelopmentMessage());
                     final CSPResultDtoBase resultDto = api.getResultDto();

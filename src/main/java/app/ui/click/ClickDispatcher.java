@@ -1,9 +1,19 @@
 package app.ui.click;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.config.ProductInfo2;
+import app.config.RouteMatcher;
+import app.home2.DeepLinkHandler;
+import app.navigation.AppNavigator;
+import app.productdetail2.PromotionalInfoBannerDialog;
+import net.torranor.ServerConfig;
 import app.core.DialogButtonClickListener;
 import app.coupon.CouponBarcodeDialog;
 import app.listeners.DismissListener;
@@ -105,6 +115,75 @@ public final class ClickDispatcher implements View.OnClickListener {
                         null, null, null, null, null, null, null, null, 524280);
                 target.buttonTextSubject.accept("exampleshop://membership");
                 return;
+            }
+            case 21: {
+                PromotionalInfoBannerDialog target = (PromotionalInfoBannerDialog) this.target;
+                PromotionalInfoBannerDialog.Companion companion = PromotionalInfoBannerDialog.Companion;
+
+                Preconditions.checkNotNullParameter(target, "this$0");
+                String campaignUrl = target.getCampaignUrl();
+                // A null or empty campaign URL returns before the dialog is cancelled, so the
+                // dialog stays open.
+                if (!(campaignUrl != null && campaignUrl.length() > 0)) {
+                    return;
+                }
+                // The dialog is cancelled before the analytics and navigation dependencies are
+                // checked. If one of them is uninitialised, the exception comes after the dialog
+                // has closed.
+                Dialog dialog = target.getDialog();
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+                AnalyticsTracker3 tracker = target.firebaseAnalyticsManager;
+                if (tracker != null) {
+                    Bundle arguments = target.getArguments();
+                    // Without arguments, the event label is null rather than a campaign name.
+                    AnalyticsTracker3.logUaEvent(tracker, "store_infomation_promotion_banner", "click_banner",
+                            arguments != null ? arguments.getString("campaignName") : null,
+                            null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, 524280);
+                    Uri uri = Uri.parse(target.getCampaignUrl());
+
+                    // Only URLs with the "exampleshop" scheme are routed inside the app. Every
+                    // other scheme, http and https included, goes to the web view below.
+                    if (Preconditions.areEqual(uri.getScheme(), "exampleshop")) {
+                        Object routeCompanion = RouteMatcher.Companion;
+                        AppNavigator navigator = target.navigator;
+                        if (navigator != null) {
+                            FragmentActivity activity = target.requireActivity();
+                            ProductInfo2 featureFlags = target.featureFlagsConfiguration;
+                            if (featureFlags != null) {
+                                ServerConfig serverConfig = target.endPoint;
+                                if (serverConfig != null) {
+                                    // navigator, featureFlagsConfiguration and endPoint must all
+                                    // be initialised. Each missing one throws in the order
+                                    // checked.
+                                    DeepLinkHandler deepLinkHandler = new DeepLinkHandler(navigator, activity, featureFlags, serverConfig, null, 16);
+                                    new RouteMatcher(deepLinkHandler).dispatch(uri);
+                                    return;
+                                }
+                                Preconditions.throwUninitialized("endPoint");
+                                throw null;
+                            }
+                            Preconditions.throwUninitialized("featureFlagsConfiguration");
+                            throw null;
+                        }
+                        Preconditions.throwUninitialized("navigator");
+                        throw null;
+                    }
+                    AppNavigator navigator = target.navigator;
+                    if (navigator != null) {
+                        Uri uri1 = Uri.parse(target.getCampaignUrl());
+                        Preconditions.checkNotNullExpressionValue(uri1, "parse(campaignUrl)");
+                        // The web view is opened with an empty title.
+                        navigator.openWebView(uri1, "");
+                        return;
+                    }
+                    Preconditions.throwUninitialized("navigator");
+                    throw null;
+                }
+                Preconditions.throwUninitialized("firebaseAnalyticsManager");
+                throw null;
             }
             case 22: {
                 SearchHistoryCells.TrendingWordsItem target = (SearchHistoryCells.TrendingWordsItem) this.target;

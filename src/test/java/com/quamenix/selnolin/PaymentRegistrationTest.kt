@@ -14,6 +14,7 @@ import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity
 import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,7 +78,7 @@ class PaymentRegistrationTest : WithShopServer() {
     }
 
     @Test
-    fun aDPaymentThatThePaymentServerDeclinesEndsInTheRegistrationErrorDialog() {
+    fun aDPaymentThatThePaymentServerDeclinesShowsTheRegistrationErrorDialogWhoseOkClosesTheScreen() {
         val activity: AppCompatActivity = Robolectric.buildActivity(DPayRegistrationActivity::class.java,
             Intent(app, DPayRegistrationActivity::class.java)).setup().get()
         idle()
@@ -87,9 +88,14 @@ class PaymentRegistrationTest : WithShopServer() {
         // method on the server, whose payment stand-in declines it
         shadowOf(web).webViewClient.onPageFinished(web, "https://www.shop.example/jp/ja/pay/dpay/interface/reception_completion#sStkn=token%3D1")
         waitFor { page.childFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment } }
-        assertTrue(activity.isFinishing)
+        // the screen stays open under the dialog, which the user reads
+        assertFalse(activity.isFinishing)
         val dialog = page.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
         val shown = texts(dialog.dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_selnolin_payment_d_pay_registration_error)))
+        // its OK goes back, out of the registration
+        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }

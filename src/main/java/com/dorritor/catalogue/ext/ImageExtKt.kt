@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dorritor.ca.catalogue.R
 import com.bumptech.glide.Glide
-import timber.log.Timber
+import logging.Logger2
 
 fun getImageSizeParam(
     metrics: DisplayMetrics,
@@ -117,7 +117,7 @@ fun ImageView.loadImage(
 
     val imageUrl = if (isNotNullOrEmpty(url)) {
         url.buildImageUrl(size, context).also { value ->
-            Timber.d("ImageView Url = $value")
+            Logger2.event("ImageView Url = $value")
             // Skips the load when the view already shows this URL. The tag is set only on a
             // successful load, so failed URLs are loaded again.
             if (getTag(R.id.image_view_url_tag) == value) {
@@ -180,7 +180,7 @@ fun ImageView.loadImage(
             }
         .run {
             if (placeholderUrl != null) {
-                Timber.i("ImageView Placeholder Url = $placeholderUrl")
+                Logger2.info("ImageView Placeholder Url = $placeholderUrl")
                 // The placeholder image is loaded first and set as placeholder of this request
                 load(placeholderUrl.buildImageUrl(placeholderSize, context))
                     .into(PlaceholderTarget(this))

@@ -8,7 +8,6 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.content.pm.PackageInfoCompat
 import androidx.work.Configuration
 import app.messaging.DelegatingWorkerFactory
 import app.messaging.WorkerCreator
@@ -97,11 +96,8 @@ open class App : Application(), HasAndroidInjector, Configuration.Provider {
         override fun reset() = presenter.dispose()
 
         override fun checkStatus() {
-            val versionCode = PackageInfoCompat.getLongVersionCode(
-                context.packageManager.getPackageInfo(context.packageName, 0))
-            presenter.observeStartupStatus().zipWith(presenter.observeRemoteConfig()) { account, config ->
-                Status.statusOf(account, config, versionCode)
-            }.subscribe({ status ->
+            // The status reads the remote config that observeRemoteConfig keeps, so that loads first.
+            presenter.observeRemoteConfig().flatMap { presenter.observeStartupStatus() }.subscribe({ status ->
                 val screen = when (status) {
                     StartupPresenter.StartupStatus.Withdrawn -> WithdrawnActivity::class.java
                     StartupPresenter.StartupStatus.ForceUpdate -> ForceUpdateActivity::class.java

@@ -85,6 +85,16 @@ class StartTest : WithShopServer() {
     }
 
     @Test
+    fun maintenanceModeIsNotReadyForTheFlexibleUpdate() {
+        System.setProperty("remote.config", "maintenance_enabled=true;maintenance_text=Back at noon")
+        launch()
+        // the start's state that the flexible update (FlexibleUpdateViewModel) asks before it offers itself
+        val presenter = app.component.startupPresenterProvider.get()
+        presenter.observeRemoteConfig().blockingGet()
+        assertEquals(false, presenter.observeReadyState().blockingGet())
+    }
+
+    @Test
     fun aWithdrawnAccountIsSentToTheWithdrawnScreenBeforeAnyUpdate() {
         System.setProperty("remote.config", "forceupdate_app_version=99")
         launch()

@@ -1,6 +1,6 @@
 package com.quamenix.selnolin.screens.cardlist
 
-import timber.log.Timber
+import logging.Logger
 import app.ui.binding.LibPaymentActivityCardListBinding
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -30,7 +30,7 @@ class CardListActivity : AppCompatActivity(), HasAndroidInjector, ContainerProvi
     if (savedInstanceState == null) {
       AppUtils.addFragment(this, containerId(), PaymentTabFragment())
     } else {
-      Timber.d("Activity has been recreated")
+      Logger.analyticsLogger.log("Activity has been recreated")
       finish()
     }
   }

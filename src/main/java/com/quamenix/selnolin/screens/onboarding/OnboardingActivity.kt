@@ -1,6 +1,6 @@
 package com.quamenix.selnolin.screens.onboarding
 
-import timber.log.Timber
+import logging.Logger
 import app.ui.binding.ProgressOverlayBinding
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -33,7 +33,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, ContainerPro
 
     // A recreated activity closes instead of rebuilding its screen; nothing below runs.
     if (bundle != null) {
-      Timber.d("Activity has been recreated")
+      Logger.analyticsLogger.log("Activity has been recreated")
       finish()
       return
     }

@@ -1,12 +1,12 @@
 package com.dorritor.ja.catalogue.screen.storelist
 
-import timber.log.Timber
+import logging.Logger2
 
 /**
  * Only logs; used as the terminal onError of the location subscription.
  */
 object StoreListErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        Timber.e(error)
+        Logger2.instance.error(error)
     }
 }

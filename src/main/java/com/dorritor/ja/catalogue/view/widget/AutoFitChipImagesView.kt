@@ -32,6 +32,10 @@ class AutoFitChipImagesView(context: Context, attrs: AttributeSet?) : RelativeLa
     var chipList: List<String>? = emptyList()
         set(value) {
             field = value
+            // The chips and the plus icon of the last list go; the next layout adds this list's.
+            removeAllViews()
+            needsLayout = true
+            requestLayout()
         }
     var needsLayout = true
 
@@ -48,8 +52,8 @@ class AutoFitChipImagesView(context: Context, attrs: AttributeSet?) : RelativeLa
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        // Chips are added only on the first layout pass after needsLayout is true. Later passes
-        // add nothing, so needsLayout must be set again before a new chipList is shown.
+        // Chips are added only on the first layout pass after needsLayout is true, which setting
+        // chipList sets again. Later passes add nothing.
         if (needsLayout) {
             // measuredWidth can still be 0 here, so the laid-out bounds are used instead.
             width = if (measuredWidth == 0) {
@@ -93,7 +97,7 @@ class AutoFitChipImagesView(context: Context, attrs: AttributeSet?) : RelativeLa
                     if (i != currentChipList.lastIndex) {
                         // If even the plus icon does not fit, the previous chip is removed to make
                         // room.
-                        if (leftWidth < chipImageSize) {
+                        if (leftWidth < chipImageSize && i > 0) {
                             removeViewAt(i - 1)
                         }
                         with(context) {

@@ -141,7 +141,7 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Timber.e(it)
+                    Logger2.error(it)
                     FirebaseCrashlytics.getInstance().recordException(it)
                 },
                 onComplete = {},

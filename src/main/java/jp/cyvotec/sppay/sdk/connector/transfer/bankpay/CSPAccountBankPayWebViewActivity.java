@@ -164,7 +164,7 @@ public class CSPAccountBankPayWebViewActivity extends CSPWebViewActivityBase {
                                     startActivity(playStore);
                                 }
                             }else if(intent.getPackage() == null && intent.getScheme() != null){
-                                Intent applink = new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getScheme()+"://"));
+                                Intent applink = new Intent(Intent.ACTION_VIEW, intent.getData());
                                 List<ResolveInfo> list = pacManager.queryIntentActivities(applink, 0);
                                 if (list != null && list.size() > 0) {
                                     startActivity(applink);
@@ -233,7 +233,7 @@ public class CSPAccountBankPayWebViewActivity extends CSPWebViewActivityBase {
                                     startActivity(playStore);
                                 }
                             }else if(intent.getPackage() == null && intent.getScheme() != null){
-                                Intent applink = new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getScheme()+"://"));
+                                Intent applink = new Intent(Intent.ACTION_VIEW, intent.getData());
                                 List<ResolveInfo> list = pacManager.queryIntentActivities(applink, 0);
                                 if (list != null && list.size() > 0) {
                                     startActivity(applink);

@@ -8,12 +8,12 @@ import java.util.Objects;
 /**
  * Wraps an AccountSettingsFragment in a ListenerInjector under the home activity subcomponent.
  */
-public final class AccountSettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+public final class HomeAccountSettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
   public final ProviderRegistry component;
 
   public final HomeActivitySubcomponent provider;
 
-  public AccountSettingsFragmentInjectorFactory(ProviderRegistry component,
+  public HomeAccountSettingsFragmentInjectorFactory(ProviderRegistry component,
       HomeActivitySubcomponent provider, FavoriteFactoryTag tag) {
     this.component = component;
     this.provider = provider;

@@ -2,11 +2,11 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class CardRegistrationFactoryProvider implements Provider<Object> {
+public class CardRegistrationFragmentFactoryProvider implements Provider<Object> {
 
     public final CardRegistrationInjectorFactory3 cardRegistrationModule;
 
-    public CardRegistrationFactoryProvider(CardRegistrationInjectorFactory3 cardRegistrationModule) {
+    public CardRegistrationFragmentFactoryProvider(CardRegistrationInjectorFactory3 cardRegistrationModule) {
 
         this.cardRegistrationModule = cardRegistrationModule;
     }

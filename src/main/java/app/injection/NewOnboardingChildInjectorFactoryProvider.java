@@ -2,10 +2,10 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class OnboardingChildInjectorFactoryProvider implements Provider<Object> {
+public class NewOnboardingChildInjectorFactoryProvider implements Provider<Object> {
     public final OnboardingSubcomponent onboardingSubcomponent;
 
-    public OnboardingChildInjectorFactoryProvider(OnboardingSubcomponent onboardingSubcomponent) {
+    public NewOnboardingChildInjectorFactoryProvider(OnboardingSubcomponent onboardingSubcomponent) {
         this.onboardingSubcomponent = onboardingSubcomponent;
     }
 
