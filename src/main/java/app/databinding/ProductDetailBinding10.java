@@ -20,20 +20,12 @@ import cart.CartViewModel;
  */
 public abstract class ProductDetailBinding10 extends ViewDataBinding {
     public static final int NONE;
-    public final Button addButton;
-    public final Button cartButton;
-    public final ImageView thumbnail;
-    public final ImageView badge;
-    public final View overlay;
-    public final ConstraintLayout container;
-    public final TextView titleView;
     public final PriceView priceView;
     public final PriceView salePriceView;
-    public final View divider;
     public final TextView label;
     public final RecyclerView recyclerView;
     public CartViewModel item;
-    // The same views under the names ProductDetailBinding11 reads.
+    // The other eight views, under the names ProductDetailBinding11 reads.
     public final TextView title;
     public final View checkBox;
     public final ImageView overlayDrawable;
@@ -54,16 +46,8 @@ public abstract class ProductDetailBinding10 extends ViewDataBinding {
     public ProductDetailBinding10(Object bindingComponent, View root, int localFieldCount, TextView subtitleView, PriceView priceView, TextView titleView, ConstraintLayout priceContainer, View divider, TextView descriptionView, ConstraintLayout sizeContainer, ImageView thumbnail, Button addButton, View overlay, ConstraintLayout container, ImageView badge, TextView label, PriceView salePriceView, Button cartButton, NestedScrollView scrollView, RecyclerView recyclerView, TextView quantityView, TextView stockView) {
         super(bindingComponent, root, localFieldCount);
         this.priceView = priceView;
-        this.titleView = titleView;
-        this.divider = divider;
-        this.thumbnail = thumbnail;
-        this.addButton = addButton;
-        this.overlay = overlay;
-        this.container = container;
-        this.badge = badge;
         this.label = label;
         this.salePriceView = salePriceView;
-        this.cartButton = cartButton;
         this.recyclerView = recyclerView;
         this.title = titleView;
         this.checkBox = divider;

@@ -14,8 +14,6 @@ public class BankRegistrationFragmentInjectorFactoryProvider implements Provider
      */
     @Override
     public Object get() {
-        // Builds a new factory on each get from the holder's component and self, with null as the
-        // third argument.
         return new BankRegistrationFragmentInjectorFactory(component.appComponent, component.bankRegistrationSubcomponent, null);
     }
 }

@@ -9,12 +9,6 @@ public class DeepLinkChildInjectorFactoryProvider implements Provider<Object> {
         this.module = subcomponent;
     }
 
-    /**
-     * Each call builds a new factory from the deep link injector's appComponent and self.
-     *
-     * Each call returns a new factory bound to the parent's appComponent and self. The third
-     * argument is always null.
-     */
     @Override
     public Object get() {
         // Every call builds a new factory bound to the deep-link injector. The third argument is

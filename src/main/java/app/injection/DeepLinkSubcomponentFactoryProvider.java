@@ -12,9 +12,6 @@ public class DeepLinkSubcomponentFactoryProvider implements Provider<Object> {
   /**
    * Every get() yields a new factory tied to the deep link activity injector's appComponent and
    * self.
-   *
-   * Returns a new factory per call from the deep-link injector's appComponent and self; the last
-   * argument is null.
    */
   @Override
   public Object get() {

@@ -13,9 +13,6 @@ implements Provider<Object> {
         this.component = homeActivitySubcomponent;
     }
 
-    /**
-     * Returns a new factory per call from the home subcomponent's appComponent and self.
-     */
     @Override
     public Object get() {
         return new HomeSubcomponentFactory(this.component.appComponent, this.component.self, null);
