@@ -2,19 +2,17 @@ package app.injection;
 
 import javax.inject.Provider;
 
-/**
- * Each get() returns a new StoreSubcomponentBuilder2 for the cart screen, bound to the home
- * activity's subcomponent.
- */
 public class CartFragmentSubcomponentProvider implements Provider<Object> {
-    public final HomeActivitySubcomponent module;
+    public final HomeActivitySubcomponent viewModule;
 
-    public CartFragmentSubcomponentProvider(HomeActivitySubcomponent module) {
-        this.module = module;
+    public CartFragmentSubcomponentProvider(HomeActivitySubcomponent viewModule) {
+        this.viewModule = viewModule;
     }
 
     @Override
     public Object get() {
-        return new StoreSubcomponentBuilder2(module.appComponent, module.self, null);
+        // Every call builds a new builder bound to the home subcomponent. The third argument is
+        // null.
+        return new StoreSubcomponentBuilder2(viewModule.appComponent, viewModule.self, null);
     }
 }

@@ -2,18 +2,16 @@ package app.injection;
 
 import provision.InstanceProvider;
 
-/**
- * Each get() returns a new DeepLinkStoreDetailInjectorFactory for the StoreDetailFragment, bound to the deep link activity's injector.
- */
 public class DeepLinkStoreDetailFragmentProvider implements InstanceProvider<Object> {
-    public final DeepLinkActivityInjector module;
+    public final DeepLinkActivityInjector deepLinkActivityInjector;
 
-    public DeepLinkStoreDetailFragmentProvider(DeepLinkActivityInjector module) {
-        this.module = module;
+    public DeepLinkStoreDetailFragmentProvider(DeepLinkActivityInjector deepLinkActivityInjector) {
+        this.deepLinkActivityInjector = deepLinkActivityInjector;
     }
 
     @Override
     public Object get() {
-        return new DeepLinkStoreDetailInjectorFactory(module.appComponent, module.self, null);
+        return new DeepLinkStoreDetailInjectorFactory(
+                deepLinkActivityInjector.appComponent, deepLinkActivityInjector.self, null);
     }
 }

@@ -1,8 +1,5 @@
 package app.injection;
 
-import java.util.Objects;
-
-import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /** Hands out the ProductRecommendationFragment injector factory of the DordaLix activity. */
@@ -16,7 +13,6 @@ public final class DordaLixProductRecommendationFactoryProvider implements Provi
     /** A new factory on every call; each injector it makes is ViewMembersInjector. */
     @Override
     public Object get() {
-        return (AndroidInjector.Factory<Object>) instance -> new ViewMembersInjector((ProviderRegistry) subcomponent.appComponent, subcomponent,
-                (app.productlist2.ProductRecommendationFragment) Objects.requireNonNull(instance));
+        return new DordaLixProductRecommendationFragmentInjectorFactory((ProviderRegistry) subcomponent.appComponent, subcomponent, null);
     }
 }

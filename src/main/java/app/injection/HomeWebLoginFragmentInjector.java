@@ -1,51 +1,47 @@
 package app.injection;
 
 import app.config.WebCallbackBridge;
+import dagger.android.AndroidInjector;
 import app.ixtavo.WebFragment;
 import app.ixtavo.WebLoginFragment;
-import app.navigation.AppNavigator;
-import dagger.android.AndroidInjector;
 
 public final class HomeWebLoginFragmentInjector implements AndroidInjector {
-    public final ProviderRegistry component;
+  public final ProviderRegistry component;
+  public final HomeActivitySubcomponent module;
 
-    public final HomeActivitySubcomponent module;
+  public HomeWebLoginFragmentInjector(ProviderRegistry component,
+      HomeActivitySubcomponent module, WebLoginFragment instance) {
+    this.component = component;
+    this.module = module;
+  }
 
-    public HomeWebLoginFragmentInjector(ProviderRegistry component, HomeActivitySubcomponent module, WebLoginFragment instance) {
-        this.component = component;
-        this.module = module;
-    }
+  /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+  public HomeWebLoginFragmentInjector(injection.AppComponent component,
+      HomeActivitySubcomponent module, WebLoginFragment instance) {
+    this((ProviderRegistry) component, module, instance);
+  }
 
-    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
-    public HomeWebLoginFragmentInjector(injection.AppComponent component, HomeActivitySubcomponent module, WebLoginFragment instance) {
-        this((ProviderRegistry) component, module, instance);
-    }
-
-    @Override
-    public void inject(Object instance) {
-        // Writes the same WebFragment fields as WebViewFragmentInjector, except navigator, which
-        // is built here rather than taken from the module.
-        WebFragment injectee = (WebLoginFragment) instance;
-        injectee.analyticsManager = component.adIdProvider.get();
-        injectee.firebaseAnalyticsManager = component.trackingProvider.get();
-        injectee.appsFlyerManager = component.couponHelper.get();
-        // A new AppNavigator per injection, tied to the activity held by module. It makes its own
-        // adIdProvider.get() and createEndpointWithParameter calls, separate from the other
-        // fields.
-        injectee.navigator = new AppNavigator(module.activity, ProviderRegistry.createEndpointWithParameter(component), component.adIdProvider.get(), component.appConfigProvider.get(), component.localeProvider.get(), component.logger.get());
-        injectee.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
-        // Result is not stored on the fragment
-        ProviderRegistry.createEndpointWithParameter(component);
-        injectee.endpoint = component.localeHolder.get();
-        injectee.featureFlagsConfiguration = component.localeProvider.get();
-        // The bridge receives its own cryptoProvider.get() result, separate from the call for
-        // gson below.
-        injectee.jsCallbackBroker = new WebCallbackBridge(component.cryptoProvider.get(), component.appConfigProvider.get());
-        injectee.apiParameter = component.requestBuilder.get();
-        injectee.context = component.contextProvider.get();
-        injectee.userAgentProvider = component.responseProvider.get();
-        injectee.paymentHelper = component.logger.get();
-        injectee.gson = component.cryptoProvider.get();
-        injectee.searchDataManager = component.orderRepositoryProvider.get();
-    }
+  @Override
+  public void inject(Object instance) {
+    // The fields are declared on WebFragment. This body matches WebViewFragmentInjector line for
+    // line, and navigator also comes from createHelper.
+    WebFragment fragment = (WebLoginFragment) instance;
+    fragment.analyticsManager = component.adIdProvider.get();
+    fragment.firebaseAnalyticsManager = component.trackingProvider.get();
+    fragment.appsFlyerManager = component.couponHelper.get();
+    fragment.navigator = module.createHelper();
+    fragment.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
+    ProviderRegistry.createEndpointWithParameter(component);
+    fragment.featureFlagsConfiguration = component.localeProvider.get();
+    fragment.endpoint = component.endpointProvider.get();
+    // Each injection gets its own WebCallbackBridge, made from the crypto and app config
+    // providers, so fragments never share one.
+    fragment.jsCallbackBroker = new WebCallbackBridge(component.cryptoProvider.get(), component.appConfigProvider.get());
+    fragment.apiParameter = component.requestBuilder.get();
+    fragment.context = component.contextProvider.get();
+    fragment.userAgentProvider = component.responseProvider.get();
+    fragment.paymentHelper = component.logger.get();
+    fragment.gson = component.cryptoProvider.get();
+    fragment.searchDataManager = component.orderRepositoryProvider.get();
+  }
 }

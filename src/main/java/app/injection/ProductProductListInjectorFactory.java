@@ -1,25 +1,29 @@
 package app.injection;
 
+import app.productlist2.ProductListFragment;
 import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 /**
- * Creates ProductListFragment injectors under the product activity subcomponent. The module argument is not stored.
+ * Wraps a ProductListFragment in a DialogInjector bound to the product activity subcomponent.
  */
-public final class ProductProductListInjectorFactory implements AndroidInjector.Factory {
-    public final ProviderRegistry appComponent;
-    public final ProductActivitySubcomponent module;
+public final class ProductProductListInjectorFactory implements AndroidInjector.Factory<Object> {
+  public final ProviderRegistry component;
 
-    public ProductProductListInjectorFactory(ProviderRegistry appComponent, ProductActivitySubcomponent module, Object moduleBuilder) {
-        this.appComponent = appComponent;
-        this.module = module;
-    }
+  public final ProductActivitySubcomponent provider;
 
-    @Override
-    public AndroidInjector create(Object instance) {
-        // A wrong type fails at the cast; null passes it and fails the check.
-        app.productlist2.ProductListFragment fragment = (app.productlist2.ProductListFragment) instance;
-        Objects.requireNonNull(fragment);
-        return new DialogInjector(appComponent, module, fragment);
-    }
+  public ProductProductListInjectorFactory(ProviderRegistry component,
+      ProductActivitySubcomponent provider, ProductListFactoryTag tag) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public AndroidInjector<Object> create(Object instance) {
+    ProductListFragment productListFragment = (ProductListFragment) instance;
+    // A null passes the cast but throws NullPointerException here, before the injector is created.
+    Objects.requireNonNull(productListFragment);
+    return new DialogInjector(component, provider, productListFragment);
+  }
 }

@@ -1,8 +1,5 @@
 package app.injection;
 
-import java.util.Objects;
-
-import dagger.android.AndroidInjector;
 import provision.InstanceProvider;
 
 /** Hands out the SearchSuggestionFragment injector factory of the product search activity. */
@@ -16,7 +13,6 @@ public final class ProductSearchSearchSuggestionFragmentProvider implements Inst
     /** A new factory on every call; each injector it makes is MaintenanceMembersInjector. */
     @Override
     public Object get() {
-        return (AndroidInjector.Factory) instance -> new MaintenanceMembersInjector(subcomponent.appComponent, subcomponent,
-                (app.search.SearchSuggestionFragment) Objects.requireNonNull(instance));
+        return new ProductSearchSearchSuggestionFragmentInjectorFactory(subcomponent.appComponent, subcomponent, null);
     }
 }

@@ -3,17 +3,19 @@ package app.injection;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SearchSubcomponentBuilder2 for the SearchFragment, bound to this ProductActivitySubcomponent.
+ * Every get call builds a new SearchSubcomponentBuilder2 parented to the product activity
+ * subcomponent.
  */
-public class SearchFragmentInjectorProvider implements Provider<Object> {
-    public final ProductActivitySubcomponent module;
+public class SearchFragmentInjectorProvider
+implements Provider<Object> {
+    public final ProductActivitySubcomponent component;
 
-    public SearchFragmentInjectorProvider(ProductActivitySubcomponent module) {
-        this.module = module;
+    public SearchFragmentInjectorProvider(ProductActivitySubcomponent productActivitySubcomponent) {
+        this.component = productActivitySubcomponent;
     }
 
     @Override
     public Object get() {
-        return new SearchSubcomponentBuilder2(module.appComponent, module.self, null);
+        return new SearchSubcomponentBuilder2(this.component.appComponent, this.component.self, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import selection.SelectionFragment;
+import app.selection.SelectionFragment;
 
 public final class SelectionFragmentInjector implements AndroidInjector {
   public final ProviderRegistry component;

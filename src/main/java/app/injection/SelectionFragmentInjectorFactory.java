@@ -27,6 +27,6 @@ implements AndroidInjector.Factory {
         SelectionFragment selectionFragment = (SelectionFragment)object;
         // A null fragment is rejected with NullPointerException before any injector is built.
         Objects.requireNonNull(selectionFragment);
-        return new SelectionFragmentInjector(this.appComponent, this.homeComponent, selectionFragment);
+        return new SelectionFragmentInjector((ProviderRegistry) this.appComponent, this.homeComponent, selectionFragment);
     }
 }

@@ -2,18 +2,17 @@ package app.injection;
 
 import javax.inject.Provider;
 
-/**
- * Each get() returns a new ProductStoreErrorSubcomponentBuilder for the StoreErrorDialog, bound to this ProductActivitySubcomponent.
- */
 public class StoreErrorDialogInjectorProvider implements Provider<Object> {
-    public final ProductActivitySubcomponent module;
+    public final ProductActivitySubcomponent dependencies;
 
-    public StoreErrorDialogInjectorProvider(ProductActivitySubcomponent module) {
-        this.module = module;
+    public StoreErrorDialogInjectorProvider(ProductActivitySubcomponent dependencies) {
+        this.dependencies = dependencies;
     }
 
     @Override
     public Object get() {
-        return new ProductStoreErrorSubcomponentBuilder(module.appComponent, module.self, null);
+        // Every call returns a new builder bound to this subcomponent's registry and itself. The
+        // third argument is null.
+        return new ProductStoreErrorSubcomponentBuilder(dependencies.appComponent, dependencies.self, null);
     }
 }

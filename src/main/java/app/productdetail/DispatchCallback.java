@@ -60,7 +60,7 @@ import catalogue.filter.BaseUseCase;
 import catalogue.filter.ErrorData;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Shared callback holder: the selector picks which callback body runs for the captured target.
@@ -108,14 +108,14 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // subscription by showing loading. Cases 3, 9 and 12 do the same for other owners.
                 BaseUseCase owner = ( app . home . HomePresenter ) target;
                 io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
                 return;
             }
             case 2: {
                 search . suggest . SearchViewModel owner = ( search . suggest . SearchViewModel ) target;
                 ErrorData error = ( ErrorData ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // Any error clears the query flag, and the error content is not looked at.
                 owner . hasQuery . set ( false );
                 return;
@@ -123,25 +123,25 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 3: {
                 app . account2 . AccountPresenter owner = ( app . account2 . AccountPresenter ) target;
                 io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
                 return;
             }
             case 5: {
                 app . feed . FeedViewModel owner = ( app . feed . FeedViewModel ) target;
                 Boolean visible = ( Boolean ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . loadingVisible . accept ( visible );
                 return;
             }
             case 7: {
                 StoreModeViewModel owner = ( StoreModeViewModel ) target;
                 Boolean changed = ( Boolean ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // The pending double-check flag is cleared before branching, so it is reset
                 // whichever way the device check turns out.
                 owner . paymentDataManager . pendingDoubleCheck = false;
-                Intrinsics . checkNotNullExpressionValue ( changed , "isDeviceIdChanged" );
+                Preconditions . checkNotNullExpressionValue ( changed , "isDeviceIdChanged" );
                 // A changed device id leads to bank navigation and skips the sync. Only an
                 // unchanged id syncs payment status, and that subscription is added to
                 // owner.disposables.
@@ -155,15 +155,15 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 9: {
                 BaseUseCase owner = ( HomePresenter ) target;
                 io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
                 return;
             }
             case 10: {
                 BaseUseCase owner = ( app . basket . usecase . BasketUseCaseImpl ) target;
                 Throwable error = ( Throwable ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullExpressionValue ( error , "it" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullExpressionValue ( error , "it" );
                 // The error is mapped to a failure type and emitted through the owner, never
                 // rethrown.
                 catalogue . filter . Failure . FailureType failureType = catalogue . filter . ApiErrorMapperKt . resolveErrorCode ( error , catalogue . filter . Failure . FailureType . DEFAULT );
@@ -173,16 +173,16 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 11: {
                 StoreInventoryViewModel owner = ( StoreInventoryViewModel ) target;
                 Boolean loading = ( Boolean ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 androidx . databinding . ObservableBoolean loadingField = owner . loadingState;
-                Intrinsics . checkNotNullExpressionValue ( loading , "isLoading" );
+                Preconditions . checkNotNullExpressionValue ( loading , "isLoading" );
                 loadingField . set ( loading );
                 break;
             }
             case 12: {
                 BaseUseCase owner = ( app . storeselect . StoreSelectPresenter ) target;
                 io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
                 return;
             }
@@ -190,12 +190,12 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 login . view . LoginBottomSheet owner = ( login . view . LoginBottomSheet ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
                 int code = login . view . LoginBottomSheet . DEFAULT_CODE ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . navigation . AppNavigator navigator = owner . appNavigator ;
                 // navigator must be initialized before this emission, otherwise the handler throws
                 // before anything is opened.
                 if ( navigator == null ) {
-                    Intrinsics . throwUninitializedProperty ( "navigator" );
+                    Preconditions . throwUninitializedProperty ( "navigator" );
                     throw null;
                 }
                 navigator . openPrivacyPolicy ( );
@@ -206,7 +206,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 androidx . fragment . app . DialogFragment owner = ( login . view . LoginCautionDialog ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
                 int code = login . view . LoginCautionDialog . DEFAULT_CODE ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . dismiss ( );
                 return;
             }
@@ -214,9 +214,9 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . onboarding . NewOnboardingCategoryFragment owner = ( app . onboarding . NewOnboardingCategoryFragment ) target;
                 Integer index = ( Integer ) value;
                 app . onboarding . NewOnboardingCategoryFragment . Companion companion = app . onboarding . NewOnboardingCategoryFragment . Companion ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 RecyclerView . Adapter adapter = owner . adapter ;
-                Intrinsics . checkNotNullExpressionValue ( index , "index" );
+                Preconditions . checkNotNullExpressionValue ( index , "index" );
                 adapter . notifyItemChanged ( index );
                 return;
             }
@@ -224,7 +224,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . onboarding . NewOnboardingFashionTasteFragment owner = ( app . onboarding . NewOnboardingFashionTasteFragment ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
                 app . onboarding . NewOnboardingFashionTasteFragment . Companion companion = app . onboarding . NewOnboardingFashionTasteFragment . Companion ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . adapter . notifyDataSetChanged ( );
                 return;
             }
@@ -232,16 +232,16 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . onboarding . NewOnboardingGenderFragment owner = ( app . onboarding . NewOnboardingGenderFragment ) target;
                 Integer index = ( Integer ) value;
                 app . onboarding . NewOnboardingGenderFragment . Companion companion = app . onboarding . NewOnboardingGenderFragment . Companion ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 RecyclerView . Adapter recyclerAdapter = owner . adapter ;
-                Intrinsics . checkNotNullExpressionValue ( index , "index" );
+                Preconditions . checkNotNullExpressionValue ( index , "index" );
                 recyclerAdapter . notifyItemChanged ( index );
                 return;
             }
             case 24: {
                 app . search . filter . FilterSectionFragment owner = ( app . search . filter . FilterSectionFragment ) target;
                 Pair pair = ( Pair ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 search . filter . type . FilterType filterType = ( search . filter . type . FilterType ) pair . getFirst ( ) ;
                 // Only gender, category and subcategory open an options dialog, and every other
                 // filter type is ignored. pair.getSecond() must be a Map or the cast throws.
@@ -249,21 +249,21 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     case GENDER:
                         {
                             String label = owner . getString ( com . dorritor . ca . catalogue . R . string . text_gender );
-                            Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_gender)" );
+                            Preconditions . checkNotNullExpressionValue ( label , "getString(R.string.text_gender)" );
                             owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . GENDER );
                             break;
                         }
                     case CATEGORY:
                         {
                             String label = owner . getString ( com . dorritor . ca . catalogue . R . string . text_category );
-                            Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_category)" );
+                            Preconditions . checkNotNullExpressionValue ( label , "getString(R.string.text_category)" );
                             owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . CATEGORY );
                             break;
                         }
                     case SUBCATEGORY:
                         {
                             String label = owner . getString ( com . dorritor . ca . catalogue . R . string . text_subcategory );
-                            Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_subcategory)" );
+                            Preconditions . checkNotNullExpressionValue ( label , "getString(R.string.text_subcategory)" );
                             owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . SUBCATEGORY );
                             break;
                         }
@@ -276,10 +276,10 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . onboarding4 . TellUsAboutYouFragment owner = ( app . onboarding4 . TellUsAboutYouFragment ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
                 app . onboarding4 . TellUsAboutYouFragment . Companion companion = app . onboarding4 . TellUsAboutYouFragment . Companion ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 analytics . AnalyticsTracker3 firebaseAnalytics = owner . firebaseAnalyticsManager ;
                 if ( firebaseAnalytics == null ) {
-                    Intrinsics . throwUninitializedProperty ( "firebaseAnalyticsManager" );
+                    Preconditions . throwUninitializedProperty ( "firebaseAnalyticsManager" );
                     throw null;
                 }
                 // The event is logged before navigation, and both the analytics manager and
@@ -287,7 +287,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 analytics . AnalyticsTracker3 . logUaEvent ( firebaseAnalytics, "on_boarding", "click_on_boarding_continue", "tell_us", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280 );
                 app . navigation . AppNavigator navigator = owner . navigator ;
                 if ( navigator == null ) {
-                    Intrinsics . throwUninitializedProperty ( "navigator" );
+                    Preconditions . throwUninitializedProperty ( "navigator" );
                     throw null;
                 }
                 navigator . openNewOnboarding ( false, false );
@@ -297,22 +297,22 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 storefilter . StoreListFilterDialog owner = ( storefilter . StoreListFilterDialog ) target;
                 ErrorData error = ( ErrorData ) value;
                 storefilter . StoreListFilterDialog . Companion companion = storefilter . StoreListFilterDialog . Companion ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // Only OFFLINE errors are shown, with their message replaced by the no-internet
                 // text. Every other resolution type is dropped without feedback. The snackbar is
                 // anchored to the dialog's own snackbarView, not the root.
                 if ( error . getResolutionType ( ) == catalogue . filter . Failure . FailureType . OFFLINE ) {
                     ErrorData error1 = error . copy ( error . getHasResolution ( ), com . dorritor . ca . catalogue . R . string . text_no_internet_connection, error . getErrorCode ( ), error . getButtonTextRes ( ), error . getFailure ( ), error . getOrigin ( ), error . getUserVisibleOrigin ( ) );
                     CoordinatorLayout layout = owner . getBinding ( ) . snackbarView ;
-                    Intrinsics . checkNotNullExpressionValue ( layout , "binding.snackbarView" );
+                    Preconditions . checkNotNullExpressionValue ( layout , "binding.snackbarView" );
                     app . storelist . StoreListViewModel viewModel = owner . viewModel ;
                     if ( viewModel == null ) {
-                        Intrinsics . throwUninitializedProperty ( "viewModel" );
+                        Preconditions . throwUninitializedProperty ( "viewModel" );
                         throw null;
                     }
                     app . config . NetworkStateTracker networkState = owner . dialogHelper ;
                     if ( networkState == null ) {
-                        Intrinsics . throwUninitializedProperty ( "networkStateObserver" );
+                        Preconditions . throwUninitializedProperty ( "networkStateObserver" );
                         throw null;
                     }
                     com . dorritor . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error1, layout, viewModel, networkState );
@@ -325,14 +325,14 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . ixtavo . WebFragment owner = ( app . ixtavo . WebFragment ) target;
                 ErrorData error = ( ErrorData ) value;
                 app . ixtavo . WebFragment . Companion companion = app . ixtavo . WebFragment . Companion ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullExpressionValue ( error , "it" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullExpressionValue ( error , "it" );
                 View root = owner . getBinding ( ) . getRoot ( ) ;
-                Intrinsics . checkNotNullExpressionValue ( root , "binding.root" );
+                Preconditions . checkNotNullExpressionValue ( root , "binding.root" );
                 app . login . LoginViewModel loginViewModel = owner . getWebViewModel ( );
                 app . config . NetworkStateTracker networkState = owner . context ;
                 if ( networkState == null ) {
-                    Intrinsics . throwUninitializedProperty ( "networkStateObserver" );
+                    Preconditions . throwUninitializedProperty ( "networkStateObserver" );
                     throw null;
                 }
                 com . dorritor . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, loginViewModel, networkState );
@@ -350,7 +350,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 2: {
                 app . cms . CmsRepositoryImpl2 owner = ( app . cms . CmsRepositoryImpl2 ) target;
                 Object [] items = ( Object [] ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 if ( items == null ) {
                     items = null ;
                 }
@@ -406,7 +406,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 3: {
                 String gender = ( String ) target;
-                Intrinsics . checkNotNullParameter ( gender , "$gender" );
+                Preconditions . checkNotNullParameter ( gender , "$gender" );
                 // Here target is the captured gender string rather than an owner. The gender
                 // becomes the first element of the pair and the incoming value the second.
                 return new Pair <> ( gender, value );
@@ -414,17 +414,17 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 4: {
                 app . device . LoginHashRepositoryImpl owner = ( app . device . LoginHashRepositoryImpl ) target;
                 Pair pair = ( Pair ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 Boolean loginHashChanged = ( Boolean ) pair . getFirst ( ) ;
                 Boolean deviceHashChanged = ( Boolean ) pair . getSecond ( ) ;
-                Intrinsics . checkNotNullExpressionValue ( loginHashChanged , "hasLoginHashChanged" );
+                Preconditions . checkNotNullExpressionValue ( loginHashChanged , "hasLoginHashChanged" );
                 // A changed login hash wins: the login hash is fetched again and the device hash
                 // flag is never read. The device hash flag matters only when the login hash is
                 // unchanged. When neither changed, the result is an empty completable.
                 if ( loginHashChanged ) {
                     return owner . fetchLoginHash ( owner . authSession , true );
                 }
-                Intrinsics . checkNotNullExpressionValue ( deviceHashChanged , "hasDeviceHashChanged" );
+                Preconditions . checkNotNullExpressionValue ( deviceHashChanged , "hasDeviceHashChanged" );
                 if ( deviceHashChanged ) {
                     // A new hash is computed when the member store already holds a device hash or
                     // the session hash has expired. Otherwise the stored session hash is reused,
@@ -436,11 +436,11 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                         hash = owner . computeDeviceHash ( null );
                     } else {
                         hash = owner . authSession . getStoredHash ( );
-                        Intrinsics . checkNotNull ( hash );
+                        Preconditions . checkNotNull ( hash );
                     }
                     app . device . DevicesRemote devicesRemote = owner . devicesRemote ;
                     String memberId = owner . memberStore . getMemberId ( );
-                    Intrinsics . checkNotNull ( memberId );
+                    Preconditions . checkNotNull ( memberId );
                     // Authentication needs a non-null member id. The same hash goes to the
                     // LambdaDispatcher, so the follow-up step works with the hash that was sent.
                     io . reactivex . rxjava3 . core . Single single = devicesRemote . authenticateDevice ( hash, memberId );
@@ -466,15 +466,15 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 7: {
                 searchhistory . SearchHistoryDaoImpl owner = ( searchhistory . SearchHistoryDaoImpl ) target;
                 List list = ( List ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . model . Converter mapper = owner . mapper ;
-                Intrinsics . checkNotNullExpressionValue ( list , "it" );
+                Preconditions . checkNotNullExpressionValue ( list , "it" );
                 return mapper . convert ( list );
             }
             case 8: {
                 app . message . NativeAppMessageRemote owner = ( app . message . NativeAppMessageRemote ) target;
                 SPAResponseT t = ( SPAResponseT ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // A null response or a null status gives an empty status string, and a missing
                 // result gives a new MessageResult. A Message is always produced.
                 if ( t != null ) {
@@ -493,38 +493,38 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 9: {
                 app . orderstatus . OrderStatusRepositoryImpl owner = ( app . orderstatus . OrderStatusRepositoryImpl ) target;
                 Pair pair = ( Pair ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . model . Converter converter = owner . fetchFunction ;
-                Intrinsics . checkNotNullExpressionValue ( pair , "it" );
+                Preconditions . checkNotNullExpressionValue ( pair , "it" );
                 return converter . convert ( pair );
             }
             case 10: {
                 app . settings . notification . DefaultNotificationSettingsStore owner = ( app . settings . notification . DefaultNotificationSettingsStore ) target;
                 String deviceToken = ( String ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . settings . notification . DeviceSettingsApi api = owner . settingsApi ;
-                Intrinsics . checkNotNullExpressionValue ( deviceToken , "it" );
+                Preconditions . checkNotNullExpressionValue ( deviceToken , "it" );
                 return api . fetchDeviceSettings ( deviceToken );
             }
             case 11: {
                 stores . StoreRepositoryImpl owner = ( stores . StoreRepositoryImpl ) target;
                 Store store = ( Store ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . model . Converter converter = owner . storeFetcher ;
-                Intrinsics . checkNotNullExpressionValue ( store , "it" );
+                Preconditions . checkNotNullExpressionValue ( store , "it" );
                 return converter . convert ( store );
             }
             case 12: {
                 app . core . SelnolinViewModel owner = ( app . core . SelnolinViewModel ) target;
                 String ignored = ( String ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // The emitted String is ignored and only triggers a payment info reload.
                 return app . payment4 . PaymentDataManager . loadPaymentInfoDefault ( owner . manager , false, false, 3 );
             }
             case 13: {
                 app . onboarding2 . PhoneVerificationViewModel owner = ( app . onboarding2 . PhoneVerificationViewModel ) target;
                 Throwable error = ( Throwable ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // The error is ignored and only triggers a refresh. The card refresh starts only
                 // after that refresh completes.
                 return app . payment4 . PaymentDataManager . refreshDefault ( owner . manager, false, 1 ) . andThen ( owner . manager . refreshCards ( true ) );
@@ -533,21 +533,21 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 App owner = ( App ) target;
                 String token = ( String ) value;
                 int defaultValue = App . DEFAULT_CODE ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . messaging . MessageContract messageContract = owner . notificationUseCase ;
                 if ( messageContract == null ) {
-                    Intrinsics . throwUninitializedProperty ( "notificationUseCase" );
+                    Preconditions . throwUninitializedProperty ( "notificationUseCase" );
                     throw null;
                 }
-                Intrinsics . checkNotNullExpressionValue ( token , "token" );
+                Preconditions . checkNotNullExpressionValue ( token , "token" );
                 // notificationUseCase must be initialized before the first token arrives,
                 // otherwise this mapping throws.
                 return messageContract . registerToken ( token, true );
             }
             case 15: {
                 kotlin . jvm . functions . Function1 mapper = ( kotlin . jvm . functions . Function1 ) target;
-                Intrinsics . checkNotNullParameter ( mapper , "$mapper" );
-                Intrinsics . checkNotNullExpressionValue ( value , "element" );
+                Preconditions . checkNotNullParameter ( mapper , "$mapper" );
+                Preconditions . checkNotNullExpressionValue ( value , "element" );
                 Object mapped = mapper . invoke ( value );
                 // A null mapping result becomes an empty observable, so null elements are dropped
                 // from the stream instead of being emitted.
@@ -556,7 +556,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 16: {
                 app . settings3 . NotificationSettingsViewModel owner = ( app . settings3 . NotificationSettingsViewModel ) target;
                 notification . settings . NotificationSettingsBusinessModel businessModel = ( notification . settings . NotificationSettingsBusinessModel ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // Segments are processed in the comparator's order, and the returned categories
                 // follow that order. Each segment's enabled state is written to both segmentStates
                 // and pushSettings. A duplicate segment id overwrites the earlier entry in
@@ -576,14 +576,14 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 18: {
                 app . scan . BarcodeScanViewModel2 owner = ( app . scan . BarcodeScanViewModel2 ) target;
                 app . barcode2 . BarcodeReaderBusinessModel model = ( app . barcode2 . BarcodeReaderBusinessModel ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullExpressionValue ( model , "it" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullExpressionValue ( model , "it" );
                 return owner . toScanItem ( model, kotlin . collections . CollectionsKt . emptyList ( ) );
             }
             case 21: {
                 app . home . HomePresenter owner = ( app . home . HomePresenter ) target;
                 Boolean flag = ( Boolean ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 io . reactivex . rxjava3 . core . Observable observable = owner . getProductRepository ( ) . fetchTaxonomy ( ) . toObservable ( );
                 app . home . ResponseMapper errorToEmptyResult = app . home . ResponseMapper . errorToEmptyResult ;
                 Objects . requireNonNull ( observable );
@@ -601,7 +601,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 26: {
                 app . message2 . MessageUseCaseImpl owner = ( app . message2 . MessageUseCaseImpl ) target;
                 Pair pair = ( Pair ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 List readIds = ( List ) pair . getFirst ( ) ;
                 app . message3 . MessageBusinessModel businessModel = ( app . message3 . MessageBusinessModel ) pair . getSecond ( ) ;
                 // The stored unread count is reset to 0 on every emission, as a separate
@@ -611,7 +611,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 int size = kotlin . collections . CollectionsKt . collectionSizeOrDefault ( items, 10 );
                 ArrayList < app . message3 . MessageItem2 > list = new ArrayList <> ( size );
                 for ( app . message3 . MessageItem2 item : ( Iterable < app . message3 . MessageItem2 > ) items ) {
-                    Intrinsics . checkNotNullExpressionValue ( readIds, "readIds" );
+                    Preconditions . checkNotNullExpressionValue ( readIds, "readIds" );
                     boolean recent ;
                     // A message is marked recent only if its id is not in readIds and its delivery
                     // time falls within the window. A null delivery time is never recent.
@@ -661,7 +661,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 }
                 int lastTimestamp = businessModel . getLastTimestamp ( ) ;
                 String lastMessageId = businessModel . getLastMessageId ( ) ;
-                Intrinsics . checkNotNullParameter ( lastMessageId, "lastMessageId" );
+                Preconditions . checkNotNullParameter ( lastMessageId, "lastMessageId" );
                 // lastTimestamp and lastMessageId carry over unchanged, and lastMessageId must be
                 // non-null.
                 return new app . message3 . MessageBusinessModel ( lastTimestamp, lastMessageId, list );
@@ -669,9 +669,9 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 27: {
                 app . storemode2 . MiriFenPresenter owner = ( app . storemode2 . MiriFenPresenter ) target;
                 MiriFenBasketRequest request = ( MiriFenBasketRequest ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . mirifen . MiriFenBasketRepository basketRepository = owner . miriFenManager ;
-                Intrinsics . checkNotNullExpressionValue ( request, "it" );
+                Preconditions . checkNotNullExpressionValue ( request, "it" );
                 return basketRepository . submitBasket ( request );
             }
         }
@@ -692,7 +692,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 search . filter . type . FilterType owner = ( search . filter . type . FilterType ) target;
                 search . filter . type . FilterGroup group = ( search . filter . type . FilterGroup ) value;
                 app . search . filter . SearchFilterFragment . Companion companion = app . search . filter . SearchFilterFragment . Companion ;
-                Intrinsics . checkNotNullParameter ( owner, "$type" );
+                Preconditions . checkNotNullParameter ( owner, "$type" );
                 // This passes only when the group's filter types contain the captured type.
                 return group . getFilterTypes ( ) . contains ( owner );
             }
@@ -701,13 +701,13 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
     @Override
     public void onComplete ( com . google . android . gms . tasks . Task task ) {
         app . ixtavo . WebLoginFragment owner = ( app . ixtavo . WebLoginFragment ) target;
-        Intrinsics . checkNotNullParameter ( owner , "this$0" );
+        Preconditions . checkNotNullParameter ( owner , "this$0" );
         // The task result is never inspected. The review flag is cleared, the prompt time saved
         // and both events logged whether the review flow succeeded or failed.
-        Intrinsics . checkNotNullParameter ( task, "it" );
+        Preconditions . checkNotNullParameter ( task, "it" );
         NewWebLoginViewModel viewModel = owner . viewModel ;
         if ( viewModel == null ) {
-            Intrinsics . throwUninitializedProperty ( "viewModel" );
+            Preconditions . throwUninitializedProperty ( "viewModel" );
             throw null;
         }
         viewModel . setShouldShowReview ( false ) ;
@@ -728,9 +728,9 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 4: {
                 app . productdetail2 . ProductColorsCell owner = ( app . productdetail2 . ProductColorsCell ) target;
                 int defaultType = app . productdetail2 . ProductColorsCell . VIEW_TYPE ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullParameter ( item, "item" );
-                Intrinsics . checkNotNullParameter ( view, "view" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( item, "item" );
+                Preconditions . checkNotNullParameter ( view, "view" );
                 // This runs before the item type is checked, so it happens even when the click
                 // leads to no callback.
                 com . dorritor . catalogue . ext . ViewBindings . bindClickOrDisable ( view, null );
@@ -750,9 +750,9 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             default: {
                 ProductPldsItem owner = ( ProductPldsItem ) target;
                 int defaultIndex = ProductPldsItem . VIEW_TYPE ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullParameter ( item, "item" );
-                Intrinsics . checkNotNullParameter ( view, "<anonymous parameter 1>" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( item, "item" );
+                Preconditions . checkNotNullParameter ( view, "<anonymous parameter 1>" );
                 if ( item instanceof app . productdetail2 . ProductPldItem ) {
                     pldItem = ( app . productdetail2 . ProductPldItem ) item ;
                 }
@@ -760,7 +760,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     ProductDetailViewModel2 viewModel = owner . viewModel ;
                     app . product . model . ProductPldItem pld = pldItem . item ;
                     Objects . requireNonNull ( viewModel );
-                    Intrinsics . checkNotNullParameter ( pld, "item" );
+                    Preconditions . checkNotNullParameter ( pld, "item" );
                     // A PLD that is not in the view model's list leaves the selection and images
                     // untouched, but notifySelectionChanged still runs.
                     if ( viewModel . plds . indexOf ( pld ) != - 1 ) {
@@ -791,7 +791,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
         switch ( selector ) {
             case 0: {
                 app . cms . CmsRepositoryImpl owner = ( app . cms . CmsRepositoryImpl ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // This writes false to the key that apply selector 2 reads with a default of true.
                 // Editor.apply() persists asynchronously.
                 owner . prefs . edit ( ) . putBoolean ( "key_show_home_tutorial", false ) . apply ( );
@@ -799,32 +799,32 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 1: {
                 app . cms . CmsRepositoryImpl2 owner = ( app . cms . CmsRepositoryImpl2 ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . preferences . edit ( ) . putBoolean ( "key_show_home_tutorial", false ) . apply ( );
                 return;
             }
             case 2: {
                 app . device . LoginHashRepositoryImpl owner = ( app . device . LoginHashRepositoryImpl ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . memberStore . clearLoginState ( );
                 return;
             }
             case 3: {
                 kotlin . jvm . functions . Function0 owner = ( kotlin . jvm . functions . Function0 ) target;
                 com . google . firebase . crashlytics . FirebaseCrashlytics logger = subscribers . ObservableExtensionsKt . getLogger ( ) ;
-                Intrinsics . checkNotNullParameter ( owner , "$tmp0" );
+                Preconditions . checkNotNullParameter ( owner , "$tmp0" );
                 owner . invoke ( );
                 return;
             }
             case 5: {
                 app . orderstatus . OrderStatusRepositoryImpl owner = ( app . orderstatus . OrderStatusRepositoryImpl ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . cache . box . removeAll ( );
                 return;
             }
             case 6: {
                 app . mirifen . ScanProductRepositoryImpl owner = ( app . mirifen . ScanProductRepositoryImpl ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // The list is cleared in place and the emptied list is then stored, so storage
                 // ends up empty as well.
                 owner . getProducts ( ) . clear ( );
@@ -833,13 +833,13 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 7: {
                 app . product . ProductRepositoryImpl2 owner = ( app . product . ProductRepositoryImpl2 ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . storeModeListSubject . onNext ( kotlin . collections . CollectionsKt . emptyList ( ) );
                 return;
             }
             case 9: {
                 app . payment . task . PaymentController owner = ( app . payment . task . PaymentController ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . payment . task . PaymentController . AnalyticsListener listener = owner . analyticsListener ;
                 if ( listener != null ) {
                     // The withdrawal event is logged only when a listener is set.
@@ -849,35 +849,35 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 11: {
                 app . core . SelnolinViewModel owner = ( app . core . SelnolinViewModel ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . dismissEvent . onNext ( Boolean . FALSE );
                 return ;
             }
             case 12: {
                 app . payment3 . PaymentCardViewModel owner = ( app . payment3 . PaymentCardViewModel ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . fetchPaymentAccounts ( );
                 return ;
             }
             case 13: {
                 app . payment . task . BaseViewModel owner = ( app . listeners . BankInputViewModel ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 14: {
                 app . payment . task . BaseViewModel owner = ( app . payment . card . CardRegisterViewModel ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 15: {
                 App owner = ( App ) target;
                 int defaultValue = App . DEFAULT_CODE ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 app . account . prefs . AppSettings settings = owner . commonPreferences ;
                 if ( settings == null ) {
-                    Intrinsics . throwUninitializedProperty ( "commonPreferences" );
+                    Preconditions . throwUninitializedProperty ( "commonPreferences" );
                     throw null;
                 }
                 // The theme name is reset only when a locale is stored. An empty locale leaves the
@@ -886,7 +886,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                         ? one : 0 ) != 0 ) ) {
                     app . account . prefs . AppSettings settings2 = owner . commonPreferences ;
                     if ( settings2 == null ) {
-                        Intrinsics . throwUninitializedProperty ( "commonPreferences" );
+                        Preconditions . throwUninitializedProperty ( "commonPreferences" );
                         throw null;
                     }
                     settings2 . setThemeName ( "" );
@@ -896,61 +896,61 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 16: {
                 app . withdraw . WithdrawViewModel owner = ( app . withdraw . WithdrawViewModel ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . withdrawUseCase . completeWithdrawal ( );
                 return ;
             }
             case 17: {
                 BaseUseCase owner = ( BaseUseCase ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 18: {
                 BaseUseCase owner = ( app . checkout . CouponUseCaseImpl ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 19: {
                 app . favorites . FavoritesViewModelImpl owner = ( app . favorites . FavoritesViewModelImpl ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . getMessageSignal ( ) . onNext ( app . config . Navigation . INSTANCE );
                 return ;
             }
             case 20: {
                 BaseUseCase owner = ( app . home . HomePresenter ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 21: {
                 BaseUseCase owner = ( app . membership . MembershipMenuRepository ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 22: {
                 BaseUseCase owner = ( app . message2 . MessageUseCaseImpl ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 24: {
                 BaseUseCase owner = ( HomePresenter ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 25: {
                 BaseUseCase owner = ( app . storeselect . StoreSelectPresenter ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 26: {
                 app . login . LoginViewModel owner = ( app . login . LoginViewModel ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 String loginUrl = owner . loginUrl ;
                 if ( loginUrl != null ) {
                     // The URL is emitted once and then cleared, so later calls do nothing until a
@@ -963,12 +963,12 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 23: {
                 StoreModeViewModel owner = ( StoreModeViewModel ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 // The checkout event is emitted before the analytics are built, so a missing
                 // storeId throws only after that event has gone out.
                 owner . checkoutEvent . onNext ( app . config . Navigation . INSTANCE );
                 Object productList = owner . products . getValue ( );
-                Intrinsics . checkNotNullExpressionValue ( productList, "products.value" );
+                Preconditions . checkNotNullExpressionValue ( productList, "products.value" );
                 Iterable items = ( Iterable ) productList;
                 ArrayList list = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( items, 10 ) );
                 for ( app . storemode2 . ScanProductItem scanItem : ( Iterable < app . storemode2 . ScanProductItem > ) items ) {
@@ -983,7 +983,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 analytics . AnalyticsTracker3 tracker = owner . analyticsTracker ;
                 String storeId = owner . storeId ;
                 if ( storeId == null ) {
-                    Intrinsics . throwUninitializedProperty ( "storeId" );
+                    Preconditions . throwUninitializedProperty ( "storeId" );
                     throw null;
                 }
                 Objects . requireNonNull ( tracker );
@@ -1027,7 +1027,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             // per application, a throwaway instance clears it for all of the app's WebViews.
             default: {
                 ContextHolder owner = ( ContextHolder ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Preconditions . checkNotNullParameter ( owner , "this$0" );
                 new WebView ( owner . getContext ( ) ) . clearCache ( true );
                 return ;
             }

@@ -8,12 +8,12 @@ import java.util.Objects;
  * Creates the SearchSuggestionFragment injector for the product-search screen. The home screen
  * uses a different injector for the same fragment.
  */
-public final class SearchSuggestionFragmentInjectorFactory implements AndroidInjector.Factory
+public final class ProductSearchSearchSuggestionFragmentInjectorFactory implements AndroidInjector.Factory
 {
    public final ProviderRegistry component;
    public final ProductSearchActivityInjector module;
 
-   public SearchSuggestionFragmentInjectorFactory(ProviderRegistry componentVal, ProductSearchActivityInjector moduleVal, ProductSearchAccess access)
+   public ProductSearchSearchSuggestionFragmentInjectorFactory(ProviderRegistry componentVal, ProductSearchActivityInjector moduleVal, ProductSearchAccess access)
    {
       this.component = componentVal;
       this.module = moduleVal;

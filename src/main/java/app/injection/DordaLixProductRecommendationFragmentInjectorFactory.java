@@ -4,12 +4,12 @@ import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 
-public final class ProductRecommendationFragmentInjectorFactory implements AndroidInjector.Factory {
+public final class DordaLixProductRecommendationFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ProviderRegistry component;
 
   public final DordaLixInjector module;
 
-  public ProductRecommendationFragmentInjectorFactory(ProviderRegistry component, DordaLixInjector module,
+  public DordaLixProductRecommendationFragmentInjectorFactory(ProviderRegistry component, DordaLixInjector module,
       EmptyHolder emptyHolder) {
     this.component = component;
     this.module = module;
